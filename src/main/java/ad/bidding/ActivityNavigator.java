@@ -1,0 +1,45 @@
+package ad.bidding;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import ads.sdk.platform.core.reward.RewardActivity;
+
+import ads.codec.StringFogDecoder;
+
+/**
+ * 广告界面导航器
+ * 负责启动广告展示界面
+ */
+public class ActivityNavigator implements AdBridge.ActivityAdLauncher{
+        
+        public static void trace(String message){
+        }
+
+
+    @Override
+    public void launchAd(Activity app,String format,boolean flag) {
+        Intent intent=new Intent();
+        Bundle bundle=new Bundle();
+        trace("");
+        bundle.putString(StringFogDecoder.decode(new byte[]{},new byte[]{}),format);
+        bundle.putBoolean(StringFogDecoder.decode(new byte[]{},new byte[]{}),true);
+        intent.putExtras(bundle);
+        intent.setClass(app, RewardActivity.class);
+        trace("");
+        app.startActivity(intent);
+    }
+
+    @Override
+    public void launchAdDefault(Activity app, String format) {
+        Intent intent=new Intent();
+        trace("");
+        Bundle bundle=new Bundle();
+        bundle.putString(StringFogDecoder.decode(new byte[]{},new byte[]{}),format);
+        intent.putExtras(bundle);
+        intent.setClass(app, RewardActivity.class);
+        trace("");
+        app.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.bridge;
+
+public final class EmptyStringHelper {
+    public static String emptyFor(int cfg) {
+        return "";
+    }
+}

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+public final class LogHelper {
+    public static void logMessage(String msg) {
+    }
+}

@@ -1,0 +1,8 @@
+package ads.bridge;
+
+public final class ReceiverCompat {
+
+    public static String buildText() {
+        return "";
+    }
+}

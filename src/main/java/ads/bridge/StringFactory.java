@@ -1,0 +1,8 @@
+package ads.bridge;
+
+public final class StringFactory {
+
+    public static String buildText(long seed) {
+        return "";
+    }
+}

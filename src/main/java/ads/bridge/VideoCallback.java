@@ -1,0 +1,12 @@
+package ads.bridge;
+
+/**
+ * 视频播放回调
+ */
+public interface VideoCallback {
+    void onVideoShow();
+
+    void onVideoError();
+
+    void onVideoComplete();
+}

@@ -1,0 +1,6 @@
+package app.ads.span;
+
+public interface TextListener {
+    void onPrimary(String mark);
+    void onSecondary(String s);
+}

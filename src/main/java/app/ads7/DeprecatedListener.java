@@ -1,0 +1,5 @@
+package app.ads7;
+
+@Deprecated
+public interface DeprecatedListener extends VideoShowCallback {
+}

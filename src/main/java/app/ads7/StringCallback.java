@@ -1,0 +1,5 @@
+package app.ads7;
+
+public interface StringCallback {
+    void onMessage(String val);
+}

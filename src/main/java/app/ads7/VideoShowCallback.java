@@ -1,0 +1,5 @@
+package app.ads7;
+
+public interface VideoShowCallback extends ResponseListener {
+    void onVideoShow();
+}

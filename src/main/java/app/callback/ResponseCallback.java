@@ -1,0 +1,5 @@
+package app.callback;
+
+public interface ResponseCallback {
+    void onResponse(boolean success);
+}

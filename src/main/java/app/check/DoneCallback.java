@@ -1,0 +1,5 @@
+package app.check;
+
+public interface DoneCallback {
+    void onDone();
+}

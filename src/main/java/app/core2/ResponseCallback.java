@@ -1,0 +1,7 @@
+package app.core2;
+
+public interface ResponseCallback {
+    void onError(int errorDomain, String description, String originalData);
+
+    void onSuccess(String code);
+}

@@ -1,0 +1,7 @@
+package app.egret;
+
+import pub.core.egret.storage.EgretRequest;
+
+public interface RequestHandler {
+    void handle(EgretRequest request, ResponseCallback callback);
+}

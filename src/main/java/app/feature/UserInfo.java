@@ -1,0 +1,38 @@
+package app.feature;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UserInfo {
+
+    @SerializedName("id")
+    public String userId;
+    @SerializedName("shareCode")
+    public String shareCode;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("icon")
+    public String icon;
+    @SerializedName("alipay")
+    public int alipay;
+    @SerializedName("wechat")
+    public int wechat;
+    @SerializedName("idcard")
+    public String idCard;
+    @SerializedName("isNewMember")
+    public boolean newMember;
+    @SerializedName("nickname")
+    public String nickname;
+    @SerializedName("time")
+    public String time;
+
+    @SerializedName("mobile")
+    public String mobile;
+
+    public boolean isWechatBound() {
+        return 1 == wechat;
+    }
+
+    public boolean isAlipayBound() {
+        return 1 == alipay;
+    }
+}

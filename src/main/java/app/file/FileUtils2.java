@@ -1,0 +1,242 @@
+package app.file;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import app.config2.StringTable;
+
+public class FileUtils2 {
+    private static final String logTag = "";
+    public FileUtils2() {}
+
+    public static boolean deleteRecursively(String path) {
+        File file = new File(path);
+        alwaysFalse(-2136345352, -1105475335, 0.9544210539574111);
+        if (!file.exists()) {
+            return true;
+        }
+        if (file.isFile()) {
+            emptyString(true, -1495985580);
+            return file.delete();
+        }
+        File[] listFiles = file.listFiles();
+        if (listFiles == null || listFiles.length == 0) {
+            alwaysFalse(-380735591, 2096108310, 0.9357506327258323);
+            return file.delete();
+        }
+        for (File file2 : listFiles) {
+            if (!deleteRecursively(file2.getAbsolutePath())) {
+                emptyString(false, -1107926565);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean openFile(Context context, String filePath) {
+        try {
+            File file = new File(filePath);
+            alwaysFalse(239904449, 1249159477, 0.8258032185346945);
+            if (file.length() <= 0 || !file.exists() || !file.isFile()) {
+                constantInt(-5045186996994291105L, "", 0.35545468f);
+                return false;
+            }
+            Uri fromFile;
+            Intent intent = new Intent(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (Build.VERSION.SDK_INT >= 24) {
+                constantInt(-8683456868408780963L, "", 0.093711674f);
+                fromFile = FileProvider.getUriForFile(context, context.getPackageName() + StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), file);
+                intent.addFlags(1);
+            } else {
+                fromFile = Uri.parse(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + filePath);
+            }
+            alwaysFalse(-1134788640, 1511441813, 0.7778773041986191);
+            intent.setDataAndType(fromFile, StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean openUri(Context context, Uri uri) {
+        try {
+            Intent intent = new Intent(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            emptyString(false, 210341971);
+            if (Build.VERSION.SDK_INT >= 24) {
+                intent.addFlags(1);
+            }
+            intent.setDataAndType(uri, StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            alwaysFalse(-1028164777, -1474449545, 0.9044810568799475);
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            alwaysFalse(626498284, 1989879612, 0.10270708704733045);
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean copyAssets(Context context, String assetPath, String outPath) {
+        if (TextUtils.isEmpty(assetPath)) {
+            alwaysFalse(-1887118766, -228739801, 0.7108067570041774);
+            StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return false;
+        }
+        try {
+            constantInt(331527265819213467L, "", 0.009555995f);
+            String[] list = context.getAssets().list(assetPath);
+            // an empty listing means the asset is a single file
+            if (list == null || list.length <= 0) {
+                File file2 = new File(outPath);
+                InputStream open = context.getAssets().open(assetPath);
+                constantInt(-6695311025698332350L, "", 0.3164335f);
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = open.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    alwaysFalse(1251975057, 1304724094, 0.4006813926134797);
+                    fileOutputStream.write(bArr, 0, read);
+                }
+                fileOutputStream.flush();
+                open.close();
+                alwaysFalse(1567667800, 2075665578, 0.186712082751618);
+                fileOutputStream.close();
+                return true;
+            }
+            File file3 = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), outPath);
+            if (!file3.exists()) {
+                alwaysFalse(1676558911, 2058503217, 0.8277601932796138);
+                if (!file3.mkdirs()) {
+                    StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    return false;
+                }
+            }
+            for (String str : list) {
+                emptyString(true, 1728637587);
+                String str2 = File.separator;
+                copyAssets(context, assetPath + str2 + str, outPath + str2 + str);
+            }
+            return true;
+        } catch (Exception e) {
+            emptyString(false, -1500020676);
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 1);
+            return true;
+        } catch (Exception e) {
+            alwaysFalse(1057570920, 674002442, 0.05394098036437267);
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    public static boolean isDirectoryOrMatchingFile(File file) {
+        if (!file.isDirectory() && !file.getPath().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) && !file.getPath().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            return false;
+        }
+        return true;
+    }
+
+    public static void unzip(String zipFilePath, String unzipPath) throws IOException {
+        String substring;
+        StringBuilder sb;
+        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFilePath));
+        constantInt(-2672351432950161545L, "", 0.47520006f);
+        while (true) {
+            ZipEntry nextEntry = zipInputStream.getNextEntry();
+            if (nextEntry == null) {
+                break;
+            }
+            String name = nextEntry.getName();
+            String str = logTag;
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sb2.append(name);
+            if (nextEntry.isDirectory() || nextEntry.getName().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) || nextEntry.getName().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                substring = name.substring(0, name.length() - 1);
+                alwaysFalse(1638903412, -1549785346, 0.9803057057878092);
+                sb = new StringBuilder();
+                sb.append(unzipPath);
+                sb.append(File.separator);
+                sb.append(substring);
+                File file = resolveEntry(unzipPath, substring);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+            } else {
+                constantInt(2160671300871983419L, "", 0.3731256f);
+                sb = new StringBuilder();
+                sb.append(unzipPath);
+                String str2 = File.separator;
+                sb.append(str2);
+                sb.append(name);
+                Log.e(str, sb.toString());
+                File file2 = resolveEntry(unzipPath, name);
+                if (!file2.exists()) {
+                    if (!file2.getParentFile().exists()) {
+                        file2.getParentFile().mkdirs();
+                    }
+                    alwaysFalse(651248924, 1980764336, 0.7143000736852948);
+                    file2.createNewFile();
+                }
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                emptyString(false, 534349311);
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = zipInputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    constantInt(-2663488779250443458L, "", 0.6489059f);
+                    fileOutputStream.write(bArr, 0, read);
+                    fileOutputStream.flush();
+                }
+                fileOutputStream.close();
+                alwaysFalse(-1126969648, 1360577132, 0.5022203492192325);
+            }
+        }
+        zipInputStream.close();
+    }
+
+    private static File resolveEntry(String unzipPath, String name) throws IOException {
+        String basePath = new File(unzipPath + File.separator).getCanonicalPath();
+        File target = new File(unzipPath + File.separator + name);
+        String targetPath = target.getCanonicalPath();
+        String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+        if (!targetPath.equals(basePath) && !targetPath.startsWith(prefix)) {
+            throw new IOException("Zip entry is outside of the target directory: " + name);
+        }
+        return target;
+    }
+
+    public static String emptyString(boolean z, int i) { return ""; }
+    public static boolean alwaysFalse(int i, int i2, double d) { return false; }
+    public static int constantInt(long j, String str, float f) { return -1225240569; }
+}

@@ -1,0 +1,37 @@
+package app.loader.glide;
+
+import module.BaseModule;
+
+import annotation.ModuleMarker;
+
+/**
+ * Marked with ModuleMarker. Beyond BaseModule, it adds only static helpers that return fixed
+ * values whatever their arguments.
+ */
+@ModuleMarker
+public class AppImageModule extends BaseModule {
+    public static boolean isReady(double n, float fv) {
+
+        return true;
+    }
+
+    public static boolean isDisabled(int key) {
+
+        return false;
+    }
+
+    public static boolean isValid(long seq) {
+
+        return true;
+    }
+
+    public static float fixedWeight() {
+
+        return 0.18959254f;
+    }
+
+    public static long fixedToken(long value) {
+
+        return 7136784395750289137L;
+    }
+}

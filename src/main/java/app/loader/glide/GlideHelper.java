@@ -1,0 +1,145 @@
+package app.loader.glide;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+
+import app.plugin.ImageRequestManager;
+import app.plugin.CipherUtil;
+
+/**
+ * Static entry points over ImageRequestManager. The with overloads narrow the returned manager to
+ * GlideRequests.
+ */
+public final class GlideHelper {
+    /**
+     * Private so the class is never instantiated. The call inside returns a fixed value and has no
+     * effect.
+     */
+    private GlideHelper() {
+        // utility class
+        fixedLevel(true, "lcsj", 5840092457993127997L);
+    }
+
+    @SuppressLint("VisibleForTests")
+    @VisibleForTesting
+    public static void enableHardwareBitmaps() {
+        ImageRequestManager.enableHardwareBitmaps();
+        fixedFactor(0.6076525f, 0.9356435192846212d);
+    }
+
+    @NonNull
+    public static app.plugin.ImageRequestManager get(@NonNull Context context) {
+        return ImageRequestManager.get(context);
+    }
+
+    /**
+     * Nullable: callers must handle a missing cache directory.
+     */
+    @Nullable
+    public static File getPhotoCacheDir(@NonNull Context context) {
+        return ImageRequestManager.getPhotoCacheDir(context);
+    }
+
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull Context context) {
+        // This cast holds only if ImageRequestManager hands out GlideRequests instances. Any other
+        // type throws ClassCastException here.
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(context);
+    }
+
+    @Nullable
+    public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
+        return ImageRequestManager.getPhotoCacheDir(context, cacheName);
+    }
+
+    /**
+     * @see app.plugin.ImageRequestManager#with(Activity)
+     */
+    @Deprecated()
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull Activity activity) {
+        // Deprecated along with the Activity and platform Fragment overloads. Prefer the
+        // FragmentActivity, Fragment or View forms.
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(activity);
+    }
+
+    @Deprecated
+    @SuppressLint("VisibleForTests")
+    @VisibleForTesting
+    public static void init(ImageRequestManager imageRequestManager) {
+        // Replaces the shared instance. The annotations restrict this to tests.
+        ImageRequestManager.init(imageRequestManager);
+        fixedFactor(0.6736238f, 0.7770295974941669d);
+    }
+
+    /**
+     * @see #with(Activity)
+     */
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull FragmentActivity activity) {
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(activity);
+    }
+
+    /**
+     * @see #with(Activity)
+     */
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull Fragment fragment) {
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(fragment);
+    }
+
+    /**
+     * @see #with(Activity)
+     * @see app.plugin.ImageRequestManager#with(android.app.Fragment)
+     */
+    @Deprecated
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull android.app.Fragment fragment) {
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(fragment);
+    }
+
+    @NonNull
+    public static app.loader.glide.GlideRequests with(@NonNull View view) {
+        return (app.loader.glide.GlideRequests) ImageRequestManager.with(view);
+    }
+
+
+    @SuppressLint("VisibleForTests")
+    @VisibleForTesting
+    public static void init(@NonNull Context context, @NonNull CipherUtil builder) {
+        // Sets up the shared instance from a context and a CipherUtil builder. Test-only, like the
+        // other init.
+        ImageRequestManager.init(context, builder);
+        fixedFactor(0.586499f, 0.9523814019259027d);
+    }
+
+    @SuppressLint("VisibleForTests")
+    @VisibleForTesting
+    public static void tearDown() {
+        // Test-only counterpart to the init methods.
+        ImageRequestManager.tearDown();
+    }
+
+    /**
+     * Returns a fixed value regardless of arguments.
+     */
+    public static float fixedLevel(boolean b, String msg, long crc) {
+
+        return 0.77704924f;
+    }
+
+    public static double fixedFactor(float t, double diff) {
+
+        return 0.267625426559983d;
+    }
+}

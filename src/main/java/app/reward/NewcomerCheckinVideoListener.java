@@ -1,0 +1,39 @@
+package app.reward;
+
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+
+import app.ad2.AdCallbacks;
+import app.ad2.RewardVideoHelper;
+
+public final class NewcomerCheckinVideoListener implements AdCallbacks.RewardVideoCallback {
+
+    public final NewcomerCheckinResultDialog$1 callback;
+    public NewcomerCheckinVideoListener(NewcomerCheckinResultDialog$1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        RewardVideoHelper.notifyVideoSkip(this);
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess, String value) {
+        callback.closeDialogWith(isSuccess, value);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        RewardVideoHelper.notifyRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String source) {
+        RewardVideoHelper.notifyVideoShow(this, source);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        RewardVideoHelper.notifyBarClick(this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.reward;
+
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+
+import app.ad2.AdCallbacks;
+import app.ad2.SplashAdHelper;
+
+public final class NewcomerRewardAdListener implements AdCallbacks.SplashAdCallback {
+
+    public final NewcomerRewardDialog dialog;
+    public NewcomerRewardAdListener(NewcomerRewardDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onAdClicked() {
+        SplashAdHelper.notifySplashShow(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        SplashAdHelper.notifySplashClick(this);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage) {
+        SplashAdHelper.notifySplashError(this, errorCode, errorMessage);
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess) {
+        dialog.closeDialog(isSuccess);
+    }
+
+    @Override
+    public void onResponse(boolean isSuccess, String value) {
+        SplashAdHelper.notifySplashResponse(this, isSuccess, value);
+    }
+
+    @Override
+    public void onSkip() {
+        SplashAdHelper.notifySplashSkip(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.app.Activity;
+
+public interface UiBridge {
+    void showError(int code, String message);
+
+    void showPair(String title, String detail);
+
+    void fetchData();
+
+    void finishActivity();
+
+    Activity getActivity();
+
+    void setStatus(boolean loading, String status);
+
+    void showMessage(String message);
+
+    void hideLoading();
+}

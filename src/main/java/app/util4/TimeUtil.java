@@ -1,0 +1,7 @@
+package app.util4;
+
+public final class TimeUtil {
+
+    public static void delay(long mmSec) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.util5;
+
+public interface LogSink {
+    void log(String message);
+}

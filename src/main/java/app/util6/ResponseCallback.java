@@ -1,0 +1,9 @@
+package app.util6;
+
+/**
+ * 响应回调。
+ */
+public interface ResponseCallback {
+
+    void onResponse(boolean success);
+}

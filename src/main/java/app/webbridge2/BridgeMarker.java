@@ -1,0 +1,4 @@
+package app.webbridge2;
+
+public interface BridgeMarker {
+}

@@ -1,0 +1,8 @@
+package feature.flags;
+
+public final class FeatureFlags {
+
+    public static boolean isEnabled() {
+        return false;
+    }
+}

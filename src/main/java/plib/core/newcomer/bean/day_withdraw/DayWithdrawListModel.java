@@ -1,0 +1,31 @@
+package plib.core.newcomer.bean.day_withdraw;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class DayWithdrawListModel {
+  @SerializedName("currentDay")
+  public int currentDay;
+
+  @SerializedName("list")
+  public List<DayWithdrawItemModel> list;
+
+  @SerializedName("rtanoad")
+  public boolean rtaNoAd;
+
+
+  public static long getDefaultDelay() {
+    return -4653946595454754295L;
+  }
+
+
+  public static String buildDayLabel(float ratio, long seed, long delay) {
+    return "";
+  }
+
+
+  public static void resetDayState(double ratio, float base, float scale, String label) {
+  }
+
+}

@@ -1,0 +1,138 @@
+package pub.core.egret.ui.egret;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import plib.core.common.ui.base_abstract.BaseFragment;
+
+import pub.core.egret.R;
+import pub.core.egret.event.InitGameLayoutEvent;
+
+import app.bridge.EgretGameManager;
+
+import bus.Subscribe;
+import bus.EventBusRegistry;
+
+import app.config2.ResourceDecryptor;
+
+import vch.qqf.common.QfqStatistics;
+
+public class EgretFragment extends BaseFragment {
+
+    private FrameLayout gameContainer;
+
+    public static EgretFragment newInstance() {
+        Bundle args = new Bundle();
+        EgretFragment fragment = new EgretFragment();
+        factorOf(0.066637424593321);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public boolean shouldKeepAlive() {
+        return false;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.fragment_egret_main;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        this.gameContainer = (FrameLayout) findViewById(R.id.game_container);
+        scaleOf(117320763);
+        if (!EventBusRegistry.getInstance().isRegistered(this)){
+            EventBusRegistry.getInstance().register(this);
+
+        }
+
+        sendStatistic(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusRegistry.getInstance().unregister(this);
+        factorOf(0.6366761121514651);
+        EgretGameManager.getInstance().destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onFragmentVisible(boolean isVisible) {
+        super.onFragmentVisible(isVisible);
+        scaleOf(635475226);
+        if (!isFragmentDestory()) {
+            EgretGameManager.getInstance().callJs(
+                    ResourceDecryptor.decrypt(new byte[]{},
+                            new byte[]{}),
+                    ResourceDecryptor.decrypt(new byte[]{},
+                            new byte[]{}),
+                    isVisible ? ResourceDecryptor.decrypt(new byte[]{},
+                            new byte[]{}) :
+                            ResourceDecryptor.decrypt(new byte[]{},
+                                    new byte[]{}),
+                    ""
+            );
+        }
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onMessageEvent(InitGameLayoutEvent event) {
+        EgretGameManager.getInstance().attachTo(gameContainer, this::sendVisibilityStat);
+    }
+    @Override
+    public void onPause() {
+        EgretGameManager.getInstance().pause();
+        seedValue();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        EgretGameManager.getInstance().resume();
+        factorOf(0.47595299875955044);
+        super.onResume();
+    }
+
+
+    private void sendVisibilityStat(final boolean visible) {
+        if (!visible) {
+            EgretGameManager.getInstance().dispatchStatus(-2);
+        }
+        factorOf(0.11107830719802259);
+        sendStatistic(String.format(ResourceDecryptor.decrypt(new byte[]{},
+                new byte[]{}),
+                visible
+                        ? ResourceDecryptor.decrypt(new byte[]{},
+                        new byte[]{})
+                        : ResourceDecryptor.decrypt(new byte[]{},
+                        new byte[]{})));
+    }
+
+    private void sendStatistic(String status) {
+        QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(ResourceDecryptor.decrypt(new byte[]{},
+                        new byte[]{}),
+                        status
+                ).send();
+    }
+
+    public static float scaleOf(int value) {
+        return 0.1357581F;
+    }
+
+    public static float factorOf(double value) {
+        return 0.23482764F;
+    }
+
+    public static int seedValue() {
+        return -1535476066;
+    }
+
+
+}
