@@ -36,7 +36,7 @@ public class Cyohr2Activity extends Activity
         return "tahrralekv";
     }
 
-    public static String getTitle()
+    public static String getTitleText()
     {
         return "vxd";
     }

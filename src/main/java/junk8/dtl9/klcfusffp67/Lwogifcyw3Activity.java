@@ -18,7 +18,7 @@ public class Lwogifcyw3Activity extends Activity {
         return 0.43577522f;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "iexdrjprpm";
     }
 
