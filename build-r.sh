@@ -4,6 +4,8 @@
 set -e
 cd "$(dirname "$0")"
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
+rout=${2:-target/generated-sources/r}
+apk=${3:-target/app.ap_}
 # packages whose R.java is in the tree keep it; every other package the code imports R from
 own=$(find src/main/java -name R.java | sed 's|src/main/java/||; s|/R.java||; s|/|.|g')
 extra=$(grep -rhoE '^import [a-z][A-Za-z0-9_.]*\.R;' src/main/java stubs/src/main/java 2>/dev/null \
@@ -19,7 +21,7 @@ for dir in target/aar/*/; do
     fi
 done
 pkgs=$(printf '%s\n' $extra | grep -vxF -e cn.talrolor.promotion $(printf -- '-e %s ' $own) | sort -u | paste -sd:)
-mkdir -p target/generated-sources/r
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r \
+mkdir -p "$rout"
+aapt package -f -m --auto-add-overlay -J "$rout" \
     -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-    --extra-packages "$pkgs" -I "$framework" -F target/app.ap_
+    --extra-packages "$pkgs" -I "$framework" -F "$apk"
