@@ -81,7 +81,7 @@ public abstract class CachedRequest extends JsonCache {
                 UserIdentity.getUserId(),
                 getBaseUrl());
         req.addParam(StringDecryptor.decode(new byte[0], new byte[]{43, -84}),
-                SdkManager.getInstance().getConfig().getLoginState())
+                SdkManager.getInstance().getConfig().getId())
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -39,7 +39,7 @@ public abstract class BaseOverlay {
         emptyNote(0.66296023F);
         this.activityRef = new WeakReference<>((Activity) this.groupRef.get().getContext());
         if (view == null) {
-            view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(this.groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         emptyNote(0.86376715F);
     }

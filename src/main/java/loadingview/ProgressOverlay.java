@@ -2,7 +2,7 @@ package loadingview;
 
 import android.view.ViewGroup;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import com.app.sdk.ui.widget.loading.LoadingStatusView;
 
 public class ProgressOverlay extends BaseOverlay {
@@ -105,7 +105,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void attachGroup(ViewGroup groupRef) {
         super.attachGroup(groupRef);
         emptyCaption(-1819874375, "");
-        loadingView = (LoadingStatusView) view.findViewById(AppResources.id.progress);
+        loadingView = (LoadingStatusView) view.findViewById(R.id.progress);
     }
 
     public static String emptyCaption(int data, String meta) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TipOverlay extends BaseOverlay {
 
@@ -153,7 +153,7 @@ public class TipOverlay extends BaseOverlay {
     public void attachGroup(ViewGroup groupRef) {
         super.attachGroup(groupRef);
         isReady(false, true, true);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import plib.core.common.bean.user.UserExtModel;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.HttpClient;
 import app.sdk.ImageUtils2;
@@ -16,13 +16,13 @@ import app.sdk.UserProvider;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.core.model.ResponseInfo;
+import app.model.UserInfo;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
 
 public class ApiClient implements HttpClient {
 
 
-    private <T> HttpRequest.HttpCallback wrapCallback(final HttpClient.RequestCallback<T> callback) {
+    private <T> HttpRequest.HttpCallback wrapCallback(final HttpClient.HttpCallback<T> callback) {
         if (callback == null) {
             return null;
         }
@@ -36,14 +36,14 @@ public class ApiClient implements HttpClient {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     markLoading(-1868090858);
-                    if (response.has(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        statusCode = response.optInt(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (response.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        statusCode = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else if (response.has(getKeyName4Status())) {
                         statusCode = response.optInt(getKeyName4Status());
                     }
 
-                    if (response.has(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        data = response.optJSONObject(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (response.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        data = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
 
@@ -77,7 +77,7 @@ public class ApiClient implements HttpClient {
                             err = new JSONObject();
                             try {
                                 getBackoffFactor();
-                                err.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), response);
+                                err.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response);
                             } catch (JSONException ex) {
                                 ex.printStackTrace();
                             }
@@ -99,7 +99,7 @@ public class ApiClient implements HttpClient {
             }
 
             @Override
-            public void onExtResponse(ResponseInfo responseInfo) {
+            public void onExtResponse(UserInfo responseInfo) {
                 if (data != null) {
                     getBackoffFactor();
                     if (callback != null) {
@@ -135,7 +135,7 @@ public class ApiClient implements HttpClient {
 
     @Override
     public String getVersion() {
-        return ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -144,9 +144,9 @@ public class ApiClient implements HttpClient {
     }
 
     @Override
-    public <T> void postAsync(String url, String api, JSONObject param, HttpClient.RequestCallback<T> callback) {
+    public <T> void postAsync(String url, String api, JSONObject param, HttpClient.HttpCallback<T> callback) {
         double weight = 0.607997856033909d;
-        HttpRequest hr = HttpRequest.getWithUrl(url, api);
+        HttpRequest hr = HttpRequest.postWithUrl(url, api);
         pickTimestamp(weight);
         HttpRequest request = hr.setParams(param)
                 .setModelKeyName(callback == null ? null : callback.getTag())
@@ -174,8 +174,8 @@ public class ApiClient implements HttpClient {
     }
 
     @Override
-    public <T> void getAsync(String url, String api, JSONObject param, HttpClient.RequestCallback<T> callback) {
-        HttpRequest request = HttpRequest.postWithUrl(url, api).setParams(param);
+    public <T> void getAsync(String url, String api, JSONObject param, HttpClient.HttpCallback<T> callback) {
+        HttpRequest request = HttpRequest.getWithUrl(url, api).setParams(param);
 
         defaultRetryCount();
         HttpRequest configured = request.setModelKeyName(callback == null ? null : callback.getTag())

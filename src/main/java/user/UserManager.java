@@ -7,18 +7,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 
-import app.buildinfo.ConfigDecryptor;
+import app.analytics.SensorsAnalytics;
+import app.constants3.StringDecryptor;
 
-import service.NameUtils;
+import app.sdk.FileUtils2;
 import app.sdk.ServiceLocator;
 import app.sdk.UserProvider;
 
-import feature.UserInfo;
+import app.feature.UserInfo;
 import app.feature.WalletManager;
 
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
@@ -43,8 +45,8 @@ public class UserManager implements UserProvider {
             UserInfo info = WalletManager.getInstance().getUserInfo();
             isStale(0.024417818f, "", -4464398220178589512L);
             if (info != null && (cachedUser == null || !info.equals(cachedUser))) {
-                ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 cachedUser = info;
                 userInfo.alipay = cachedUser.alipay;
                 userInfo.id = cachedUser.userId;
@@ -98,18 +100,18 @@ public class UserManager implements UserProvider {
         if (TextUtils.isEmpty(nickname)) {
             return;
         }
-        ServiceLocator.getConfigProvider().subscribe(response -> requestBonus(name, nickname, icon, response));
+        ServiceLocator.getConfigProvider().fetchConfig(response -> requestBonus(name, nickname, icon, response));
     }
 
     private void requestBonus(String name, String nickname, String icon, JSONObject response) {
-        String responseName = response != null ? response.optString(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
+        String responseName = response != null ? response.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
         getRatio(false, 0.61188334f, false);
-        if ((TextUtils.isEmpty(responseName) ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : responseName).equals(name)) {
+        if ((TextUtils.isEmpty(responseName) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : responseName).equals(name)) {
             isStale(0.29425788f, "", 1183284098915175130L);
             String request = ServiceLocator.getWebNavigator().getBaseUrl();
-            HttpRequest.postWithUrl(request, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .addParam(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), 1)
-                    .addParam(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            HttpRequest.postWithUrl(request, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1)
+                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             TextUtils.isEmpty(nickname) ? "" : nickname, TextUtils.isEmpty(icon) ? "" : icon))
                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
@@ -175,7 +177,19 @@ public class UserManager implements UserProvider {
 
     @Override
     public String getName() {
-        return NameUtils.getClassName(this);
+        return FileUtils2.getUserName(this);
+    }
+
+    @Override
+    public void reportSplash(String event, String status, String extra) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("status", status);
+            params.put("extra", extra);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsAnalytics.trackEvent(event, params);
     }
 
     @Override

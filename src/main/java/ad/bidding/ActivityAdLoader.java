@@ -3,11 +3,11 @@ package ad.bidding;
 import android.app.Activity;
 
 import app.ads3.AdLoaderFactory;
-import ads.sdk.core.api.config.AdRecord;
-import ads.sdk.core.api.config.AdRequestParams;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
 import ads.config.EcpmResult;
-import binder.AdEvent;
-import ads.bridge.AdBinderCallback;
+import ads.binder.BinderPackage.AdEvent;
+import ads.bridge.AdStateListener;
 import ads.bridge.AdConfigManager;
 import ads.bridge.AdSdk;
 import ads.bridge.AdVideoLoader;
@@ -17,7 +17,7 @@ import ads.bridge.FullScreenAdLoader;
 import ads.bridge.NativeAdLoader;
 import ads.bridge.NativeAdRegistrar;
 import ads.bridge.VideoAdHandler;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 import app.device.AdManager2;
 
 public class ActivityAdLoader implements AdConfigManager {
@@ -29,7 +29,7 @@ public class ActivityAdLoader implements AdConfigManager {
     }
 
     private boolean isReady(String str, int i) {
-        AdRecord ad = AdManager2.findAd(str, i);
+        AdEntry ad = AdManager2.findAd(str, i);
         if (ad == null) {
             return false;
         }
@@ -40,17 +40,17 @@ public class ActivityAdLoader implements AdConfigManager {
             adId = "";
         }
         mark();
-        return RequestQueue.hasFresh(channel, i, adId);
+        return AdCache.hasFresh(channel, i, adId);
     }
 
     @Override
     public AdConfigManager addConfig(String str, AdConfigManager.ConfigCallback configCallback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(str);
         mark();
         FullScreenAdLoader createFullscreenLoaderForSlot = AdLoaderFactory.createFullscreenLoaderForSlot(builder.interactionType(1).build(), this.activity);
         mark();
-        if (createFullscreenLoaderForSlot instanceof AdBinderCallback) {
-            ((AdBinderCallback) createFullscreenLoaderForSlot).onBind(new AdEvent() {
+        if (createFullscreenLoaderForSlot instanceof AdStateListener) {
+            ((AdStateListener) createFullscreenLoaderForSlot).onBind(new AdEvent() {
                 @Override // binder.AdEvent
                 public void onSuccess() {
                     if (configCallback != null) {
@@ -96,7 +96,7 @@ public class ActivityAdLoader implements AdConfigManager {
 
     @Override
     public EcpmResult getConfigItem(int i, String str) {
-        AdRecord ad = AdManager2.findAd(str, i);
+        AdEntry ad = AdManager2.findAd(str, i);
         tag(616644220, "");
         if (ad == null) {
             return new EcpmResult(false, null);
@@ -108,7 +108,7 @@ public class ActivityAdLoader implements AdConfigManager {
             adId = "";
         }
         mark();
-        return RequestQueue.getCached(channel, i, adId);
+        return AdCache.getCached(channel, i, adId);
     }
 
     @Override
@@ -129,11 +129,11 @@ public class ActivityAdLoader implements AdConfigManager {
             // screen width minus 76dp, rounded to pixels
             int adWidth = i - (int) (this.activity.getResources().getDisplayMetrics().density * 76.0f + 0.5f);
             mark();
-            AdRequestParams build = new AdRequestParams.Builder().adCode(str).adViewAcceptedSize(adWidth, 0).build();
+            AdSlotParams build = new AdSlotParams.Builder().adCode(str).adViewAcceptedSize(adWidth, 0).build();
             mark();
-            NativeAdLoader createNativeLoaderForAdCode = AdLoaderFactory.createNativeLoaderForAdCode(build, this.activity);
-            if (createNativeLoaderForAdCode instanceof AdBinderCallback) {
-                ((AdBinderCallback) createNativeLoaderForAdCode).onBind(new AdEvent() {
+            BannerAdShower createNativeLoaderForAdCode = AdLoaderFactory.createNativeLoaderForAdCode(build, this.activity);
+            if (createNativeLoaderForAdCode instanceof AdStateListener) {
+                ((AdStateListener) createNativeLoaderForAdCode).onBind(new AdEvent() {
                     @Override // binder.AdEvent
                     public void onSuccess() {
                         if (configCallback != null) {
@@ -171,12 +171,12 @@ public class ActivityAdLoader implements AdConfigManager {
 
     @Override
     public AdConfigManager updateConfig(String str, AdConfigManager.ConfigCallback configCallback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(str);
         tag(-652700802, "");
-        BannerAdShower createBannerLoaderForSlot = AdLoaderFactory.createBannerLoaderForSlot(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
+        NativeAdLoader createBannerLoaderForSlot = AdLoaderFactory.createBannerLoaderForSlot(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         mark();
-        if (createBannerLoaderForSlot instanceof AdBinderCallback) {
-            ((AdBinderCallback) createBannerLoaderForSlot).onBind(new AdEvent() {
+        if (createBannerLoaderForSlot instanceof AdStateListener) {
+            ((AdStateListener) createBannerLoaderForSlot).onBind(new AdEvent() {
                 @Override // binder.AdEvent
                 public void onSuccess() {
                     if (configCallback != null) {
@@ -223,19 +223,19 @@ public class ActivityAdLoader implements AdConfigManager {
 
     @Override
     public AdConfigManager setConfig(String str, boolean z, AdConfigManager.ConfigCallback configCallback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(str);
         tag(-587052284, "");
-        AdRequestParams build = builder.adViewAcceptedSize(1080, 1920).build();
+        AdSlotParams build = builder.adViewAcceptedSize(1080, 1920).build();
         ExpressAdView createExpressAd;
         if (z) {
             tag(192589165, "");
-            createExpressAd = AdSdk.getDrawManager().createCustomExpressAd(build, null, this.activity);
+            createExpressAd = AdSdk.getDrawManager().createDraw(build, null, this.activity);
         } else {
-            createExpressAd = AdSdk.getDrawManager().createExpressAd(build, this.activity);
+            createExpressAd = AdSdk.getDrawManager().createSplash(build, this.activity);
         }
-        if (createExpressAd instanceof AdBinderCallback) {
+        if (createExpressAd instanceof AdStateListener) {
             mark();
-            ((AdBinderCallback) createExpressAd).onBind(new AdEvent() {
+            ((AdStateListener) createExpressAd).onBind(new AdEvent() {
                 @Override // binder.AdEvent
                 public void onSuccess() {
                     if (configCallback != null) {
@@ -274,12 +274,12 @@ public class ActivityAdLoader implements AdConfigManager {
             // screen width minus 76dp, rounded to pixels
             int adWidth = i - (int) (this.activity.getResources().getDisplayMetrics().density * 76.0f + 0.5f);
             mark();
-            AdRequestParams build = new AdRequestParams.Builder().adCode(str).adViewAcceptedSize(adWidth, 0).build();
+            AdSlotParams build = new AdSlotParams.Builder().adCode(str).adViewAcceptedSize(adWidth, 0).build();
             mark();
             NativeAdRegistrar createPreloadLoader = AdLoaderFactory.createPreloadLoader(build, this.activity);
-            if (createPreloadLoader instanceof AdBinderCallback) {
+            if (createPreloadLoader instanceof AdStateListener) {
                 tag(1063798466, "");
-                ((AdBinderCallback) createPreloadLoader).onBind(new AdEvent() {
+                ((AdStateListener) createPreloadLoader).onBind(new AdEvent() {
                     @Override // binder.AdEvent
                     public void onSuccess() {
                         if (configCallback != null) {
@@ -345,12 +345,12 @@ public class ActivityAdLoader implements AdConfigManager {
 
     @Override
     public AdConfigManager clearConfig(String str, AdConfigManager.ConfigCallback configCallback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         tag(-329757634, "");
         AdVideoLoader createDetailLoader = AdLoaderFactory.createDetailLoader(builder.build(), this.activity);
         mark();
-        if (createDetailLoader instanceof AdBinderCallback) {
-            ((AdBinderCallback) createDetailLoader).onBind(new AdEvent() {
+        if (createDetailLoader instanceof AdStateListener) {
+            ((AdStateListener) createDetailLoader).onBind(new AdEvent() {
                 @Override // binder.AdEvent
                 public void onSuccess() {
                     if (configCallback != null) {
@@ -396,18 +396,18 @@ public class ActivityAdLoader implements AdConfigManager {
     }
 
     @Override
-    public boolean isPending2(String str) {
+    public boolean isDisabled(String str) {
         return isReady(str, 0);
     }
 
     @Override
     public AdConfigManager saveConfig(String str, AdConfigManager.ConfigCallback configCallback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(str);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(str);
         mark();
         VideoAdHandler createFeedLoaderWithSource = AdLoaderFactory.createFeedLoaderWithSource(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         mark();
-        if (createFeedLoaderWithSource instanceof AdBinderCallback) {
-            ((AdBinderCallback) createFeedLoaderWithSource).onBind(new AdEvent() {
+        if (createFeedLoaderWithSource instanceof AdStateListener) {
+            ((AdStateListener) createFeedLoaderWithSource).onBind(new AdEvent() {
                 @Override // binder.AdEvent
                 public void onSuccess() {
                     if (configCallback != null) {

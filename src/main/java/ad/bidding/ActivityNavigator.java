@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ads.sdk.platform.core.reward.RewardActivity;
+import ad.reward.PopAdActivity;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 /**
  * 广告界面导航器
  * 负责启动广告展示界面
  */
-public class ActivityNavigator implements AdBridge.ActivityAdLauncher{
+public class ActivityNavigator implements ads.bridge.ActivityAdLauncher{
         
         public static void trace(String message){
         }
@@ -23,22 +23,22 @@ public class ActivityNavigator implements AdBridge.ActivityAdLauncher{
         Intent intent=new Intent();
         Bundle bundle=new Bundle();
         trace("");
-        bundle.putString(StringFogDecoder.decode(new byte[]{},new byte[]{}),format);
-        bundle.putBoolean(StringFogDecoder.decode(new byte[]{},new byte[]{}),true);
+        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}),format);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}),true);
         intent.putExtras(bundle);
-        intent.setClass(app, RewardActivity.class);
+        intent.setClass(app, PopAdActivity.class);
         trace("");
         app.startActivity(intent);
     }
 
     @Override
-    public void launchAdDefault(Activity app, String format) {
+    public void openAd(Activity app, String format) {
         Intent intent=new Intent();
         trace("");
         Bundle bundle=new Bundle();
-        bundle.putString(StringFogDecoder.decode(new byte[]{},new byte[]{}),format);
+        bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}),format);
         intent.putExtras(bundle);
-        intent.setClass(app, RewardActivity.class);
+        intent.setClass(app, PopAdActivity.class);
         trace("");
         app.startActivity(intent);
     }

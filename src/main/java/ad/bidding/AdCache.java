@@ -1,8 +1,8 @@
 package ad.bidding;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import ads.config.EcpmResult;
-import ads.event.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 import app.device.AdEcpmUtils;
 import app.device.LogUtils;
 
@@ -20,7 +20,7 @@ public class AdCache<TAd, TListener> {
     private boolean cancelled;
 
     public AdCache(String unitId, int mode, String keyword) {
-        this.key = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword);
+        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword);
         this.cancelled = false;
         synchronized (CACHE) {
             if (!CACHE.containsKey(key)) {
@@ -30,7 +30,7 @@ public class AdCache<TAd, TListener> {
     }
 
     static {
-        LOG_TAG = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
         CACHE = new ConcurrentHashMap<>();
     }
 
@@ -39,15 +39,15 @@ public class AdCache<TAd, TListener> {
     }
 
     public static EcpmResult getCached(String adUnitId, int s价格层级, String strategyId) {
-        String key = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, s价格层级, strategyId);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, s价格层级, strategyId);
 
         EcpmResult ecpm = null;
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
             if (entry != null && entry.value != null &&
                     !isExpiredAfter(entry.timestamp, 3000)) {
-                if (entry.value instanceof AdHolder) {
-                    String ecpmStr = AdEcpmUtils.getAdEcpm((AdHolder) entry.value);
+                if (entry.value instanceof ValueHolder) {
+                    String ecpmStr = AdEcpmUtils.getAdEcpm((ValueHolder) entry.value);
                     ecpm = new EcpmResult(true, ecpmStr);
                 }
             }
@@ -71,7 +71,7 @@ public class AdCache<TAd, TListener> {
     }
 
     public static boolean hasFresh(String adKey, int level, String keyword) {
-        String key = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adKey, level, keyword);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey, level, keyword);
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
             if (entry != null && entry.value != null &&
@@ -97,10 +97,10 @@ public class AdCache<TAd, TListener> {
     // Serves the next queued request from the cached ad, or starts a load when none is cached.
     private void processQueue() {
         CacheEntry entry = getEntry(key);
-        LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         if (entry.waiters.size() == 0) {
-            LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -109,11 +109,11 @@ public class AdCache<TAd, TListener> {
 
         if (entry.value != null) {
             if (request.target instanceof AdEvent) {
-                LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((AdEvent) request.target).onSuccess();
                 processQueue();
             } else {
-                LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 Object value;
                 synchronized (entry) {
                     value = entry.value;
@@ -125,7 +125,7 @@ public class AdCache<TAd, TListener> {
                 }
 
                 ((Source) request.source).fetch(value, request.target);
-                LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 if (cancelled) {
                     processQueue();
@@ -139,21 +139,21 @@ public class AdCache<TAd, TListener> {
                     public void onResult(String id, TAd ad) {
                         entry.setLoading(false);
                         if (DuplicateFilter.isDuplicate(ad)) {
-                            LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                             AdCache.drain(AdCache.this);
                             return;
                         }
 
                         entry.value = ad;
                         entry.timestamp = System.currentTimeMillis();
-                        LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         AdCache.drain(AdCache.this);
                     }
 
                     @Override
                     public void error(int code, String msg) {
                         entry.setLoading(false);
-                        LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                        LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                         AdCache.drain(AdCache.this);
                     }
                 });
@@ -162,25 +162,25 @@ public class AdCache<TAd, TListener> {
             synchronized (entry) {
                 if (entry.isLoading()) {
                     entry.waiters.addFirst(request);
-                    LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 entry.setLoading(true);
             }
 
-            LogUtils.logDebug(LOG_TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             ((Source) request.source).fetch(new Callback<TAd>() {
                 @Override
                 public void onResult(String id, TAd ad) {
                     entry.setLoading(false);
                     if (DuplicateFilter.isDuplicate(ad)) {
-                        String msg = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (request.target instanceof AdEvent) {
                             ((AdEvent) request.target).onError(-1, msg);
                         } else {
                             ((Source) request.source).fail(-1, msg, request.target);
                         }
-                        LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                        LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                         AdCache.drain(AdCache.this);
                         return;
                     }
@@ -192,7 +192,7 @@ public class AdCache<TAd, TListener> {
                     } else {
                         entry.waiters.addFirst(request);
                     }
-                    LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     AdCache.drain(AdCache.this);
                 }
 
@@ -204,7 +204,7 @@ public class AdCache<TAd, TListener> {
                     } else {
                         ((Source) request.source).fail(code, msg, request.target);
                     }
-                    LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                    LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.getKey(AdCache.this), StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                     AdCache.drain(AdCache.this);
                 }
             });

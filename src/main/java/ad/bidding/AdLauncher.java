@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads.ui.FullScreenVideoActivity;
-import sdk.media.ads.core.ui.activity.RewardVideoActivity;
+import app.ads.ui.PullDialogActivity;
 
-import ad.popup.model.AppConfig;
-import sdk.media.ads.core.config.model.VideoConfig;
+import com.sdk.ad.popup.data.model.PopupConfig;
+import ad.popup.model.AdContentInfo;
 
 import ads.config.AdSlotParams;
 
@@ -24,7 +24,7 @@ import app.ads5.AdSdkManager;
 
 import app.device.DeviceUtils2;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdLauncher implements RewardAdController {
 
@@ -42,15 +42,15 @@ public class AdLauncher implements RewardAdController {
             handler = new Handler();
             startActivityForType(activity, adType, adCode);
         } else {
-            if (listener != null) {
-                listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adListener != null) {
+                adListener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }
@@ -66,12 +66,12 @@ public class AdLauncher implements RewardAdController {
         try {
             if (type == 1) {
                 JSONObject jsonObject = new JSONObject(jsonString);
-                AppConfig config = new AppConfig();
+                PopupConfig config = new PopupConfig();
 
                 config.jsonToObject(jsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), config);
-                intent.setClass(activity, RewardVideoActivity.class);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+                intent.setClass(activity, PullDialogActivity.class);
                 activity.startActivity(intent);
                 int adTime = config.adConfig.time;
                 if (adTime <= 0) {
@@ -85,11 +85,11 @@ public class AdLauncher implements RewardAdController {
                 }, adTime * 1000);
             } else if (type == 2) {
                 JSONObject jsonObject = new JSONObject(jsonString);
-                VideoConfig videoConfig = new VideoConfig();
+                AdContentInfo videoConfig = new AdContentInfo();
                 videoConfig.jsonToObject(jsonObject);
 
                 Intent intent = new Intent();
-                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), videoConfig);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), videoConfig);
                 intent.setClass(activity, FullScreenVideoActivity.class);
                 activity.startActivity(intent);
                 int adTime = videoConfig.adConfig.time;
@@ -136,8 +136,8 @@ public class AdLauncher implements RewardAdController {
         if (!DeviceUtils2.isNullOrEmpty(actionId)) {
             try {
                 JSONObject jsonObject = new JSONObject(actionId);
-                action0 = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                action0 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -145,17 +145,17 @@ public class AdLauncher implements RewardAdController {
         final AdSlotParams slotParams = new AdSlotParams.Builder().
                 adCode(adCode).
                 adViewAcceptedSize(1080, 1920).
-                userId(AdSdkManager.getInstance().getSlotId()).
+                userId(AdSdkManager.getInstance().getUserId()).
                 actionId(action0).taskId(taskId).build();
-        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().loadVideoFullscreen(slotParams, activity);
+        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoHandler(slotParams, activity);
         if (mVideoAdHandler == null) {
             if (listener != null) {
-                listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            mVideoAdHandler.loadVideo(new VideoAdHandler.RewardResultCallback() {
+            mVideoAdHandler.loadVideo(new VideoAdHandler.VideoAdListener() {
                 @Override
-                public void onFailed(int i, String s) {
+                public void onFailure(int i, String s) {
 
                 }
 
@@ -165,7 +165,7 @@ public class AdLauncher implements RewardAdController {
                 }
 
                 @Override
-                public void onClosed(String s) {
+                public void onVideoMessage(String s) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -209,15 +209,15 @@ public class AdLauncher implements RewardAdController {
     }
 
     private void loadFullscreenAd(Activity activity, AdSlotParams slotParams) {
-        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().loadVideoAd(slotParams, activity);
+        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoLoader(slotParams, activity);
         if (mVideoAdHandler == null) {
             if (listener != null) {
-                listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            mVideoAdHandler.loadVideo(new VideoAdHandler.RewardResultCallback() {
+            mVideoAdHandler.loadVideo(new VideoAdHandler.VideoAdListener() {
                 @Override
-                public void onFailed(int i, String s) {
+                public void onFailure(int i, String s) {
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public class AdLauncher implements RewardAdController {
                 }
 
                 @Override
-                public void onClosed(String s) {
+                public void onVideoMessage(String s) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -260,7 +260,7 @@ public class AdLauncher implements RewardAdController {
                 @Override
                 public void onError(int i, String s) {
                     if (listener != null) {
-                        listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -277,8 +277,8 @@ public class AdLauncher implements RewardAdController {
         if (!DeviceUtils2.isNullOrEmpty(actionId)) {
             try {
                 JSONObject jsonObject = new JSONObject(actionId);
-                action0 = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                action0 = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -286,12 +286,12 @@ public class AdLauncher implements RewardAdController {
         AdSlotParams slotParams = new AdSlotParams.Builder().
                 adCode(adCode).
                 adViewAcceptedSize(1080, 1920).
-                userId(AdSdkManager.getInstance().getSlotId()).actionId(action0).taskId(taskId).build();
-        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().loadNativeAd(slotParams, activity);
+                userId(AdSdkManager.getInstance().getUserId()).actionId(action0).taskId(taskId).build();
+        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().createBanner(slotParams, activity);
 
         if (null == nativeAdLoader) {
             if (listener != null) {
-                listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -321,7 +321,7 @@ public class AdLauncher implements RewardAdController {
             @Override
             public void onError(int i, String s) {
                 if (listener != null) {
-                    listener.onRewardResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });

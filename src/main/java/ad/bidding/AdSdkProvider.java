@@ -3,7 +3,7 @@ package ad.bidding;
 import android.app.Activity;
 
 import app.ads3.AdLoaderFactory;
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import ads.config.AdSlotParams;
 import ads.bridge.AdConfigManager;
 import ads.bridge.AdProvider;
@@ -14,7 +14,7 @@ import ads.bridge.ExpressAdView;
 import ads.bridge.FullScreenAdLoader;
 import ads.bridge.NativeAdLoader;
 import ads.bridge.NativeAdRegistrar;
-import ads.bridge.RewardAdCallbacks;
+import ads.bridge.VideoAdHandler;
 import ads.bridge.RewardVideoAd;
 import ads.bridge.SplashAdLoader;
 import ads.bridge.VideoCallback;
@@ -53,12 +53,12 @@ public class AdSdkProvider implements AdProvider {
     }
 
     @Override
-    public BannerAdShower createAdCodeBanner(AdSlotParams configManager, Activity uAdDataManager) {
+    public BannerAdShower createBannerShower(AdSlotParams configManager, Activity uAdDataManager) {
         return AdLoaderFactory.createNativeLoaderForAdCode(configManager, uAdDataManager);
     }
 
     @Override
-    public NativeAdRegistrar createNativeRegistrar(AdSlotParams configManager, Activity uAdDataManager) {
+    public NativeAdRegistrar createRewardVideo(AdSlotParams configManager, Activity uAdDataManager) {
         return AdLoaderFactory.createPreloadLoader(configManager, uAdDataManager);
     }
 
@@ -68,12 +68,12 @@ public class AdSdkProvider implements AdProvider {
     }
 
     @Override
-    public RewardAdCallbacks createVideoHandler(AdSlotParams configManager, Activity uAdDataManager) {
+    public VideoAdHandler createVideoHandler(AdSlotParams configManager, Activity uAdDataManager) {
         return AdLoaderFactory.createFeedLoaderWithSource(configManager, uAdDataManager);
     }
 
     @Override
-    public RewardAdCallbacks createVideoLoader(AdSlotParams configManager, Activity uAdDataManager) {
+    public VideoAdHandler createVideoLoader(AdSlotParams configManager, Activity uAdDataManager) {
         configManager.setParam(1);
         markStep(0.18026435060890134, -6004720814931681235L);
         return AdLoaderFactory.createDefaultFeedLoader(configManager, uAdDataManager);
@@ -88,7 +88,7 @@ public class AdSdkProvider implements AdProvider {
     public void registerProvider(Activity activity, String adCode, VideoCallback callback) {
         markStep(0.24599792037999235, 7408656641199197151L);
         if (DeviceUtils2.isNullOrEmpty(adCode)) adCode = null;
-        String userId = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
         markStep(0.49363420805943914, -6041440366867291229L);
         String config = AdSdkManager.getInstance().getDeviceId();
         if (!DeviceUtils2.isNullOrEmpty(config)) userId = config;
@@ -99,9 +99,9 @@ public class AdSdkProvider implements AdProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
                 .build();
-        RewardAdCallbacks provider = AdSdk.getDrawManager().createVideoHandler(configManager, activity);
+        VideoAdHandler provider = AdSdk.getDrawManager().createVideoHandler(configManager, activity);
         markStep(0.16073580589685743, 8664577478273954411L);
-        provider.loadVideo(new RewardAdCallbacks.RewardResultCallback() {
+        provider.loadVideo(new VideoAdHandler.VideoAdListener() {
             @Override
             public void onAdVideoBarClick() {
             }
@@ -119,7 +119,7 @@ public class AdSdkProvider implements AdProvider {
             }
 
             @Override
-            public void onRewardError(int i, String str) {
+            public void onFailure(int i, String str) {
             }
 
             @Override
@@ -139,7 +139,7 @@ public class AdSdkProvider implements AdProvider {
             }
 
             @Override
-            public void onVideoFinish(String value) {
+            public void onVideoMessage(String value) {
                 callback.onVideoComplete();
                 ignoreFloat(0.35940623F);
             }

@@ -8,11 +8,11 @@ import android.text.TextUtils;
 
 import ads.config.AdSlotParams;
 import ads.config.ActionReportBuilder;
-import sdk.media.ads.core.config.AdSource;
+import ads.config.AdEntry;
 
 import app.analytics.SensorsAnalytics;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -37,9 +37,9 @@ public class AdSession {
 
     private static Handler mainHandler;
 
-    private AdSource adSource;
+    private AdEntry adSource;
 
-    public AdSession(AdSlotParams slotParams, AdSource source, Activity activity, boolean isCountdown) {
+    public AdSession(AdSlotParams slotParams, AdEntry source, Activity activity, boolean isCountdown) {
         adRequest = slotParams;
         activityRef = new WeakReference<>(activity);
         adSource = source;
@@ -107,34 +107,34 @@ public class AdSession {
     public void reportEvent(ActionReportBuilder event, String clazz, String name, String para, String requestId) {
         if (event != null) {
             if (!DeviceUtils2.isNullOrEmpty(name)) {
-                if (name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                        || name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     event.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(clazz).methodName(name).
-                            paramValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .loadSecond(elapsedSeconds()).source(adSource.getSource()).report();
 
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event.getRequestId());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event.getPlatform());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event.getCodeId());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.pickName(event.getType()));
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event.getEcpm());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adSource.getSource());
-                        jsonObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event.isPlayAgain());
-                        SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getRequestId());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getPlatform());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getCodeId());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.pickName(event.getType()));
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdCode());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.getEcpm());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource.getSource());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event.isPlayAgain());
+                        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
                     } catch (Exception ignored) {
                     }
                     return;
                 }
-                if (name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     event.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(clazz).methodName(name).
                             requestId(requestId).loadSecond(elapsedSeconds()).source(adSource.getSource()).report();
                     return;
                 }
             }
-            if (name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             event.clone().actionId(adRequest.getActionId()).taskId(adRequest.getTaskId()).className(clazz).methodName(name).
@@ -142,7 +142,7 @@ public class AdSession {
         }
     }
 
-    public AdSource getAdSource() {
+    public AdEntry getAdSource() {
         return adSource;
     }
 
@@ -151,7 +151,7 @@ public class AdSession {
             return requestId;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = adCode + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = adCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return sessionId;
     }

@@ -13,9 +13,9 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.config.ActionReportBuilder;
 import ads.config.AdSlotParams;
-import ads.config.AdSettings;
+import ads.config.AdEntry;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.FullScreenAdLoader;
 
 import app.device.DeviceUtils2;
@@ -23,27 +23,27 @@ import app.device.LogUtils;
 
 import ads.manager.AdReportManager;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
-import events.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 
 /**
  * Anythink 插屏广告适配器
  */
-public class AnyThinkInterstitialAdapter extends AdSession implements FullScreenAdLoader, AdBinderCallback, RequestQueue.Source2<ATInterstitial, FullScreenAdLoader.FullScreenAdListener> {
+public class AnyThinkInterstitialAdapter extends AdSession implements FullScreenAdLoader, AdStateListener, AdCache.Source<ATInterstitial, FullScreenAdLoader.FullScreenAdListener> {
     public ATInterstitial interstitial;
 
-    private RequestQueue loader;
+    AdCache loader;
 
 
-    public AnyThinkInterstitialAdapter(AdSlotParams mAdSlot, AdSettings fetcherConfig, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdSlotParams mAdSlot, AdEntry fetcherConfig, Activity activity) {
         super(mAdSlot, fetcherConfig, activity,false);
         noOpTiming(0.7615280660962731, -2961281064409720906L);
         this.event = ActionReportBuilder.create(mAdSlot, 3, getAdSource());
         final String channel = getAdSource().getChannel();
         final String adId = getAdSource().getAdId();
         noOpTiming(0.06012975944572463, -2188536969765028052L);
-        this.loader = new RequestQueue<>(channel, 3, (adId == null ? "" : adId));
+        this.loader = new AdCache<>(channel, 3, (adId == null ? "" : adId));
 
     }
 
@@ -64,11 +64,11 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
                 AnyThinkInterstitialAdapter.this.reportCall
                         (
                                 AnyThinkInterstitialAdapter.this.event,
-                                StringFogDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
-                                StringFogDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
@@ -97,11 +97,11 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
                 AnyThinkInterstitialAdapter.this.reportEvent
                         (
                                 AnyThinkInterstitialAdapter.this.event,
-                                StringFogDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
-                                StringFogDecoder.decode(
+                                StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{}
                                 ),
@@ -132,9 +132,9 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String message = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 eventCode();
-                AnyThinkInterstitialAdapter.this.notifyError(12300, message, listener);
+                AnyThinkInterstitialAdapter.this.fail(12300, message, listener);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
             return;
         }
         blankTagged(-1734134224, "", -1840264380);
-        if (this.event != null && StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(this.event.getPlatform())) {
+        if (this.event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.event.getPlatform())) {
             String platform = DeviceUtils2.resolvePlatform(entity.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 constantFloat();
@@ -179,7 +179,7 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
             String ecpm = String.valueOf(entity.getEcpm());
             ActionReportBuilder builder = this.event.codeId(entity.getNetworkPlacementId());
             blankString(true, "");
-            builder.ecpm(ecpm).extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
     }
@@ -192,12 +192,12 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
 
 
     @Override
-    public void fetch(RequestQueue.Callback2<ATInterstitial> callback) {
+    public void fetch(AdCache.Callback<ATInterstitial> callback) {
         this.interstitial = new ATInterstitial(this.getActivity(), getAdSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 seedValue();
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
@@ -206,7 +206,7 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
                 } else if (callback != null) {
                     ratioOf(false, -7892910645661710630L, false, 0.8090609F);
                     callback.error(12300,
-                            StringFogDecoder.decode(
+                            StringDecoder.decode(
                                     new byte[]{},
                                     new byte[]{}
                             ));
@@ -217,7 +217,7 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
-                    String message = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     seedValue();
                     callback.error(12300, message);
                 }
@@ -274,29 +274,29 @@ public class AnyThinkInterstitialAdapter extends AdSession implements FullScreen
     }
 
     @Override
-    public void showInterstitial(ATInterstitial ad, FullScreenAdLoader.FullScreenAdListener listener) {
+    public void fetch(ATInterstitial ad, FullScreenAdLoader.FullScreenAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             constantFloat();
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            String message = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-            notifyError(12300, message, listener);
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            fail(12300, message, listener);
         }
         constantFloat();
     }
 
     // notify error
     @Override
-    public void notifyError(int code, String msg, FullScreenAdLoader.FullScreenAdListener listener) {
+    public void fail(int code, String msg, FullScreenAdLoader.FullScreenAdListener listener) {
         AnyThinkInterstitialAdapter.this.reportCall
                 (
                         AnyThinkInterstitialAdapter.this.event,
-                        StringFogDecoder.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),
-                        StringFogDecoder.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
                         ),

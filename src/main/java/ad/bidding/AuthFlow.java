@@ -6,16 +6,17 @@ import java.util.Random;
 
 import app.device.DeviceInfoCollector;
 import app.device.DeviceUtils2;
+import app.ads3.AdListenerRegistry;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 /**
  * 实名检测拉起流程
  */
-public class AuthFlow implements AdBridge.InterstitialAdController {
+public class AuthFlow implements ads.bridge.InterstitialAdController {
     private String randomKey;
     private String cachedId;
-    private AdBridge.InterstitialAdController.InterstitialListener callback;
+    private ads.bridge.InterstitialAdController.InterstitialListener callback;
 
     public static void logMarker(float value){
     }
@@ -36,7 +37,7 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
         return 1166838699;
     }
 
-        public static AdBridge.InterstitialAdController.InterstitialListener getCallback(AuthFlow app){
+        public static ads.bridge.InterstitialAdController.InterstitialListener getCallback(AuthFlow app){
                 return app.callback;
         }
 
@@ -49,10 +50,10 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
      * 启动实名流程
      * @param listener 结果监听
      */
-    private void startAuth(final AdBridge.InterstitialAdController.InterstitialListener listener) {
+    private void startAuth(final ads.bridge.InterstitialAdController.InterstitialListener listener) {
         callback=listener;//记录用户回调
         logMarker(0.41523552f);
-        AdNetwork.AdListenerRegistry.getInstance().register(getCachedId(),new AdNetwork.AdListenerRegistry.ResultCallback(){
+        AdListenerRegistry.getInstance().register(getCachedId(),new AdListenerRegistry.ResultCallback(){
             /**
              * 实名反馈结果
              * @param action 用户行为
@@ -61,8 +62,8 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
             public void onResult(String action){
                 if(!DeviceUtils2.isNullOrEmpty(action)) {
                     placeholderDouble(6103619901377197460L,false);
-                    if(action.equals(StringFogDecoder.decode(new byte[]{},new byte[]{}))
-                            || action.equals(StringFogDecoder.decode(new byte[]{},new byte[]{}))) {
+                    if(action.equals(StringDecoder.decode(new byte[]{},new byte[]{}))
+                            || action.equals(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                         if(getCallback(AuthFlow.this)!=null) {
                             getCallback(AuthFlow.this).onDialogClose();
                         }
@@ -106,7 +107,7 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
         //执行实名资源清理
         if(getCachedId()!=null) {
             getLimit(0.1284043201643259,0.19107477473375445);
-            AdNetwork.AdListenerRegistry.getInstance().removeListener(getCachedId());
+            AdListenerRegistry.getInstance().unregister(getCachedId());
         }
         getLimit(0.8982558418325843,0.2459834716033027);
         randomKey=null;
@@ -138,7 +139,7 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
 
     @Override
     public void showInterstitial(Activity activity, int type, String format,
-                                 AdBridge.InterstitialAdController.InterstitialListener callback) {
+                                 ads.bridge.InterstitialAdController.InterstitialListener callback) {
         //执行流程重置
         resetSession();
         logMarker(0.18334776f);
@@ -149,11 +150,11 @@ public class AuthFlow implements AdBridge.InterstitialAdController {
     }
 
     public String generateRandomString(int length) {
-        String  base = StringFogDecoder.decode(new byte[]{},new byte[]{});
+        String  base = StringDecoder.decode(new byte[]{},new byte[]{});
         Random random = new Random();
         logEventTime(696749787,0.18656689f,"");
         StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < length && !base.isEmpty(); i++) {
             int number = random.nextInt(base.length());
             sb.append(base.charAt(number));
         }

@@ -13,9 +13,9 @@ import ad.banner.BannerViewListener;
 import ad.slot.BannerError;
 import ad.slot.BannerSlot;
 import ads.bridge.ExpressAdView;
-import ads.codec.StringFogDecoder;
-import ads.config.AdDataManager;
-import ads.config.AdSlotInfo;
+import ads.codec.StringDecoder;
+import ads.config.AdEntry;
+import ads.config.ActionReportBuilder;
 import ads.config.AdSlotParams;
 
 /**
@@ -31,11 +31,11 @@ public class BannerAd extends AdSession implements ExpressAdView {
      * @param dataManager 广告数据（复用父类参数）
      * @param growthManager 宿主 Activity（复用父类参数）
      */
-    public BannerAd(AdSlotParams configManager, AdDataManager dataManager, Activity growthManager) {
+    public BannerAd(AdSlotParams configManager, AdEntry dataManager, Activity growthManager) {
         super(configManager, dataManager, growthManager, false);
 
         blankId();
-        event = AdSlotInfo.create(configManager, 1, getName());
+        event = ActionReportBuilder.create(configManager, 1, getAdSource());
         loadAd();
     }
 
@@ -49,14 +49,14 @@ public class BannerAd extends AdSession implements ExpressAdView {
      */
     private void loadAd() {
         // 1. 核心参数解析
-        String codeId = getName().getAdId();
+        String codeId = getAdSource().getAdId();
         BannerSlot.Builder builder = new BannerSlot.Builder(codeId);
 
         logEvent(-1071011722, 0.38393086F, "");
         builder.setTimeout(5000);
 
-        String url = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        String content = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
         // 设置返回链接信息
         builder.setBackUrlInfo(new BackUrlInfo(url, content));
         blankId();
@@ -76,17 +76,17 @@ public class BannerAd extends AdSession implements ExpressAdView {
     }
 
     @Override
-    public void showTemplate(ViewGroup container, @androidx.annotation.NonNull ExpressAdListener listener, boolean act) {
+    public void showAd(ViewGroup container, @androidx.annotation.NonNull ExpressAdListener listener, boolean act) {
         // 校验容器有效性
         if (container == null) {
             getLabel();
-            listener.onError(2100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         checkFlag(1822765412);
         // 校验容器可见性
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(2100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         blankId();
@@ -110,7 +110,7 @@ public class BannerAd extends AdSession implements ExpressAdView {
             @Override
             public void onAdShow() {
                 // 同步曝光事件到统一回调，传递广告ID和价格
-                listener.onAdShow(getName().getAdId(), getAd(BannerAd.this).getPrice() + "");
+                listener.onAdShow(getAdSource().getAdId(), getAd(BannerAd.this).getPrice() + "");
                 noop();
             }
 
@@ -148,7 +148,7 @@ public class BannerAd extends AdSession implements ExpressAdView {
     @Override
     public void renderTemplate(ViewGroup container, @androidx.annotation.NonNull ExpressAdListener ud) {
         // renderTemplate 与 showTemplate 逻辑一致，直接调用 showTemplate
-        showTemplate(container, ud, false);
+        showAd(container, ud, false);
         getLabel();
     }
 

@@ -14,9 +14,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import ads.bridge.SplashAdLoader;
 import ads.config.ActionReportBuilder;
-import ads.config.AdOptions;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.ads3.AdCache;
 import app.ads5.AdSdkManager;
 import app.device.AdEcpmUtils;
@@ -33,7 +33,7 @@ import java.util.Locale;
  */
 public class BannerAdAdapter extends AdSession implements SplashAdLoader {
 
-    private static final String TAG = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private ViewGroup container; // 用于展示广告的容器
 
     private SplashAdLoader.SplashAdListener callback;
@@ -44,7 +44,7 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
     private TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerAdAdapter(AdSlotParams adRequest, AdOptions adSource, Activity activity) {
+    public BannerAdAdapter(AdSlotParams adRequest, AdEntry adSource, Activity activity) {
         super(adRequest, adSource, activity, false);
         event = ActionReportBuilder.create(adRequest, 2, getAdSource());
     }
@@ -54,9 +54,9 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
             @Override
             public void onError(int code, String message) {
                 // 请求错误
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                String info = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 notifyError(BannerAdAdapter.this, AdErrorCode.BANNER_LOAD_ERROR, code, message);
                 resultInfo(0.82347375F, -1532461571, 303598002);
             }
@@ -65,8 +65,8 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 // 请求成功
                 if (list != null && list.size() > 0) {
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     setExpressAd(BannerAdAdapter.this, list.get(0));
 
                     resultState(-1929851177847774652L);
@@ -74,8 +74,8 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
 
                     bindView(BannerAdAdapter.this);
                 }else{
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                    StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     resultCode("");
                     onLoadFailed(BannerAdAdapter.this, AdErrorCode.BANNER_EMPTY_AD);
                 }
@@ -97,18 +97,18 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 tick();
                 BannerAdAdapter.this.reportCall(BannerAdAdapter.this.event,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
-                MediationAdEcpmInfo info = AdEcpmUtils.getEcpmInfo(getExpressAd(BannerAdAdapter.this));
+                MediationAdEcpmInfo info = AdEcpmUtils.getExpressEcpm(getExpressAd(BannerAdAdapter.this));
                 if (info != null) {
                     String sdkName = DeviceUtils2.resolveSdkName(info.getSdkName(), info.getCustomSdkName());
                     ratio(true, 0.27268589913892227, 0.664885F, false);
-                    AdSdkManager.getInstance().recordClick(sdkName, 2);
+                    AdSdkManager.getInstance().reportEvent(sdkName, 2);
                 }
                 if (getCallback(BannerAdAdapter.this) != null) {
                     getCallback(BannerAdAdapter.this).onAdClicked();
@@ -118,10 +118,10 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
 
             @Override
             public void onAdShow(View view, int type) {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 ratio(false, 0.8256202385944232, 0.30333978F, true);
-                MediationAdEcpmInfo info = AdEcpmUtils.getEcpmInfo(getExpressAd(BannerAdAdapter.this));
+                MediationAdEcpmInfo info = AdEcpmUtils.getExpressEcpm(getExpressAd(BannerAdAdapter.this));
                 String sdkName = null;
                 String ecpm;
                 String requestId;
@@ -130,7 +130,7 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
                     if (!DeviceUtils2.isEmpty(sdkName)) {
                         tick();
                         BannerAdAdapter.this.event.platform(sdkName).codeId(info.getSlotId())
-                                .extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = info.getRequestId();
                     ecpm = info.getEcpm();
@@ -140,9 +140,9 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
                     ecpm = null;
                     requestId = null;
                 }
-                BannerAdAdapter.this.reportShow(BannerAdAdapter.this.event,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                BannerAdAdapter.this.reportEvent(BannerAdAdapter.this.event,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 tick();
                 AdCache.saveCache(BannerAdAdapter.this.event.getType(), sdkName, ecpm);
                 if (getCallback(BannerAdAdapter.this) != null) {
@@ -152,17 +152,17 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
 
             @Override
             public void onRenderFail(View view, String message, int code) {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                String info = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 tick();
                 notifyError(BannerAdAdapter.this, AdErrorCode.BANNER_RENDER_FAILED, code, message);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 tick();
             }
 
@@ -185,8 +185,8 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
         dislikeCallback = new TTAdDislike.DislikeInteractionCallback() {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 weight(-6164268194121198330L, 0.34643267247003795);
                 if (getContainer(BannerAdAdapter.this) != null) {
                     getContainer(BannerAdAdapter.this).removeAllViews();
@@ -231,8 +231,8 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
     private void handleLoadError(AdErrorCode errorCode) {
         String errorMessage = errorCode.getMessage();
         EXIT(-1912584706, -5409291975663189811L, false, 0.38485456F);
-        reportCall(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorCode.getMessage());
         if (callback!= null) {
             callback.onError(errorCode.getErrorCode(), errorMessage);
@@ -257,7 +257,7 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
             }
         } else {
             EXIT(39112809, -6988955917693388480L, true, 0.7778484F);
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -275,11 +275,11 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
 
     private void reportErrorWithMessage(AdErrorCode errorCode, int code, String message) {
         String errorMessage = String.format(Locale.getDefault(),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code,
+                StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), code,
                 message);
         EXIT(2006831931, -8894508535228318998L, false, 0.1750198F);
-        reportCall(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 errorCode.getMessage());
         if (callback != null) {
             callback.onError(errorCode.getErrorCode(), errorMessage);
@@ -314,7 +314,7 @@ public class BannerAdAdapter extends AdSession implements SplashAdLoader {
                         new MediationAdSlot.Builder()
                                 .setBidNotify(true)
                                 .setAllowShowCloseBtn(true)
-                                .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         AdCache.loadCache(event.getType()))
                                 .build()).build();
 

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import ads.config.AdCacheRecord;
-import adsdk.core.api.data.model.AdInfo;
-import adsdk.core.api.data.model.AdRequestParams;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
 import ads.config.EcpmResult;
 
 import java.util.Random;
@@ -23,11 +23,11 @@ import ads.bridge.VideoAdHandler;
 
 import app.ads3.AdLoaderFactory;
 import app.analytics.AppInfo;
-import analytics.EventTracker;
+import app.analytics.SensorsAnalytics;
 import app.device.AdManager2;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
-import adstate.AdStateListener;
+import ads.state.AdStateListener;
 
 /**
  * 竞价广告加载器
@@ -54,7 +54,7 @@ public class BiddingAdLoader implements RewardVideoAd {
     }
 
     @Override
-    public void showAd(RewardAdListener listener) {
+    public void setListener(RewardAdListener listener) {
         showAd(listener, false);
     }
 
@@ -80,7 +80,7 @@ public class BiddingAdLoader implements RewardVideoAd {
 
     private void loadBothAds(RewardAdListener listener, boolean userAutoLoadAd) {
         scheduleTimeout();
-        AdConfigManager configManager = AdSdk.getDrawManager().getConfigManager(activity);
+        AdConfigManager configManager = AdSdk.getDrawManager().createAppWall(activity);
 
         //获取第一个广告位的配置
         EcpmResult firstEcpm = configManager.getConfigItem(4, firstAdCode);
@@ -210,18 +210,18 @@ public class BiddingAdLoader implements RewardVideoAd {
                 }
             }
         }
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     /**
      * 两个广告位都失败时，用第一个广告位加载兜底广告
      */
     private void loadFallbackAd(RewardAdListener listener) {
-        AdRequestParams params = new AdRequestParams.Builder()
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId()).build();
-        AdInfo adInfo = AdManager2.getAdInfo(4);
+        AdEntry adInfo = AdManager2.getAdInfo(4);
         if (adInfo == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
@@ -247,7 +247,7 @@ public class BiddingAdLoader implements RewardVideoAd {
             }
 
             @Override
-            public void onVideoFailed(int errCode, String msg) {
+            public void onFailure(int errCode, String msg) {
             }
 
             @Override
@@ -293,11 +293,11 @@ public class BiddingAdLoader implements RewardVideoAd {
      * @param useCache       为 true 时在关闭回调中附带第二个广告位
      */
     private void loadVideoAd(boolean useCache, RewardAdListener listener, boolean userAutoLoadAd) {
-        AdRequestParams params = new AdRequestParams.Builder()
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(firstAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId()).build();
-        VideoAdHandler videoAdHandler = AdSdk.getDrawManager().getVideoLoader(params, activity);
+        VideoAdHandler videoAdHandler = AdSdk.getDrawManager().createVideoHandler(params, activity);
         if (videoAdHandler == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -314,7 +314,7 @@ public class BiddingAdLoader implements RewardVideoAd {
             }
 
             @Override
-            public void onVideoFailed(int errCode, String msg) {
+            public void onFailure(int errCode, String msg) {
             }
 
             @Override
@@ -360,11 +360,11 @@ public class BiddingAdLoader implements RewardVideoAd {
      * @param useCache       为 true 时在关闭回调中附带第一个广告位
      */
     private void loadSplashAd(boolean useCache, RewardAdListener listener, boolean userAutoLoadAd) {
-        AdRequestParams params = new AdRequestParams.Builder()
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(secondAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId()).build();
-        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().getNativeLoader(params, activity);
+        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().createBanner(params, activity);
         if (nativeAdLoader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

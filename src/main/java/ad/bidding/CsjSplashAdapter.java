@@ -22,17 +22,16 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import ads.config.AdConfigBean;
 import ads.config.ActionReportBuilder;
 import ads.config.AdSlotParams;
-import com.ads.core.sdk.config.AdContext;
+import ads.config.AdEntry;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.ExpressAdView;
 
-import binder.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 
-import codec.StringCodec2;
+import ads.codec.StringDecoder;
 import ads.manager.AdReportManager;
 
-import adnetwork.AdCache;
 import app.ads3.AdHelper;
 import app.ads3.BiddingTracker;
 import app.ads5.AdSdkManager;
@@ -48,15 +47,15 @@ import java.util.Map;
 /**
  * 穿山甲开屏广告适配器
  */
-public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBinderCallback, RequestQueue.Source2<ValueHolder<CSJSplashAd>, ExpressAdView.ExpressAdListener> {
+public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdStateListener, AdCache.Source<ValueHolder<CSJSplashAd>, ExpressAdView.ExpressAdListener> {
 
     private CSJSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown = false;
     private boolean errorReported;
-    private final RequestQueue<ValueHolder<CSJSplashAd>, ExpressAdView.ExpressAdListener> loader;
+    private final AdCache<ValueHolder<CSJSplashAd>, ExpressAdView.ExpressAdListener> loader;
 
-    public CsjSplashAdapter(AdSlotParams params, AdContext configHelper, Activity activity) {
+    public CsjSplashAdapter(AdSlotParams params, AdEntry configHelper, Activity activity) {
         super(params, configHelper, activity, false);
         markOffset(4968214199640602055L, 0.58823854F, 0.09512825076474485, -1705317858);
         event = ActionReportBuilder.create(params, 1/*开屏*/, getAdSource());
@@ -66,7 +65,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
         String adId = getAdSource().getAdId();
         markFlag(5317139886254797190L, false);
 
-        this.loader = new RequestQueue<>(platform, 1, adId != null ? adId : "");
+        this.loader = new AdCache<>(platform, 1, adId != null ? adId : "");
     }
 
     @Override
@@ -76,7 +75,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
     }
 
     @Override
-    public void fetch(RequestQueue.Callback2<ValueHolder<CSJSplashAd>> callback) {
+    public void fetch(AdCache.Callback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> holder = new ValueHolder<>();
 
         int width = adRequest.getAdWidth() == 0 ? DisplayUtils.getScreenWidth(getActivity()) : adRequest.getAdWidth();
@@ -92,16 +91,16 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
         markOffset(3901965086641268112L, 0.5753391F, 0.21035088603375207, 755530214);
         MediationAdSlot.Builder extrasBuilder = builder
                 .setVolume(1.0f)// 范围是0.0f - 1.0f，1.0表示最大音量
-                .setExtraObject(StringCodec2.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(holder).getExtras());
-        String cacheKey = StringCodec2.decode(new byte[]{}, new byte[]{});
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(holder).getExtras());
+        String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         ActionReportBuilder reportBuilder = event;
         markOffset(-4040152101156599352L, 0.5464427F, 0.4122190344627159, 1208770849);
         MediationAdSlot.Builder mediationBuilder = extrasBuilder
-                .setExtraObject(cacheKey, AdCache.loadCache(reportBuilder.getType()))
+                .setExtraObject(cacheKey, app.ads3.AdCache.loadCache(reportBuilder.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(adRequest.isSplashShakeBtn());
         markOffset(-864008943514889009L, 0.051978707F, 0.012915356434465397, -378945261);
-        String resId = ConfigReader.getString(StringCodec2.decode(new byte[]{}, new byte[]{}));
+        String resId = ConfigReader.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String splashCode = null;
         AdConfigBean.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null && model.getIsForceWaterfall() != 1) {
@@ -114,7 +113,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
         markOffset(-9159655553640148814L, 0.6627398F, 0.9956753128833914, -1601110678);
         // 配置了兜底代码位时才设置开屏兜底请求信息
         if (!TextUtils.isEmpty(resId) && !TextUtils.isEmpty(splashCode)) {
-            mediationBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringCodec2.decode(new byte[]{}, new byte[]{}),
+            mediationBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     splashCode,
                     resId,
                     null
@@ -188,8 +187,8 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
     }
 
     @Override
-    public void renderInternal(final ViewGroup container, @NonNull final ExpressAdView.ExpressAdListener listener, boolean template) {
-        reportCall(event, StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}), "");
+    public void showAd(final ViewGroup container, @NonNull final ExpressAdView.ExpressAdListener listener, boolean template) {
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         markOffset(8061042955817333088L, 0.1839875F, 0.9399492859518381, -1870748272);
 
         this.container = container;
@@ -207,8 +206,8 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
     }
 
     @Override
-    public void onShowFailure(int code, String message, ExpressAdView.ExpressAdListener listener) {
-        reportCall(event, StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, ExpressAdView.ExpressAdListener listener) {
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         markFlag(-5414208913289362042L, false);
         if (listener != null) {
             listener.onError(code, message);
@@ -217,7 +216,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
 
     @Override
     public void renderTemplate(final ViewGroup container, @NonNull final ExpressAdView.ExpressAdListener listener) {
-        renderInternal(container, listener, false);
+        showAd(container, listener, false);
         markOffset(-6889237168559936629L, 0.54323775F, 0.9787533594075035, 745381239);
     }
 
@@ -234,21 +233,21 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
     }
 
     @Override
-    public void onLoaded(ValueHolder<CSJSplashAd> holder, ExpressAdView.ExpressAdListener listener) {
+    public void fetch(ValueHolder<CSJSplashAd> holder, ExpressAdView.ExpressAdListener listener) {
 
         splashAd = holder.getValue();
         markFlag(-7228369413518553994L, false);
 
         if (splashAd == null) {
             AdErrorCode errorCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            onShowFailure(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
 
         MediationBaseManager mediationManager = splashAd.getMediationManager();
         markValue(0.11291121397702852, 447237140, -7493543971105583904L, false);
         if (mediationManager != null) {
-            BiddingTracker.getInstance(holder).recordValue(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            BiddingTracker.getInstance(holder).updateEcpm(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         markValue(0.6215277847459422, -765189338, 8891369227302871626L, true);
 
@@ -275,7 +274,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
                     slotId = ecpmInfo.getSlotId();
                     if (!DeviceUtils2.isNullOrEmpty(sdkName)) {
                         markTrace(0.9429638F, "", false);
-                        event.platform(sdkName).codeId(slotId).extValue(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                        event.platform(sdkName).codeId(slotId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     finalRequestId = ecpmInfo.getRequestId();
                     finalAdValue = ecpmInfo.getEcpm();
@@ -292,8 +291,8 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
 
                 // 上报展示事件
                 AdReportManager.getInstance().reportShow(sessionId, 3/*开屏*/, finalAdValue, sdkName);
-                reportEvent(event, StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                AdCache.saveCache(event.getType(), sdkName, finalAdValue);
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                app.ads3.AdCache.saveCache(event.getType(), sdkName, finalAdValue);
                 BiddingTracker.getInstance(holder).reportLoss(finalAdValue);
                 markTrace(0.650912F, "", false);
                 if (listener != null) {
@@ -316,8 +315,8 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
 
                 // 上报点击事件
                 AdReportManager.getInstance().reportClick(sessionId, 3/*开屏*/, sdkName);
-                reportCall(event, StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().onPlatformResult(sdkName, 1);
+                reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdSdkManager.getInstance().reportEvent(sdkName, 1);
                 markTrace(0.5735266F, "", true);
 
                 if (listener != null) {
@@ -362,16 +361,16 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
         } else {
             markValue(0.9283049009058932, -976814133, 7129665540947275255L, false);
             AdErrorCode errorCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            onShowFailure(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         }
         markOffset(7995007680324682369L, 0.114536345F, 0.8353599257389904, 1614513536);
     }
 
-    public static void reportLoadError(CsjSplashAdapter adapter, AdErrorCode code, CSJAdError error, RequestQueue.Callback2 callback) {
+    public static void reportLoadError(CsjSplashAdapter adapter, AdErrorCode code, CSJAdError error, AdCache.Callback callback) {
         adapter.handleLoadFailure(code, error, callback);
     }
 
-    private void handleLoadFailure(AdErrorCode code, CSJAdError error, RequestQueue.Callback2<ValueHolder<CSJSplashAd>> callback) {
+    private void handleLoadFailure(AdErrorCode code, CSJAdError error, AdCache.Callback<ValueHolder<CSJSplashAd>> callback) {
         if (errorReported) {
             return;
         }
@@ -380,7 +379,7 @@ public class CsjSplashAdapter extends AdSession implements ExpressAdView, AdBind
 
         String msg = String.format(
                 Locale.getDefault(),
-                StringCodec2.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 code.getMessage(), error.getCode(), error.getMsg()
         );
         if (callback != null) {

@@ -7,16 +7,16 @@ import java.util.Set;
 
 import app.device.AdEcpmUtils;
 
-import ads.codec.StringCodec2.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class DuplicateFilter {
     private static final Set<String> sSeenKeys = new HashSet<>();
 
     public static boolean isDuplicate(Object ecpm) {
 
-        String key = AdEcpmUtils.toKey(ecpm);
-        StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        String prefix = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + key;
+        String key = AdEcpmUtils.getRequestKey(ecpm);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String prefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
 
         // 如果 key 相同，说明是重复包
         if (!TextUtils.isEmpty(key)) {

@@ -20,13 +20,13 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
 import ads.config.ActionReportBuilder;
-import ads.config.AdEnvironment;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.BannerAdShower;
 
-import ads.binder.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 
 import app.device.AdEcpmUtils;
 import app.device.AdErrorCode;
@@ -41,17 +41,17 @@ import app.ads5.AdSdkManager;
 
 import ads.manager.AdReportManager;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCallback, RequestQueue.Source2<ValueHolder<TTFeedAd>, BannerAdShower.BannerAdListener> {
-    private final RequestQueue<ValueHolder<TTFeedAd>, BannerAdListener> loader;
+public class FeedAdView extends AdSession implements BannerAdShower, AdStateListener, ad.bidding.AdCache.Source<ValueHolder<TTFeedAd>, BannerAdShower.BannerAdListener> {
+    private final ad.bidding.AdCache<ValueHolder<TTFeedAd>, BannerAdListener> loader;
     private ViewGroup container;
     private ValueHolder<TTFeedAd> feedAd;
 
-    public FeedAdView(AdSlotParams params, AdEnvironment uiEnvironment, Activity activity) {
+    public FeedAdView(AdSlotParams params, AdEntry uiEnvironment, Activity activity) {
         super(params, uiEnvironment, activity, false);
         resetState();
         this.event = ActionReportBuilder.create(params, 0, getAdSource());
@@ -59,17 +59,17 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
         String adId = getAdSource().getAdId();
         checkFlag(-2954479980994120700L, 0.5688386317007843);
         final String finalAdId = adId == null ? "" : adId;
-        this.loader = new RequestQueue<>(channel, 0, finalAdId);
+        this.loader = new ad.bidding.AdCache<>(channel, 0, finalAdId);
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> data, BannerAdShower.BannerAdListener listener) {
+    public void fetch(ValueHolder<TTFeedAd> data, BannerAdShower.BannerAdListener listener) {
         this.feedAd = data;
         checkFlag(6026760005216476821L, 0.5711106974863138);
         TTFeedAd ad = data.getValue();
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         checkFlag(-4679345022954076919L, 0.4085977213270793);
@@ -79,7 +79,7 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                 ad.setDislikeCallback(getActivity(), createDislikeCallback());
                 checkFlag(-8806891662344437333L, 0.8013890340966368);
                 ad.setExpressRenderListener(createRenderListener(ad, listener));
-                BiddingTracker.getInstance(data).recordBidding(manager.getBestEcpm(), manager.getCacheList());
+                BiddingTracker.getInstance(data).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 ad.render();
             } else {
                 resetState();
@@ -123,11 +123,11 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
     }
 
     @Override
-    public void notifyError(int code, String message, BannerAdShower.BannerAdListener listener) {
+    public void fail(int code, String message, BannerAdShower.BannerAdListener listener) {
         this.reportCall(
                 this.event,
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 message
         );
         resetState();
@@ -147,7 +147,7 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                 AdErrorCode errorCode = AdErrorCode.FEED_RENDER_FAILED;
                 String errorMsg = String.format(
                         Locale.getDefault(),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errorCode.getMessage(),
                         code,
                         msg);
@@ -168,12 +168,12 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                     platform = DeviceUtils2.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 sessionId = getOrCreateSessionId(platform, requestId);
-                AdReportManager.getManager().reportClick(sessionId, 5, platform);
+                AdReportManager.getInstance().reportClick(sessionId, 5, platform);
                 reportCall(event,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
-                AdSdkManager.getInstance().onPlatformResult(platform, 0);
+                AdSdkManager.getInstance().reportEvent(platform, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -190,17 +190,17 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                 if (ecpmInfo != null) {
                     platform = DeviceUtils2.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                        event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        event.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
                     event.ecpm(ecpm);
                 }
                 sessionId = getOrCreateSessionId(platform, requestId);
-                AdReportManager.getManager().reportShow(sessionId, 5, ecpm, platform);
+                AdReportManager.getInstance().reportShow(sessionId, 5, ecpm, platform);
                 reportEvent(event,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "",
                         sessionId
                 );
@@ -256,7 +256,7 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
     }
 
     @Override
-    public void fetch(final RequestQueue.Callback2<ValueHolder<TTFeedAd>> requestCallback) {
+    public void fetch(final ad.bidding.AdCache.Callback<ValueHolder<TTFeedAd>> requestCallback) {
         final ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         resetState();
         TTAdNative nativeAd = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -270,14 +270,14 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                 .setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject(
-                                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true)
                                         .setAutoPlayPolicy(1)
                                         .build()
                         )
-                        .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.loadCache(event.getType()))
-                        .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(holder).getExtras())
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.loadCache(event.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(holder).getExtras())
                         .setBidNotify(true)
                         .build());
         checkFlag(7088638275302008491L, 0.9401813362128087);
@@ -287,7 +287,7 @@ public class FeedAdView extends AdSession implements BannerAdShower, AdBinderCal
                 AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
                 String msg = String.format(
                         Locale.getDefault(),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         errorCode.getMessage(), code, message);
                 if (requestCallback != null) {
                     requestCallback.error(errorCode.getErrorCode(), msg);

@@ -17,15 +17,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.NativeAdRegistrar;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 import ads.config.ActionReportBuilder;
 import ads.config.AdSlotParams;
-import com.app.sdk.ads.config.AdSource;
+import ads.config.AdEntry;
 import ads.manager.AdReportManager;
-import binder.AdEvent;
-import auction.AdCache;
+import ads.binder.BinderPackage.AdEvent;
 import app.ads3.BiddingTracker;
 import app.ads5.AdSdkManager;
 import app.device.AdEcpmUtils;
@@ -36,8 +35,8 @@ import app.device.DisplayUtils;
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBinderCallback, RequestQueue.Source2<ValueHolder<TTFeedAd>, NativeAdRegistrar.NativeAdListener> {
-    private final RequestQueue<ValueHolder<TTFeedAd>, NativeAdRegistrar.NativeAdListener> loader;
+public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdStateListener, AdCache.Source<ValueHolder<TTFeedAd>, NativeAdRegistrar.NativeAdListener> {
+    private final AdCache<ValueHolder<TTFeedAd>, NativeAdRegistrar.NativeAdListener> loader;
     /**
      * 持有的信息流广告
      */
@@ -47,13 +46,13 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
      */
     private NativeAdRegistrar.NativeAdListener listener;
 
-    public FeedAdWrapper(AdSlotParams params, AdSource source, Activity activity) {
+    public FeedAdWrapper(AdSlotParams params, AdEntry source, Activity activity) {
         super(params, source, activity, false);
         event = ActionReportBuilder.create(params, 0, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         adId = adId == null ? "" : adId;
-        loader = new RequestQueue<>(channel, 0, adId);
+        loader = new AdCache<>(channel, 0, adId);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
                 MediationAdEcpmInfo info = AdEcpmUtils.getNativeEcpm(ad);
                 if (info != null) {
                     String sdkName = DeviceUtils2.resolveChannel(info.getSdkName(), info.getCustomSdkName());
-                    AdSdkManager.getInstance().onPlatformResult(sdkName, 0);
+                    AdSdkManager.getInstance().reportEvent(sdkName, 0);
                 }
                 if (getListener(FeedAdWrapper.this) != null) {
                     getListener(FeedAdWrapper.this).onAdClicked();
@@ -109,7 +108,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
                 AdReportManager.getInstance().reportShow(sessionId, 5, ecpm, sdkName);
                 reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
 
-                AdCache.saveCache(event.getType(), sdkName, ecpm);
+                app.ads3.AdCache.saveCache(event.getType(), sdkName, ecpm);
                 BiddingTracker.getInstance(getFeedAd(FeedAdWrapper.this)).reportLoss(ecpm);
             }
         };
@@ -131,7 +130,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
     }
 
     @Override
-    public void fetch(RequestQueue.Callback2<ValueHolder<TTFeedAd>> callback) {
+    public void fetch(AdCache.Callback<ValueHolder<TTFeedAd>> callback) {
         final ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -141,7 +140,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
                 .setUserID(AdSdkManager.getInstance().getDeviceId());
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.loadCache(event.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), app.ads3.AdCache.loadCache(event.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(adHolder).getExtras())
                 .setBidNotify(true)
                 .setMuted(true);
@@ -179,7 +178,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
     }
 
     @Override
-    public void deliver(ValueHolder<TTFeedAd> holder, NativeAdRegistrar.NativeAdListener listener) {
+    public void fetch(ValueHolder<TTFeedAd> holder, NativeAdRegistrar.NativeAdListener listener) {
         this.feedAd = holder;
         TTFeedAd ttFeedAd = holder.getValue();
         this.listener = listener;
@@ -191,7 +190,7 @@ public class FeedAdWrapper extends AdSession implements NativeAdRegistrar, AdBin
                     listener.onError(errorCode.getErrorCode(), errorCode.getMessage());
                 }
             } else {
-                BiddingTracker.getInstance(holder).recordCandidates(manager.getBestEcpm(), manager.getCacheList());
+                BiddingTracker.getInstance(holder).updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 if (listener != null) {
                     listener.onAdShow(ttFeedAd);
                 }

@@ -8,22 +8,22 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import ads.config.AdSlotParams;
 import ads.config.ActionReportBuilder;
-import ads.config.AdSlotConfig;
+import ads.config.AdEntry;
 
-import ads.bridge.RewardAdCallbacks;
+import ads.bridge.VideoAdHandler;
 
-import ads.codec.StringCodec2.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import ads.feed.FeedAdListener;
 import ads.feed.FeedAdLoader;
 import ads.request.AdError;
 import ads.request.AdRequests;
 
-public class FeedVideoAdapter extends AdSession implements RewardAdCallbacks {
+public class FeedVideoAdapter extends AdSession implements VideoAdHandler {
 
     private FeedAdLoader feedAd;
 
-    public FeedVideoAdapter(AdSlotParams params, AdSlotConfig adSource, Activity activity) {
+    public FeedVideoAdapter(AdSlotParams params, AdEntry adSource, Activity activity) {
         super(params, adSource, activity, true);
         this.event = ActionReportBuilder.create(params, 4, getAdSource());
     }
@@ -35,20 +35,20 @@ public class FeedVideoAdapter extends AdSession implements RewardAdCallbacks {
     }
 
     @Override
-    public void setVideoListener(RewardResultCallback callback) {
+    public void setVideoListener(VideoAdListener callback) {
     }
 
     @Override
-    public void loadVideo(@NonNull RewardResultCallback callback) {
+    public void loadVideo(@NonNull VideoAdListener callback) {
         showVideo(callback, false);
     }
 
     @Override
-    public void showVideo(@NonNull RewardResultCallback callback, boolean allowMultiRequest) {
+    public void showVideo(@NonNull VideoAdListener callback, boolean allowMultiRequest) {
         this.startCountdown();
         String placementId = getAdSource().getAdId();
         AdRequests request = new AdRequests.Builder(placementId)
-                .setBackUrlInfo(new BackUrlInfo(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})))
+                .setBackUrlInfo(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
                 .build();
         feedAd = new FeedAdLoader(getActivity(), request, new FeedAdListener() {
             @Override

@@ -15,34 +15,34 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import ads.config.ActionReportBuilder;
-import ads.config.AdSessionConfig;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 
 import ads.binder.BinderPackage;
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.AdVideoLoader;
 
-import app.ads3.AdNetwork;
+import app.ads3.BiddingTracker;
 import app.ads5.AdSdkManager;
 import app.device.AdEcpmUtils;
 import app.device.AdErrorCode;
 import app.device.DeviceUtils2;
 import ads.manager.AdReportManager;
-import ads.codec.StringCodec2;
+import ads.codec.StringDecoder;
 
 import java.util.Locale;
 
-public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideoLoader, AdBinderCallback,
-        RequestQueue.Source2<ValueHolder<TTFullScreenVideoAd>, AdVideoLoader.VideoAdListener> {
-    private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, AdVideoLoader.VideoAdListener> adCache;
+public class FullScreenVideoAdapter extends AdSession implements AdVideoLoader, AdStateListener,
+        AdCache.Source<ValueHolder<TTFullScreenVideoAd>, AdVideoLoader.VideoAdListener> {
+    private final AdCache<ValueHolder<TTFullScreenVideoAd>, AdVideoLoader.VideoAdListener> adCache;
 
-    public FullScreenVideoAdapter(AdSlotParams adRequest, AdSessionConfig adSource, Activity activity, boolean expressRendering) {
+    public FullScreenVideoAdapter(AdSlotParams adRequest, AdEntry adSource, Activity activity, boolean expressRendering) {
         super(adRequest, adSource, activity, expressRendering);
         this.event = ActionReportBuilder.create(adRequest, getAdType(), getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         if (adId == null) adId = "";
-        this.adCache = new RequestQueue<>(channel, getAdType(), adId);
+        this.adCache = new AdCache<>(channel, getAdType(), adId);
     }
 
     private void cancelPendingTask() {
@@ -70,7 +70,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
     }
 
     private void handleClick(TTFullScreenVideoAd ad, AdVideoLoader.VideoAdListener listener) {
-        reportCall(event, getPlacementTag(), StringCodec2.decode(new byte[]{}, new byte[]{}), "");
+        reportCall(event, getPlacementTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         MediationAdEcpmInfo fullEcpmInfo = AdEcpmUtils.getFullScreenEcpm(ad);
         String requestId = null;
         String platform = null;
@@ -80,7 +80,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
         }
         String sessionId = getOrCreateSessionId(platform, requestId);
         AdReportManager.getInstance().reportClick(sessionId, getSourceType(), platform);
-        AdSdkManager.getInstance().onPlatformResult(platform, getAdType());
+        AdSdkManager.getInstance().reportEvent(platform, getAdType());
         if (listener != null) listener.onAdClicked();
     }
 
@@ -97,7 +97,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
 
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 this.event.platform(platform).codeId(ecpm.getSlotId())
-                        .extValue(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             requestId = ecpm.getRequestId();
             ecpmValue = ecpm.getEcpm();
@@ -106,12 +106,12 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
 
         String sessionId = getOrCreateSessionId(platform, requestId);
         AdReportManager.getInstance().reportShow(sessionId, getSourceType(), ecpmValue, platform);
-        AdNetwork.BiddingTracker.getInstance(fullScreenVideoAdValueHolder).reportLoss(ecpmValue);
+        BiddingTracker.getInstance(fullScreenVideoAdValueHolder).reportLoss(ecpmValue);
         if (listener != null) {
             listener.onAdShow(ecpmValue);
         }
-        reportEvent(event, getPlacementTag(), StringCodec2.decode(new byte[]{}, new byte[]{}), "", sessionId);
-        AdNetwork.AdCache.saveCache(event.getType(), platform, ecpmValue);
+        reportEvent(event, getPlacementTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+        app.ads3.AdCache.saveCache(event.getType(), platform, ecpmValue);
     }
 
     public int getAdType() {
@@ -123,7 +123,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
     }
 
     public String getPlacementTag() {
-        return StringCodec2.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -132,16 +132,16 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
     }
 
     @Override
-    public void fetch(RequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void fetch(AdCache.Callback<ValueHolder<TTFullScreenVideoAd>> callback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
         builder.setVolume(0.5f).setBidNotify(true)
-                .setExtraObject(StringCodec2.decode(new byte[]{}, new byte[]{}),
-                        AdNetwork.BiddingTracker.getInstance(holder).getExtras())
-                .setExtraObject(StringCodec2.decode(new byte[]{}, new byte[]{}),
-                        AdNetwork.AdCache.loadCache(event.getType()));
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        BiddingTracker.getInstance(holder).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        app.ads3.AdCache.loadCache(event.getType()));
 
         AdSlotParams adRequest = this.adRequest;
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
@@ -160,7 +160,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
             public void onError(int i, String message) {
                 AdErrorCode errorCode = AdErrorCode.INTERACTION_LOAD_ERROR;
                 String errorMessage = String.format(Locale.getDefault(),
-                        StringCodec2.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), i, message);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), i, message);
                 if (callback != null) {
                     callback.error(errorCode.getErrorCode(), errorMessage);
                 }
@@ -219,7 +219,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
     }
 
     @Override
-    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, AdVideoLoader.VideoAdListener listener) {
+    public void fetch(ValueHolder<TTFullScreenVideoAd> holder, AdVideoLoader.VideoAdListener listener) {
         TTFullScreenVideoAd ttFullScreenVideoAd = holder.getValue();
         if (ttFullScreenVideoAd == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
@@ -228,7 +228,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
         }
         MediationBaseManager baseManager = ttFullScreenVideoAd.getMediationManager();
         if (baseManager != null) {
-            AdNetwork.BiddingTracker.getInstance(holder).recordValue(baseManager.getBestEcpm(), baseManager.getCacheList());
+            BiddingTracker.getInstance(holder).updateEcpm(baseManager.getBestEcpm(), baseManager.getCacheList());
         }
         ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -261,7 +261,7 @@ public class FullScreenVideoAdapter extends BaseRewardAdapter implements AdVideo
     @Override
     public void fail(int i, String s, AdVideoLoader.VideoAdListener listener) {
         cancelPendingTask();
-        reportCall(event, getPlacementTag(), StringCodec2.decode(new byte[]{}, new byte[]{}), s);
+        reportCall(event, getPlacementTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), s);
         if (listener != null) {
             listener.onError(i, s);
         }

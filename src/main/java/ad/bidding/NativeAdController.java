@@ -14,11 +14,12 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import ads.bridge.AdBinderCallback;
+import ads.binder.BinderPackage;
+import ads.bridge.AdStateListener;
 import ads.bridge.BannerAdShower;
-import ads.codec.StringCodec2;
+import ads.codec.StringDecoder;
 import ads.config.ActionReportBuilder;
-import ads.config.AdSlotConfig;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 import ads.manager.AdReportManager;
 import app.device.DeviceUtils2;
@@ -27,16 +28,16 @@ import app.device.DisplayUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NativeAdController extends AdSession implements BannerAdShower, AdBinderCallback, RequestQueue.Source2<NativeAd, BannerAdShower.BannerAdListener> {
+public class NativeAdController extends AdSession implements BannerAdShower, AdStateListener, AdCache.Source<NativeAd, BannerAdShower.BannerAdListener> {
 
     public NativeAd nativeAd;
     private ATNativeAdView adView;
     private ViewGroup container;
-    private RequestQueue loader;
+    private AdCache loader;
 
     public ATNative nativeLoader = null;
 
-    public NativeAdController(AdSlotParams adSlotParams, AdSlotConfig slotConfig, Activity activity) {
+    public NativeAdController(AdSlotParams adSlotParams, AdEntry slotConfig, Activity activity) {
         super(adSlotParams, slotConfig, activity, false);
         NativeAdController.scaleFactor();
         this.nativeAd = null;
@@ -45,7 +46,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
         String source = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         if (adId == null) adId = "";
-        this.loader = new RequestQueue<>(source, 0, adId);
+        this.loader = new AdCache<>(source, 0, adId);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
     }
 
     @Override
-    public void renderAd(NativeAd ad, BannerAdListener listener) {
+    public void fetch(NativeAd ad, BannerAdListener listener) {
         if (this.adView != null) {
             NativeAdController.tunePath(false, "");
             this.adView.removeAllViews();
@@ -94,17 +95,17 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
             public void onAdImpressed(ATNativeAdView adView, ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String price = String.valueOf(adInfo.getEcpm());
-                String raw = adInfo.getNetworkFirmId();
+                int raw = adInfo.getNetworkFirmId();
                 String platform = DeviceUtils2.normalizeFirmId(raw);
                 logStep(0.8320334992151023);
                 NativeAdController.applyAdInfo(NativeAdController.this, adInfo);
                 String reportId = NativeAdController.this.getOrCreateSessionId(platform, showId);
-                AdReportManager.getInstance().recordImpression(reportId, 5, price, platform);
+                AdReportManager.getInstance().reportShow(reportId, 5, price, platform);
                 markDone();
                 NativeAdController.this.reportCall(
                         NativeAdController.this.event,
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (listener != null) {
@@ -118,8 +119,8 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
                 NativeAdController.applyAdInfo(NativeAdController.this, adInfo);
                 NativeAdController.this.reportCall(
                         NativeAdController.this.event,
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 markDone();
@@ -128,10 +129,10 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
                 }
                 buildTag(0.4962563F, 0.36132783F, 5470967793790467978L);
                 String showId = adInfo.getShowId();
-                String raw = adInfo.getNetworkFirmId();
+                int raw = adInfo.getNetworkFirmId();
                 String platform = DeviceUtils2.normalizeFirmId(raw);
                 String reportId = NativeAdController.this.getOrCreateSessionId(platform, showId);
-                AdReportManager.getInstance().recordClick(reportId, 5, platform);
+                AdReportManager.getInstance().reportClick(reportId, 5, platform);
                 scoreFor("", 0.9358735041954639, "");
             }
 
@@ -189,7 +190,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
     }
 
     @Override
-    public void fetch(RequestQueue.Callback2<NativeAd> callback) {
+    public void fetch(AdCache.Callback<NativeAd> callback) {
         this.nativeLoader = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -202,7 +203,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
                 } else {
                     logLoadMiss(0.17942047F, 0.016558781674777978, 1859153162376355149L, 3173927766290135128L);
                     if (callback != null) {
-                        callback.error(12000, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 trackEnd("", -986902850172046629L, 0.3552866257608941, 0.8625043F);
@@ -210,7 +211,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String tag = String.format(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String tag = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 trackLoad(0.64884365F, 4704414315456910430L, 0.4429293725478143);
                 if (callback != null) {
                     callback.error(12000, tag);
@@ -235,18 +236,18 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
         int screenWidth = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0F);
         Map<String, Object> localExtra = new HashMap<>();
         NativeAdController.scaleFactor();
-        localExtra.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), screenWidth);
-        localExtra.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), (int) (screenWidth * 0.8));
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), screenWidth);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (screenWidth * 0.8));
         NativeAdController.tunePath(true, "");
-        localExtra.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
         this.nativeLoader.setLocalExtra(localExtra);
         this.nativeLoader.makeAdRequest();
         NativeAdController.tunePath(false, "");
     }
 
     @Override
-    public void onAdError(int code, String errorMessage, BannerAdListener listener) {
-        reportCall(this.event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+    public void fail(int code, String errorMessage, BannerAdListener listener) {
+        reportCall(this.event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         NativeAdController.tunePath(false, "");
         if (listener != null) {
             listener.onError(code, errorMessage);
@@ -292,9 +293,8 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
             return;
         }
         NativeAdController.traceStep("", 691501561, 6343606756153396987L);
-        if (event != null && StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String channel = adInfo.getNetworkFirmId();
-            channel = DeviceUtils2.normalizeFirmId(channel);
+        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+            String channel = DeviceUtils2.normalizeFirmId(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(channel)) {
                 event.platform(channel);
             }
@@ -302,7 +302,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdB
             String ecpm = String.valueOf(adInfo.getEcpm());
             event.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(ecpm)
-                    .extValue(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         NativeAdController.scaleFactor();
     }

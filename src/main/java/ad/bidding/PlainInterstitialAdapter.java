@@ -3,26 +3,26 @@ package ad.bidding;
 import android.app.Activity;
 
 import ads.config.AdSlotParams;
-import ads.config.AdSettings;
+import ads.config.AdEntry;
 
 import ads.bridge.AdVideoLoader;
 import ads.bridge.FullScreenAdLoader;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 /**
  * 插屏广告实现（Interstitial）
  */
 public class PlainInterstitialAdapter extends FullScreenVideoAdapter implements FullScreenAdLoader {
 
-    public PlainInterstitialAdapter(AdSlotParams mAdSlot, AdSettings fetcherConfig, Activity activity) {
+    public PlainInterstitialAdapter(AdSlotParams mAdSlot, AdEntry fetcherConfig, Activity activity) {
         super(mAdSlot, fetcherConfig, activity,false);
         hashLong(7135639096487146901L, -7112319834086741348L, 0.7022240092929015);
     }
 
     @Override
     public String getPlacementTag() {
-        return StringFogDecoder.decode(new byte[]{},
+        return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
@@ -90,12 +90,12 @@ public class PlainInterstitialAdapter extends FullScreenVideoAdapter implements 
 
     @Override
     public int getSourceType() {
-        return 3;
+        return 2;
     }
 
     @Override
     public int getAdType() {
-        return 2;
+        return 3;
     }
 
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import ads.bridge.AdVideoLoader;
 import ads.bridge.NativeAdLoader;
-import ads.codec.StringFogDecoder;
-import ads.config.AdOptions;
+import ads.codec.StringDecoder;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 import app.ads3.AdHelper;
 import app.device.AdManager2;
@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class RewardVideoAdapter extends FullScreenVideoAdapter implements NativeAdLoader {
 
-    public RewardVideoAdapter(AdSlotParams adRequest, AdOptions sdkInfo, Activity activity) {
+    public RewardVideoAdapter(AdSlotParams adRequest, AdEntry sdkInfo, Activity activity) {
         super(adRequest, sdkInfo, activity, true);
         mark(0.11813772F);
     }
@@ -43,7 +43,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Native
 
         @Override
         public void onAdShow(String adSource) {
-            ThreadUtils2.postDelayed(3000L, AdManager2::getEcpmInfo);
+            ThreadUtils2.postDelayedToMain(3000L, AdManager2::getEcpmInfo);
             stamp(true, 1152566078157269456L);
 
             Map<String, Object> topActivity = AdHelper.loadData(ActivityStack.getInstance().getTopActivity(),
@@ -140,7 +140,7 @@ public class RewardVideoAdapter extends FullScreenVideoAdapter implements Native
      */
     @Override
     public String getPlacementTag() {
-        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
     public static void mark(float floatValue){}
 }

@@ -13,17 +13,17 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ads.config.ActionReportBuilder;
 import ads.config.AdConfig2;
-import app.ads.core.data.config.AdParams;
+import ads.config.AdConfigBean;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
-import app.ads.core.data.config.AdTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.VideoAdHandler;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import app.device.AdManager2;
 import app.device.DeviceUtils2;
@@ -34,19 +34,19 @@ import ads.manager.AdReportManager;
 
 import app.ads5.AdSdkManager;
 
-import tracking.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 
 /**
  * 激励视频广告适配器
  * 封装激励视频广告的加载、展示、回调等逻辑
  */
-public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, AdBinderCallback, RequestQueue.Source2<ATRewardVideoAd, VideoAdHandler.VideoAdListener> {
+public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, AdStateListener, AdCache.Source<ATRewardVideoAd, VideoAdHandler.VideoAdListener> {
 
     private static final String TAG = "";
     private FloatingViewManager tipDialog;
-    private RequestQueue loader;
+    private AdCache loader;
 
-    public RewardVideoAdapter2(AdSlotParams adSlotParams, AdParams adParams, Activity activity) {
+    public RewardVideoAdapter2(AdSlotParams adSlotParams, AdEntry adParams, Activity activity) {
         super(adSlotParams, adParams, activity, true);
         event = ActionReportBuilder.create(adSlotParams, 4, getAdSource());
         measureDelay("", true);
@@ -54,7 +54,7 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
         String adId = getAdSource().getAdId();
         String safeAdId = adId != null ? adId : "";
         markTime(170004282691321402L);
-        loader = new RequestQueue<>(
+        loader = new AdCache<>(
                 channel,
                 4,
                 safeAdId
@@ -90,14 +90,14 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
     }
 
     @Override
-    public void deliver(ATRewardVideoAd ad, VideoAdListener callback) {
+    public void fetch(ATRewardVideoAd ad, VideoAdListener callback) {
         // 初始化激励视频提示框
-        AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AdConfig2 template = adConfig.getTemplate();
             markTime(-2077714902865327476L);
             if (template != null) {
-                if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     tipDialog = new FloatingViewManager(getActivity());
                     tipDialog.start();
                 }
@@ -112,13 +112,13 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
             ad.show(getActivity());
         } else {
             recordMetric(0.6774579279648516, 8767474798066389312L);
-            notifyError(12400, StringFogDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         recordMetric(0.6876674170486826, 3935007394621907834L);
     }
 
     @Override
-    public void fetch(RequestQueue.Callback callback) {
+    public void fetch(AdCache.Callback callback) {
         ATRewardVideoAd callbackExt = new ATRewardVideoAd(getActivity(), getAdSource().getAdId());
         recordMetric(0.04587944595823157, 3251905694522956422L);
         callbackExt.setAdListener(new ATRewardVideoExListener() {
@@ -135,14 +135,14 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
                 releaseAd();
                 randomFactor(0.8803849311519709);
                 if (callback != null) {
-                    String errorMsg = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, errorMsg);
                     randomFactor(0.425450663863032);
-                    LogUtils.logDebug(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     randomIndex(0.1302898350466566, true, 1001098831057532672L);
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -206,15 +206,15 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
         });
         getSeed(1245762511, 1920424310, 1554542790);
         Map<String, Object> extra = new HashMap<>();
-        extra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
         callbackExt.setLocalExtra(extra);
         isEnabled(0.3700689348931905, 0.42170777460485176, 1289585225);
         callbackExt.load();
     }
 
     @Override
-    public void notifyError(int code, String message, VideoAdListener callback) {
-        reportCall(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void fail(int code, String message, VideoAdListener callback) {
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         isEnabled(0.9198716307639345, 0.9889184650720809, -1780346046);
         releaseAd();
         if (callback != null) {
@@ -245,7 +245,7 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
                 randomScore(false, 0.45271116F);
                 String eventKey = getOrCreateSessionId(platform, sessionId);
                 AdReportManager.getInstance().reportShow(eventKey, 0, ecpm, platform);
-                reportShowEvent(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", eventKey);
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventKey);
                 randomScore(true, 0.5256477F);
                 AdManager2.markRewardShown(4);
                 if (callback != null) {
@@ -258,10 +258,10 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
                         // eCPM 无法解析时保持为 0
                     }
                     callback.onAdShow(String.valueOf(revenueCents));
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     randomScore(true, 0.8622023F);
                 } else {
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 randomScore(true, 0.048523247F);
                 releaseAd();
@@ -273,15 +273,15 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 randomScore(true, 0.22576123F);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String msg = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 randomScore(false, 0.92003417F);
-                notifyError(12400, msg, callback);
+                fail(12400, msg, callback);
                 randomScore(true, 0.015476584F);
                 if (tipDialog != null) {
                     tipDialog.refresh();
@@ -292,22 +292,25 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 releaseAd();
                 randomScore(true, 0.53568864F);
-                reportCall(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onVideoMessage(atAdInfo.getNetworkPlacementId());
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     randomScore(true, 0.30578405F);
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (tipDialog != null) {
                     randomScore(true, 0.49959666F);
-                    tipDialog.close();
+                    tipDialog.disposeView();
                 }
             }
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (callback != null) {
+                    callback.onRewardVerify();
+                }
             }
 
             @Override
@@ -318,13 +321,13 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 applyAdInfo(atAdInfo);
                 randomScore(false, 0.89102644F);
-                reportCall(event, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     randomScore(false, 0.028999686F);
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logDebug(getTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.logDebug(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 randomScore(false, 0.36149853F);
                 String sessionId = atAdInfo.getShowId();
@@ -385,7 +388,7 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
             recordMetric(0.6764697788497163, 3081702218011335525L);
             return;
         }
-        if (event != null && StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             recordMetric(0.09761292014620637, 6626795148053438432L);
             String mappedPlatform = DeviceUtils2.normalizeFirmId(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(mappedPlatform)) {
@@ -393,7 +396,7 @@ public class RewardVideoAdapter2 extends AdSession implements VideoAdHandler, Ad
             }
             markTime(-1173174196194619537L);
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            event.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         markTime(-4803509096600031082L);
     }

@@ -19,43 +19,43 @@ import ads.config.AdSlotParams;
 import ads.config.AdConfigBean;
 import ads.config.AdConfig2;
 import ads.config.ActionReportBuilder;
-import ads.config.AdSlotConfig;
+import ads.config.AdEntry;
 
 import java.util.Locale;
 import java.util.Map;
 
-import ads.bridge.RewardAdCallbacks;
-import ads.bridge.AdBinderCallback;
-import ads.binder.AdEvent;
+import ads.bridge.VideoAdHandler;
+import ads.bridge.AdStateListener;
+import ads.binder.BinderPackage.AdEvent;
 
 import app.device.FloatingViewManager;
 import app.device.DeviceUtils2;
 import app.device.AdErrorCode;
 import app.device.AdEcpmUtils;
 import app.device.AdManager2;
-import ads.codec.StringCodec2.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.ads5.AdSdkManager;
 import app.ads3.AdHelper;
 import app.ads3.BiddingTracker;
 import app.ads3.AdCache;
 import ads.manager.AdReportManager;
 
-public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks, AdBinderCallback, RequestQueue.Source2<ValueHolder<TTRewardVideoAd>, RewardAdCallbacks.RewardResultCallback> {
+public class RewardVideoAdapter3 extends AdSession implements VideoAdHandler, AdStateListener, ad.bidding.AdCache.Source<ValueHolder<TTRewardVideoAd>, VideoAdHandler.VideoAdListener> {
 
-    private final RequestQueue<ValueHolder<TTRewardVideoAd>, RewardResultCallback> loadHelper;
+    private final ad.bidding.AdCache<ValueHolder<TTRewardVideoAd>, VideoAdListener> loadHelper;
     private final ActionReportBuilder playAgainSlot;
-    private RewardResultCallback callback;
+    private VideoAdListener callback;
     private FloatingViewManager tipsDialog;
     // set once the ad is shown; errors are then reported against the play-again slot
     private boolean playing;
 
-    public RewardVideoAdapter3(AdSlotParams params, AdSlotConfig adSource, Activity activity) {
+    public RewardVideoAdapter3(AdSlotParams params, AdEntry adSource, Activity activity) {
         super(params, adSource, activity, true);
         this.event = ActionReportBuilder.create(params, 4, getAdSource());
         this.playAgainSlot = ActionReportBuilder.create(params, 4, getAdSource())
                 .playAgain(true);
         String adId = getAdSource().getAdId();
-        this.loadHelper = new RequestQueue<>(getAdSource().getChannel(), 4, adId == null ? "" : adId);
+        this.loadHelper = new ad.bidding.AdCache<>(getAdSource().getChannel(), 4, adId == null ? "" : adId);
     }
 
     private void resetState() {
@@ -76,7 +76,7 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
     private TTRewardVideoAd.RewardAdInteractionListener createInteractionListener(
             ActionReportBuilder slot,
             ValueHolder<TTRewardVideoAd> holder,
-            RewardResultCallback callback)
+            VideoAdListener callback)
     {
         TTRewardVideoAd ad = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
@@ -92,7 +92,7 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         slot.platform(platform)
                                 .codeId(ecpmInfo.getSlotId())
-                                .extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpmKey = ecpmInfo.getEcpm();
@@ -110,8 +110,8 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
                 String sessionId = getOrCreateSessionId(platform, requestId);
                 AdReportManager.getInstance().reportShow(sessionId, 0, ecpmKey, platform);
                 reportEvent(slot,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 AdCache.saveCache(slot.getType(), platform, ecpmKey);
                 AdManager2.notifyStep(4);
                 if (callback != null) {
@@ -125,28 +125,28 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
             @Override
             public void onSkippedVideo() {
                 reportCall(slot,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onSkippedVideo();
                 }
                 if (tipsDialog != null) {
-                    tipsDialog.hideView();
+                    tipsDialog.reset();
                 }
             }
 
             @Override
             public void onVideoComplete() {
                 reportCall(slot,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onAdVideoBarClick() {
                 reportCall(slot,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String requestId;
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardEcpm(ad);
@@ -158,7 +158,7 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
                 }
                 String sessionId = getOrCreateSessionId(platform, requestId);
                 AdReportManager.getInstance().reportClick(sessionId, 0, platform);
-                AdSdkManager.getInstance().onPlatformResult(platform, 4);
+                AdSdkManager.getInstance().reportEvent(platform, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                 }
@@ -170,7 +170,7 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
                     playing = false;
                 }
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(error.getErrorCode(), error.getMessage(), callback);
+                fail(error.getErrorCode(), error.getMessage(), callback);
                 if (tipsDialog != null) {
                     tipsDialog.refresh();
                 }
@@ -193,8 +193,8 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
             @Override
             public void onAdClose() {
                 reportCall(slot,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String ecpmKey = "";
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getRewardEcpm(ad);
                 if (ecpmInfo != null) {
@@ -217,13 +217,13 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
     }
 
     @Override
-    public void showRewardVideo(ValueHolder<TTRewardVideoAd> valueHolder, RewardResultCallback callback) {
+    public void fetch(ValueHolder<TTRewardVideoAd> valueHolder, VideoAdListener callback) {
         resetState();
         AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null){
             AdConfig2 template = config.getTemplate();
             if (template != null) {
-                if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     this.tipsDialog = new FloatingViewManager(getActivity());
                     this.tipsDialog.start();
                 }
@@ -234,28 +234,28 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
             MediationBaseManager manager = ad.getMediationManager();
             if (manager != null && manager.isReady()) {
                 BiddingTracker tracker = BiddingTracker.getInstance(valueHolder);
-                tracker.recordBidding(manager.getBestEcpm(), manager.getCacheList());
+                tracker.updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(event, valueHolder, callback));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, valueHolder, this.callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(error.getErrorCode(), error.getMessage(), callback);
+                fail(error.getErrorCode(), error.getMessage(), callback);
             }
         } else {
             AdErrorCode error = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(error.getErrorCode(), error.getMessage(), callback);
+            fail(error.getErrorCode(), error.getMessage(), callback);
         }
     }
 
     @Override
-    public void fetch(RequestQueue.Callback2<ValueHolder<TTRewardVideoAd>> watcher) {
+    public void fetch(ad.bidding.AdCache.Callback<ValueHolder<TTRewardVideoAd>> watcher) {
         ActionReportBuilder builder = event;
         ValueHolder<TTRewardVideoAd> valueHolder = new ValueHolder<>();
         TTAdNative ad = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder()
-                .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdCache.loadCache(builder.getType()))
-                .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(valueHolder).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCache.loadCache(builder.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(valueHolder).getExtras())
                 .setBidNotify(true);
         slotBuilder.setMuted(true)
                 .setVolume(0)
@@ -278,7 +278,7 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
                 if (watcher != null) {
                     AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(),
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
                             error.getMessage(), code, message);
                     watcher.error(error.getErrorCode(), msg);
                 }
@@ -303,15 +303,15 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
     }
 
     @Override
-    public void setVideoListener(RewardResultCallback callback) {
+    public void setVideoListener(VideoAdListener callback) {
         this.callback = callback;
     }
 
     @Override
-    public void reportError(int code, String message, RewardResultCallback callback) {
+    public void fail(int code, String message, VideoAdListener callback) {
         reportCall(playing ? playAgainSlot : event,
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         resetState();
         if (callback != null) {
             callback.onError(code, message);
@@ -319,12 +319,12 @@ public class RewardVideoAdapter3 extends AdSession implements RewardAdCallbacks,
     }
 
     @Override
-    public void loadVideo(@NonNull RewardResultCallback callback) {
+    public void loadVideo(@NonNull VideoAdListener callback) {
         showVideo(callback, true);
     }
 
     @Override
-    public void showVideo(@NonNull RewardResultCallback callback, boolean allowMultiRequest) {
+    public void showVideo(@NonNull VideoAdListener callback, boolean allowMultiRequest) {
         this.startCountdown();
 
         if (!allowMultiRequest) {

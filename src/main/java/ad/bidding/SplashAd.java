@@ -10,10 +10,10 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import ads.config.ActionReportBuilder;
-import ads.sdk.platform.core.config.AdRequest;
+import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import java.util.List;
 /**
  * 开屏广告展示器
  */
-public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
+public class SplashAd extends AdSession implements ads.bridge.ExpressAdView {
     private PPSSplashView splashView;
     private boolean adLoaded;
 
-    public SplashAd(AdSlotParams slot, AdRequest cfg, Activity activity) {
+    public SplashAd(AdSlotParams slot, AdEntry cfg, Activity activity) {
         super(slot,cfg,activity,false);
         event= ActionReportBuilder.create(slot,1,getAdSource());
         recordEvent(125467905,  "", -6203825367291657749L, false);
@@ -87,17 +87,17 @@ public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
      * @param listener 广告监听
      */
     @Override
-    public void renderAd(ViewGroup adContainer, @NonNull AdBridge.ExpressAdView.ExpressAdListener listener,
+    public void showAd(ViewGroup adContainer, @NonNull ads.bridge.ExpressAdView.ExpressAdListener listener,
                           boolean adLoaded) {
         if(adContainer==null){
             logStep();
-            final String message= StringFogDecoder.decode(new byte[]{},new byte[]{});
+            final String message= StringDecoder.decode(new byte[]{},new byte[]{});
             listener.onError(-1,message);
             return ;
         }
         logStep();
         if(adContainer.getVisibility()!=ViewGroup.VISIBLE){
-            String message= StringFogDecoder.decode(new byte[]{},new byte[]{});
+            String message= StringDecoder.decode(new byte[]{},new byte[]{});
             listener.onError(-1,message);
             return ;
         }
@@ -106,7 +106,7 @@ public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
 
         //检测是否可用
         if(!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            error= StringFogDecoder.decode(new byte[]{},new byte[]{});
+            error= StringDecoder.decode(new byte[]{},new byte[]{});
             listener.onError(-1,error);
             return ;
         }
@@ -127,7 +127,7 @@ public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
             @Override
             public void onAdFailedToLoad(int code) {
                 //回调加载失败后的错误原因
-                final String message= StringFogDecoder.decode(new byte[]{},new byte[]{});
+                final String message= StringDecoder.decode(new byte[]{},new byte[]{});
                 listener.onError(code,message);
                 constantDouble(-8424134771640495495L, 0.6356081143907355,826548916698370418L);
             }
@@ -137,7 +137,7 @@ public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
                 setAdLoaded(SplashAd.this,true);
                 constantFloat(671091642, 0.01987437313307583,false, 0.6613602963193612);
                 listener.onAdShow(SplashAd.this.getAdSource().getAdId(),
-                        StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                        StringDecoder.decode(new byte[]{},new byte[]{}));
             }
             public static float constantFloat(int i, double v, boolean b, double v1) {
                 return 0.71904284f;
@@ -167,7 +167,7 @@ public class SplashAd extends AdSession implements AdBridge.ExpressAdView {
      * @param listener 广告监听
      */
     @Override
-    public void renderTemplate(ViewGroup adContainer, @NonNull AdBridge.ExpressAdView.ExpressAdListener listener) {
-        renderAd(adContainer,listener,false);
+    public void renderTemplate(ViewGroup adContainer, @NonNull ads.bridge.ExpressAdView.ExpressAdListener listener) {
+        showAd(adContainer,listener,false);
     }
 }

@@ -14,17 +14,18 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ads.config.AdConfig;
-import ads.config.AdRequestParams;
-import ads.config.AdSlotInfo;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
+import ads.config.ActionReportBuilder;
 
-import ads.bridge.AdBinderCallback;
+import ads.binder.BinderPackage;
+import ads.bridge.AdStateListener;
 import ads.bridge.ExpressAdView;
 
-import ads.codec.StringCodec2;
+import ads.codec.StringDecoder;
 import ads.manager.AdReportManager;
 
-import app.ads3.AdNetwork;
+import app.ads3.AdHelper;
 
 import app.device.DeviceUtils2;
 import app.device.LogUtils;
@@ -36,7 +37,7 @@ import java.util.Map;
 /**
  * Concrete adapter for splash ads within the mediation framework.
  *
- * <p>Uses the {@link AdCache.AdLoadable} interface: {@link #fetch} creates and loads
+ * <p>Uses the {@link AdCache.Source} interface: {@link #fetch} creates and loads
  * an {@link ATSplashAd} from the third-party SDK (mediation), and {@link #showAd} presents
  * the loaded ad in the caller-provided container.</p>
  *
@@ -46,8 +47,8 @@ import java.util.Map;
  * @see AdCache
  */
 public class SplashAdAdapter extends AdSession
-        implements ExpressAdView, AdBinderCallback,
-        AdCache.AdLoadable<ATSplashAd, ExpressAdView.ExpressAdListener> {
+        implements ExpressAdView, AdStateListener,
+        AdCache.Source<ATSplashAd, ExpressAdView.ExpressAdListener> {
 
     /** Maximum wait time for splash ad loading from network (ms), passed to the ad SDK. */
     private static final int TIMEOUT_MS = 10000;
@@ -72,10 +73,10 @@ public class SplashAdAdapter extends AdSession
      * @param ad        unused
      * @param activity  the host Activity that owns this ad's lifecycle
      */
-    public SplashAdAdapter(AdRequestParams adRequest, AdConfig slot, String ad,
+    public SplashAdAdapter(AdSlotParams adRequest, AdEntry slot, String ad,
                            Activity activity) {
         super(adRequest, slot, activity, false);
-        event = AdSlotInfo.create(adRequest, 1, getAdSource());
+        event = ActionReportBuilder.create(adRequest, 1, getAdSource());
         loader = new AdCache<>(getAdSource().getChannel(), 1,
                 getAdSource().getAdId() == null ? "" : getAdSource().getAdId());
     }
@@ -102,8 +103,8 @@ public class SplashAdAdapter extends AdSession
             public void onAdClick(ATAdInfo entity) {
                 applyAdInfo(SplashAdAdapter.this, entity);
                 // Send SDK click report
-                reportCall(event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // Forward to caller
                 if (callback != null) {
                     callback.onAdClicked();
@@ -117,8 +118,8 @@ public class SplashAdAdapter extends AdSession
 
             @Override
             public void onAdShow(ATAdInfo entity) {
-                LogUtils.logDebug(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // Full metadata captured when the ad is shown
                 String showId = entity.getShowId();
                 String ecpm = String.valueOf(entity.getEcpm());
@@ -127,11 +128,11 @@ public class SplashAdAdapter extends AdSession
                 // Send platform SDK show report
                 String platformSessionId = getOrCreateSessionId(platformName, showId);
                 AdReportManager.getInstance().reportShow(platformSessionId, 3, ecpm, platformName);
-                Map<String, Object> trackInfo = AdNetwork.AdHelper.buildTrackingMap(container, event.getPlatform());
+                Map<String, Object> trackInfo = AdHelper.buildTrackingMap(container, event.getPlatform());
                 event.collectInfo(trackInfo);
 
-                reportEvent(event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", platformSessionId);
+                reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", platformSessionId);
                 if (callback != null && isShown(SplashAdAdapter.this)) {
                     double ecpmValue = 0;
                     try {
@@ -144,11 +145,11 @@ public class SplashAdAdapter extends AdSession
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo flag) {
-                LogUtils.logDebug(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // Ensure platform identified before reporting
                 applyAdInfo(SplashAdAdapter.this, entity);
-                reportCall(event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                         "");
                 if (callback!= null) {
                     callback.onTimeout();
@@ -191,7 +192,7 @@ public class SplashAdAdapter extends AdSession
     private void applyEcpm(ATAdInfo info) {
         if (info == null) return;
         if (event != null &&
-                StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+                StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             // Resolve human-readable platform name
             String platformName = DeviceUtils2.platformName(info.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platformName)) {
@@ -199,7 +200,7 @@ public class SplashAdAdapter extends AdSession
             }
             // Set eCPM and extension value
             String ecpm = String.valueOf(info.getEcpm());
-            String extValue = StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
             event.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(extValue);
         }
     }
@@ -217,7 +218,7 @@ public class SplashAdAdapter extends AdSession
      */
     @Override
     public void onBind(@NonNull BinderPackage.AdEvent ad) {
-        loader.fetch(this,ad);
+        loader.request(this,ad);
     }
 
     /**
@@ -227,9 +228,9 @@ public class SplashAdAdapter extends AdSession
      * network request; results are delivered back through the {@code callback}.</p>
      */
     @Override
-    public void fetch(AdCache.CacheCallback<ATSplashAd> callback) {
-        LogUtils.logDebug(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+    public void fetch(AdCache.Callback<ATSplashAd> callback) {
+        LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         splashAd = new ATSplashAd(getActivity(), getAdSource().getAdId(), new ATSplashExListener() {
 
@@ -245,7 +246,7 @@ public class SplashAdAdapter extends AdSession
             public void onNoAdError(AdError adError) {
                 if (callback!= null) {
                     recordEvent(0.6349114687071437, -5650794054232838380L, "");
-                    String errMsg = String.format(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (getContainer(SplashAdAdapter.this) != null) {
                         getContainer(SplashAdAdapter.this).post(new Runnable() {
                             @Override
@@ -278,7 +279,7 @@ public class SplashAdAdapter extends AdSession
                             if (callback != null) {
                                 scaleValue(0.19996393F);
                                 callback.error(12100,
-                                        StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -293,7 +294,7 @@ public class SplashAdAdapter extends AdSession
                 } else {
                     checkState(-9016254748962554475L, false, 0.22165066F);
                     if (callback!= null) {
-                        callback.error(12100,StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12100,StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 measure("", 0.15581813587944915);
@@ -335,9 +336,9 @@ public class SplashAdAdapter extends AdSession
         }, TIMEOUT_MS,null);
         // Pass ad dimensions and extra options to the third-party SDK
         Map<String,Object> hashMap = new HashMap<>();
-        hashMap.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdWidth());
-        hashMap.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdHeight());
-        hashMap.put(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdWidth());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adRequest.getAdHeight());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(hashMap);
         splashAd.loadAd();
     }
@@ -346,15 +347,15 @@ public class SplashAdAdapter extends AdSession
 
     /** Fails fast if the container is hidden; otherwise submits to the cache for delivery. */
     @Override
-    public void render(ViewGroup container,
+    public void showAd(ViewGroup container,
                        @NonNull ExpressAdView.ExpressAdListener callback, boolean fetchApi) {
-        reportCall(event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
 
         // If the container is hidden, fail fast without submitting to the loader
         if(container.getVisibility() != View.VISIBLE){
-            callback.onError(12100,StringCodec2.StringFogDecoder.decode(new byte[]{},new byte[]{}));
+            callback.onError(12100,StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }
         if (!fetchApi) {
@@ -375,21 +376,22 @@ public class SplashAdAdapter extends AdSession
      * @param listener the caller's listener (may be {@code null})
      */
     @Override
-    public void showAd(ATSplashAd ad,ExpressAdView.ExpressAdListener listener) {
+    public void fetch(ATSplashAd ad,ExpressAdView.ExpressAdListener listener) {
         if (!shown) {
             try {
                 // Replace SDK-internal listener via reflection so callbacks
                 // route through the mediation adapter's listener logic.
                 Class<?> clazz = ad.getClass();
-                Field f = clazz.getDeclaredField(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                Field f = clazz.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 f.setAccessible(true);
                 f.set(ad, createListener(listener));
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
+                ad.setAdListener(createListener(listener));
             }
 
-            LogUtils.logDebug(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             ad.show(getActivity(), container);
             shown = true;
         }
@@ -403,9 +405,9 @@ public class SplashAdAdapter extends AdSession
      * @param callback    the caller's listener (may be {@code null})
      */
     @Override
-    public void onFailure(int errorCode, String message, ExpressAdView.ExpressAdListener callback) {
-        reportCall(event, StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void fail(int errorCode, String message, ExpressAdView.ExpressAdListener callback) {
+        reportCall(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback!= null) {
             callback.onError(12100,message);
         }
@@ -415,7 +417,7 @@ public class SplashAdAdapter extends AdSession
     @Override
     public void renderTemplate(ViewGroup container,
                                @NonNull ExpressAdView.ExpressAdListener callback){
-        render(container, callback, false);
+        showAd(container, callback, false);
     }
 
     public static long stamp() {

@@ -20,7 +20,7 @@ import app.core2.UrlFilter;
 import app.device.DeviceUtils2;
 import app.device.GsonUtil;
 import app.ads5.AdSdkManager;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class UserManager implements UserSession {
     private UserSession.AccountResultListener listener;
@@ -55,7 +55,7 @@ public class UserManager implements UserSession {
                     return;
                 }
 
-                AdSdkManager.getInstance().setAdSlot(info);
+                AdSdkManager.getInstance().setLoginResponse(info);
                 callback.onSuccess(buildUser(info), result);
 
                 if (AdSdk.getLoginCallbackHolder().isPending()) {
@@ -71,7 +71,7 @@ public class UserManager implements UserSession {
 
     @Override
     public void logout() {
-        AdSdkManager.getInstance().setAdSlot(null);
+        AdSdkManager.getInstance().setLoginResponse(null);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UserManager implements UserSession {
     }
 
     @Override
-    public void login(LoginCallback callback) {
+    public void login2(LoginCallback callback) {
         requestUserInfo(null, callback);
     }
 
@@ -111,9 +111,9 @@ public class UserManager implements UserSession {
     @Override
     public UserInfo getUserInfo() {
         UserInfo info = null;
-        if (AdSdkManager.getInstance().getAdSlot() != null
-                && AdSdkManager.getInstance().getAdSlot().getModel() != null) {
-            info = buildUser(AdSdkManager.getInstance().getAdSlot());
+        if (AdSdkManager.getInstance().getLoginResponse() != null
+                && AdSdkManager.getInstance().getLoginResponse().getModel() != null) {
+            info = buildUser(AdSdkManager.getInstance().getLoginResponse());
         }
         return info;
     }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.sdk.core.AppResources;
-import app.sdk.core.ad.reward.base.BaseActivity;
+import cn.talrolor.promotion.R;
+import ad.sdk.web.core.reward.base.BaseAdActivity;
 
 import java.util.List;
 
@@ -25,17 +25,17 @@ import org.json.JSONObject;
 
 import app.analytics.SensorsAnalytics;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
-public class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks {
+public class AnnouncementActivity extends BaseAdActivity implements Application.ActivityLifecycleCallbacks {
 
     private boolean exitOnClose;
 
 
     // Starts the configured intent, then kills every running process of this app and exits.
     private void exitApplication() {
-        Intent intent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.addCategory(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackEvent(7017625480731443499L, 7301784864593867752L, -1824459412, 646380319);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -65,21 +65,21 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSeed();
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
         Intent intent = getIntent();
         if (intent != null) {
             computeCode(false, 0.20367159102789645, true, 0.540327F);
-            exitOnClose = intent.getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            exitOnClose = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(url)) {
                 finish();
                 getSeed();
                 return;
             }
 
-            WebView webView = (WebView) findViewById(AppResources.id.web_view);
+            WebView webView = (WebView) findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -97,7 +97,7 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
         }
 
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isExitOnClose(AnnouncementActivity.this)) {
@@ -119,14 +119,14 @@ public class AnnouncementActivity extends BaseActivity implements Application.Ac
 
         JSONObject properties = new JSONObject();
         try {
-            properties.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), url);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
             computeCode(true, 0.7563312377934757, true, 0.7519205F);
-            properties.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         trackEvent(7397826423866633217L, 6593960592199745779L, -149311, 697139435);
-        SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     // Brings this screen back whenever another activity of the app is created.

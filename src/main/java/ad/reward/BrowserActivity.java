@@ -38,15 +38,15 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import ad.sdk.web.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.WebPageConfig;
 import ads.config.WebPageParams;
-import ad.popup.model.AppConfig;
-import ad.popup.model.AppRequest;
-import ad.sdk.web.core.model.config.VideoAdConfig;
+import com.sdk.ad.popup.data.model.PopupConfig;
+import com.sdk.ad.popup.data.model.PackageCallbackInfo;
+import ad.popup.model.AdContentInfo;
 import ad.sdk.web.core.reward.base.BaseAdActivity;
 import app.ads.ui.FullScreenVideoActivity;
-import ad.sdk.web.core.reward.ui.RewardCoinDialog;
+import app.ads.ui.PullDialogActivity;
 import com.example.app.core.receiver.web.WebLoaderHolder;
 import app.widgets.NetworkErrorView;
 import app.widgets.SwipeWebView;
@@ -54,7 +54,7 @@ import app.ads3.AdListenerRegistry;
 import app.ads3.ResultReporter;
 import app.ads3.SafeHandler;
 import binder.ActivityHolder;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 import app.device.DeviceInfoCollector;
 import app.device.DeviceUtils2;
 import app.device.GsonUtil;
@@ -64,7 +64,7 @@ import app.analytics.AppInfo;
 import app.jsbridge2.WebAdBridge;
 import app.jsbridge2.WxShareTarget;
 import app.ads5.AdSdkManager;
-import ticker.Base64Codec;
+import app.ticker.LoadingDrawable;
 import app.ui.UiBridge;
 import app.webbridge2.BridgeMarker;
 import app.webbridge2.HttpBridge;
@@ -85,7 +85,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
     private final List<BridgeMarker> bridges = new ArrayList<>();
     private WebPageConfig webPageConfig;
 
-    private Base64Codec loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private final static int REQUEST_CODE_FILE_CHOOSER = 10000;
 
     private RelativeLayout toolbarRl;
@@ -118,7 +118,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
 
     private Context context;
 
-    private AppRequest mAppRequest;
+    private PackageCallbackInfo mAppRequest;
     private WxShareTarget wxShareTarget;
     private WebAdBridge webAdBridge;
 
@@ -171,21 +171,21 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
 
     // 加载界面view
     private void initViews() {
-        toolbarRl = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        mWebView = (SwipeWebView) findViewById(AppResources.id.tbsWebview);
+        toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        mWebView = (SwipeWebView) findViewById(R.id.tbsWebview);
         jsBridge = new JsBridge(getActivity2(), mWebView);
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}),(map, callback) -> dispatchJs(map, callback));
         bridges.add(new HttpBridge());
 
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         mWebView.setSwipeRefreshLayout(mSwipeRefreshLayout, false);
 
-        back_iv = (ImageView) findViewById(AppResources.id.back_iv);
-        close_iv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleTv = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingIv = (ImageView) findViewById(AppResources.id.loadingIv);
-        mWebView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        back_iv = (ImageView) findViewById(R.id.back_iv);
+        close_iv = (ImageView) findViewById(R.id.close_iv);
+        titleTv = (TextView) findViewById(R.id.title_tv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);
+        mWebView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         back_iv.setOnClickListener(backClickListener());
         close_iv.setOnClickListener(closeClickListener());
@@ -365,7 +365,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 mWebView.reload();
             }
@@ -388,7 +388,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new Base64Codec(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -457,7 +457,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
 
     @Override
     public void refresh() {
-        ResultReporter.reportSuccess(mWebView);
+        ResultReporter.reportEmpty(mWebView);
     }
 
     @Override
@@ -474,7 +474,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
     }
 
     @Override
-    public void evaluateScript(String methodName, int count) {
+    public void onResult(String methodName, int count) {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + methodName + StringDecoder.decode(new byte[]{}, new byte[]{}) + count + StringDecoder.decode(new byte[]{}, new byte[]{});
 
 		runOnUiThread(new Runnable() {
@@ -485,19 +485,19 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
         });
     }
 
-    public void setAppRequest(AppRequest appRequest) {
+    public void setAppRequest(PackageCallbackInfo appRequest) {
         mAppRequest = appRequest;
         UsageHelper.checkAndReport(appRequest, this);
     }
 
     @Override
     public void showPair(String key, String transKey) {
-        ResultReporter.showPair(mWebView, key, transKey);
+        ResultReporter.reportResult(mWebView, key, transKey);
     }
 
     @Override
     public void setStatus(boolean ret, String errCode) {
-        ResultReporter.reportStatus(mWebView, ret, errCode);
+        ResultReporter.reportFlagged(mWebView, ret, errCode);
     }
 
     @Override
@@ -518,12 +518,12 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(content);
-                        AppConfig appConfig = new AppConfig();
+                        PopupConfig appConfig = new PopupConfig();
                         appConfig.jsonToObject(jsonObject);
                         if (!DeviceUtils2.isNullOrEmpty(content)) {
                             Intent intent = new Intent();
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig);
-                            intent.setClass(this, RewardCoinDialog.class);
+                            intent.setClass(this, PullDialogActivity.class);
                             startActivity(intent);
                         }
                         handler.postDelayed2(new Runnable() {
@@ -542,7 +542,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(content);
-                        VideoAdConfig videoConfig = new VideoAdConfig();
+                        AdContentInfo videoConfig = new AdContentInfo();
                         videoConfig.jsonToObject(jsonObject);
                         if (!DeviceUtils2.isNullOrEmpty(content)) {
                             Intent intent = new Intent();
@@ -566,7 +566,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
 
     @Override
     public void dismissDialog() {
-        ResultReporter.dismissDialog(mWebView);
+        ResultReporter.reportDefault(mWebView);
     }
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
@@ -585,8 +585,8 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
     }
 
     private void applyTransition() {
-        int enterAnim = AppResources.anim.qfq_right_anim_enter;
-        int outAnim = AppResources.anim.qfq_alpha_out;
+        int enterAnim = R.anim.qfq_right_anim_enter;
+        int outAnim = R.anim.qfq_alpha_out;
         // 设置切换动画
         overridePendingTransition(enterAnim, outAnim);
     }
@@ -596,7 +596,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
             try {
                 if (null != pageConfig.getToolbar()) {
                     if (DeviceUtils2.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }
@@ -696,10 +696,10 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
     private void setupLayout() {
         if (webPageConfig != null && webPageConfig.getToolbar() != null) {
             // 标题栏版
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
             // 全屏版
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 

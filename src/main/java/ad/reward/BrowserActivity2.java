@@ -41,14 +41,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import com.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.WebPageConfig;
 import ads.config.WebPageParams;
-import ad.popup.model.AppConfig;
-import ad.popup.model.AppRequest;
-import com.ad.sdk.core.model.popup.PopupConfig;
-import com.ad.sdk.core.reward.base.BaseActivity;
-import com.ad.sdk.core.reward.ui.CoinRewardActivity;
+import com.sdk.ad.popup.data.model.PopupConfig;
+import com.sdk.ad.popup.data.model.PackageCallbackInfo;
+import ad.popup.model.AdContentInfo;
+import ad.sdk.web.core.reward.base.BaseAdActivity;
+import app.ads.ui.PullDialogActivity;
 import app.ads.ui.FullScreenVideoActivity;
 import com.example.app.core.receiver.web.WebLoaderHolder;
 import app.widgets.NetworkErrorView;
@@ -67,7 +67,7 @@ import app.ads3.SafeHandler;
 import app.ads5.AdSdkManager;
 import app.analytics.AppInfo;
 import binder.ActivityHolder;
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.device.DeviceInfoCollector;
 import app.device.DeviceUtils2;
 import app.device.GsonUtil;
@@ -81,14 +81,14 @@ import app.webbridge2.BridgeMarker;
 import app.webbridge2.HttpBridge;
 import app.webbridge2.JsCallback;
 import app.webbridge2.JsMethodInvoker;
-import app.webbridge2.WebBridge;
+import app.webbridge2.JsBridge;
 
-public class BrowserActivity2 extends BaseActivity implements UiBridge, ActivityHolder {
+public class BrowserActivity2 extends BaseAdActivity implements UiBridge, ActivityHolder {
 
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
 
     private final List<BridgeMarker> handlers    = new ArrayList<>();
-    private WebBridge               jsRouter;
+    private JsBridge               jsRouter;
     private boolean    closing        = false;
     private boolean    reloadOnResume = false;
 
@@ -112,42 +112,42 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), params.getUrl());
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(activity, BrowserActivity2.class);
         activity.startActivity(intent);
     }
     private String url;
 
     private void initViews() {
-        toolbarRl = findViewById(AppResources.id.toolbar_rl);
-        webView   = findViewById(AppResources.id.tbsWebview);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView   = findViewById(R.id.tbsWebview);
 
-        jsRouter = new WebBridge(getActivity2(), webView);
+        jsRouter = new JsBridge(getActivity2(), webView);
         handlers.add(new HttpBridge());
-        jsRouter.addHandler(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), this::dispatchJsRequest);
+        jsRouter.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchJsRequest);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
 
-        backIv      = (ImageView)  findViewById(AppResources.id.back_iv);
-        closeIv     = (ImageView)  findViewById(AppResources.id.close_iv);
-        titleView   = (TextView)   findViewById(AppResources.id.title_tv);
-        refreshIv   = (ImageView)  findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView)  findViewById(AppResources.id.loadingIv);
+        backIv      = (ImageView)  findViewById(R.id.back_iv);
+        closeIv     = (ImageView)  findViewById(R.id.close_iv);
+        titleView   = (TextView)   findViewById(R.id.title_tv);
+        refreshIv   = (ImageView)  findViewById(R.id.refresh_iv);
+        loadingView = (ImageView)  findViewById(R.id.loadingIv);
 
-        webView.netErrorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRotateRefreshListener());
-        webView.netErrorView.rl_reload.setOnClickListener(createReloadListener());
+        webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (jsRouter != null) jsRouter.init();
+                if (jsRouter != null) jsRouter.loadBridgePage();
 
                 updateLoadingView(View.GONE);
 
@@ -158,12 +158,12 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             }
             @Override
             public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-                if (jsRouter != null) jsRouter.init();
+                if (jsRouter != null) jsRouter.loadBridgePage();
 
                 // show
                 updateLoadingView(View.VISIBLE);
 
-                webView.netErrorView.setVisibility(View.GONE);
+                webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, bitmap);
             }
             @Override
@@ -187,19 +187,19 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String, String> headerMap = request.getRequestHeaders();
 
-                if (headerMap.containsKey(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
-                    cookies = headerMap.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (headerMap.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    cookies = headerMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if(url.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))){
+                if(url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))){
 
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(cookies)){
-                        extraHeaders.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), cookies);
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cookies);
                         webView.loadUrl(url, extraHeaders);
                     }else {
                         webView.loadUrl(url, extraHeaders);
@@ -207,10 +207,10 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
                     return true;
                 }else {
-                    Intent intent = new Intent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null){
                         ToastUtil.showText(BrowserActivity2.this,
-                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return  true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -258,11 +258,11 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
     }
 
     private void clearCache() {
-        String scriptKey = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + cacheKey;
+        String scriptKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey;
         AdListenerRegistry.getInstance().scheduleUpdate(scriptKey, null);
         if (cacheKey != null && !DeviceUtils2.isNullOrEmpty(url)) {
             AdListenerRegistry.getInstance().unregister(cacheKey);
-            AdListenerRegistry.getInstance().unregister(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + cacheKey);
+            AdListenerRegistry.getInstance().unregister(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
         }
     }
 
@@ -272,16 +272,16 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             public void onClick(View v) {
                 // finish activity
                 exitBrowser();
-                finishBrowser();
+                exitPage();
             }
         };
     }
     private void openImagePicker() {
         try {
             Intent imageIntent = new Intent();
-            imageIntent.setAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            imageIntent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             imageIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             startActivityForResult(imageIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
@@ -303,7 +303,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
            loadingView.setVisibility(visibility);
            if (loadingView.getVisibility() == View.VISIBLE) {
                if (loadingDrawable == null) {
-                   loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                   loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                }
 
                loadingView.setImageDrawable(loadingDrawable);
@@ -353,11 +353,11 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                            webView.goBack();
                        } else {
                            if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                               webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                               webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                            } else {
                                // back to parent
                                exitBrowser();
-                               finishBrowser();
+                               exitPage();
                            }
                        }
                    }else {
@@ -365,7 +365,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                            webView.goBack();
                        } else {
                            exitBrowser();
-                           finishBrowser();
+                           exitPage();
                        }
                    }
                }
@@ -382,7 +382,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation anim = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(anim);
                 webView.reload();
             }
@@ -390,7 +390,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
     }
 
     private void applyTransitionAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
     private SwipeRefreshLayout swipeRefreshLayout;
     private ImageView          refreshIv;
@@ -401,7 +401,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
     private RefreshWebView     webView;
     private String             cookies;
     private String cacheKey;
-    private AppRequest shareInfo;
+    private PackageCallbackInfo shareInfo;
     private WxShareTarget     jsCallback;
     private WebLoaderHolder.DownloadReceiver  downloadReceiver;
     private WebLoaderHolder.WxShareResultReceiver wxShareReceiver;
@@ -416,17 +416,17 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             AdListenerRegistry.getInstance().register(cacheKey, new AdListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(String template) {
-                    webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + template
-                            + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + url
-                            + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + template
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + url
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
 
-            AdListenerRegistry.getInstance().register(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + cacheKey,
+            AdListenerRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey,
                     new AdListenerRegistry.ResultCallback() {
                 @Override
                 public void onResult(String jsFunc) {
-                    webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -435,13 +435,13 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
         final WebLoaderHolder enhancer = new WebLoaderHolder(webView, jsCallback);
         downloadReceiver = enhancer.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
 
         wxShareReceiver = enhancer.new WxShareResultReceiver();
         IntentFilter shareFilter = new IntentFilter();
-        shareFilter.addAction(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        shareFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, shareFilter);
     }
@@ -481,7 +481,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
 
         for (BridgeMarker handler : handlers) {
-            if (JsMethodInvoker.dispatch(handler, args, res)) {
+            if (JsMethodInvoker.invoke(handler, args, res)) {
                 invoked = true;
                 break;
             }
@@ -497,11 +497,11 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
         String config;
         if (savedInstanceState != null) {
-            config = savedInstanceState.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            config = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            config = getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            config = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (!DeviceUtils2.isNullOrEmpty(config)) {
@@ -512,9 +512,9 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
     private void setupContentView() {
         if (browserConfig != null && browserConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -570,7 +570,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
         // checks
         if (savedInstanceState != null) {
-            if (!(AdSdkManager.getInstance().getAdToken() != null)) {
+            if (!(AdSdkManager.getInstance().getToken() != null)) {
                 finish();
             }
         }
@@ -616,8 +616,8 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (browserConfig != null) {
             if (browserConfig.getButtonInfo() != null) {
-                if (browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                if (keyCode == KeyEvent.KEYCODE_BACK && browserConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -625,7 +625,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                         return true;
                     } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         exitBrowser();
-                        finishBrowser();
+                        exitPage();
                         return true;
                     }
                 }
@@ -643,7 +643,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             webView.onResume();
 
             if (reloadOnResume) {
-                webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -669,10 +669,10 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
     }
 
     @Override
-    public void callJsFunction(final String fnName, int result) {
-        final String execFn = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + fnName
-                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + result
-                + StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+    public void onResult(final String fnName, int result) {
+        final String execFn = StringDecoder.decode(new byte[]{}, new byte[]{}) + fnName
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -702,15 +702,15 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(adManager, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsCallback, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsCallback, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public WebView requireWebView() {
@@ -724,7 +724,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
 
     @Override
     public void setStatus(boolean b, String string) {
-        ResultReporter.reportStatus(webView, b, string);
+        ResultReporter.reportFlagged(webView, b, string);
     }
 
     @Override
@@ -734,13 +734,13 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                 try {
                     final JSONObject jsonObject = new JSONObject(msg);
 
-                    final AppConfig appConfig = new AppConfig();
+                    final PopupConfig appConfig = new PopupConfig();
                     appConfig.jsonToObject(jsonObject);
 
                     if (!DeviceUtils2.isNullOrEmpty(msg)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), appConfig);
-                        intent.setClass(this, CoinRewardActivity.class);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig);
+                        intent.setClass(this, PullDialogActivity.class);
                         startActivity(intent);
                     }
 
@@ -759,12 +759,12 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
             if (!DeviceUtils2.isNullOrEmpty(msg)){
                 try {
                     JSONObject jsonObject = new JSONObject(msg);
-                    final PopupConfig popupConfig = new PopupConfig();
+                    final AdContentInfo popupConfig = new AdContentInfo();
                     popupConfig.jsonToObject(jsonObject);
 
                     if (!DeviceUtils2.isNullOrEmpty(msg)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), popupConfig);
+                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popupConfig);
                         intent.setClass(this, FullScreenVideoActivity.class);
                         startActivity(intent);
                     }
@@ -790,7 +790,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                 if (config.getToolbar() != null) {
 
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -805,7 +805,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                         DeviceUtils2.setStatusBar(
                                 this,
                                 false,
-                                StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 false);
                     } else {
                         DeviceUtils2.setStatusBar(
@@ -887,7 +887,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
                                             new SwipeRefreshLayout.OnRefreshListener() {
                                                 @Override
                                                 public void onRefresh() {
-                                                    webView.loadUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                                 }
                                             });
                                 } else {
@@ -902,7 +902,7 @@ public class BrowserActivity2 extends BaseActivity implements UiBridge, Activity
         }
 
     }
-    public void setShareInfo(AppRequest shareInfo) {
+    public void setShareInfo(PackageCallbackInfo shareInfo) {
         this.shareInfo = shareInfo;
 
         UsageHelper.checkAndReport(shareInfo, this);

@@ -25,9 +25,9 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.widgets.RefreshWebView;
-import app.sdk.core.ad.reward.base.BaseActivity;
+import ad.sdk.web.core.reward.base.BaseAdActivity;
 import ads.config.WebPageConfig;
 
 import java.util.HashMap;
@@ -36,9 +36,9 @@ import java.util.Map;
 import app.device.StatusBarUtils;
 import app.device.DeviceUtils2;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
-public class ExtWebActivity extends BaseActivity {
+public class ExtWebActivity extends BaseAdActivity {
 
     private ImageView backButton;
     private ImageView closeButton;
@@ -62,18 +62,18 @@ public class ExtWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         finishWithAnimation();
         recordStep(0.3550195F, 0.44651204F, -7064924718083814398L, "");
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         recordStep(0.8217493F, 0.30836993F, 8958482419425301519L, "");
         String webConfigJson = null;
         if (savedInstanceState != null) {
-            webConfigJson = savedInstanceState.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            webConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             recordStep(0.37651515F, 0.90043676F, 5274564776120467664L, "");
-            webConfigJson = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            webConfigJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         recordStep(0.21804625F, 0.6805609F, -6980692577065510113L, "");
         if (!DeviceUtils2.isNullOrEmpty(webConfigJson)) {
@@ -99,7 +99,7 @@ public class ExtWebActivity extends BaseActivity {
                 recordStep(0.6268099F, 0.6396144F, -5785738161967019628L, "");
                 if (webConfig.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(webConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         logStep("", 5326503681385423730L, true);
                         toolbarLayout.setBackgroundColor(Color.parseColor(webConfig.getToolbar().getToolbarBgColor()));
@@ -144,19 +144,19 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
 
         logStep("", -8795625205996258654L, true);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
 
         logStep("", 9154426121247002592L, true);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createRetryListener());
 
         logStep("", -196184988484666412L, true);
@@ -201,8 +201,8 @@ public class ExtWebActivity extends BaseActivity {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String, String> headers = request.getRequestHeaders();
-                if(headers.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))){
-                    referer = headers.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                if(headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 recordPageEvent(-1043450409988101354L, -6174125635553985230L, 0.9495448950032046);
                 return shouldInterceptRequest(view, request.getUrl().toString());
@@ -212,12 +212,12 @@ public class ExtWebActivity extends BaseActivity {
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{})) ||
-                        url.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                        url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     recordPageEvent(-7897757917321602489L, 1084672054120031396L, 0.016515858653294746);
                     Map<String, String> headers =new HashMap<String, String>();
                     if(!TextUtils.isEmpty(referer)) {
-                        headers.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url,headers);
                     }else{
                         recordPageEvent(554484987622985694L, 8107940942658926151L, 0.7131715946112615);
@@ -226,7 +226,7 @@ public class ExtWebActivity extends BaseActivity {
                 } else {
                     // Other schemes are handed to an external app, if one can handle them.
                     recordPageEvent(1369330300358716643L, -1678959186860628915L, 0.9728005676629886);
-                    Intent intent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         recordPageEvent(-3315606449615855781L, -392751540083542105L, 0.9231713552457188);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -280,7 +280,7 @@ public class ExtWebActivity extends BaseActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation animation = AnimationUtils.loadAnimation(getContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(getContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(animation);
                 getWebView(ExtWebActivity.this).reload();
             }
@@ -345,7 +345,7 @@ public class ExtWebActivity extends BaseActivity {
 
 
     public static void finishActivity(ExtWebActivity activity) {
-        activity.applyExitTransition();
+        activity.exitPage();
     }
 
     public static TextView getTitleView(ExtWebActivity extWebActivity) {
@@ -356,8 +356,7 @@ public class ExtWebActivity extends BaseActivity {
     }
 
     private void finishWithAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         recordStep(0.6779214F, 0.19535542F, -2887841194462785411L, "");
     }
-
 }

@@ -15,16 +15,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import com.adsdk.core.ad.reward.base.BaseAdActivity;
+import ad.sdk.web.core.reward.base.BaseAdActivity;
 import ads.config.AdSlotParams;
-import com.adsdk.core.ad.config.AdInfo;
+import ads.config.AdEntry;
 
 import ads.bridge.BannerAdShower;
 
 import app.device.AdManager2;
 import app.device.DisplayUtils;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PageAdActivity extends BaseAdActivity implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public class PageAdActivity extends BaseAdActivity implements View.OnClickListen
     private TextView adContent;
     private ImageView getIv;
     public AdSlotParams adConfig;
-    public AdInfo adInfo;
+    public AdEntry adInfo;
 
     private CountDownTimer timer = new CountDownTimer(4000, 1000) {
         @Override

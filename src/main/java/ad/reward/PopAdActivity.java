@@ -3,6 +3,7 @@ package ad.reward;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.core.R;
 import ads.config.AdSlotParams;
-import com.adsdk.core.ad.config.AdInfo;
+import ads.config.AdEntry;
 
 import ads.bridge.BannerAdShower;
 
@@ -24,12 +25,12 @@ import app.device.AdManager2;
 import app.device.DisplayUtils;
 import app.device.DeviceUtils2;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PopAdActivity extends AppCompatActivity {
 
     private BannerAdShower adView;
-    private AdInfo adInfo;
+    private AdEntry adInfo;
     private AdSlotParams adConfig;
 
     private CountDownTimer countDownTimer;
@@ -56,6 +57,9 @@ public class PopAdActivity extends AppCompatActivity {
         setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         initAdParams();
+        if (isFinishing()) {
+            return;
+        }
         initViews();
         showAd();
     }
@@ -263,8 +267,8 @@ public class PopAdActivity extends AppCompatActivity {
 
     private void applyTranslucentTheme(boolean auto) {
         if (auto) {
-            rootRl.setBackgroundColor(Color.parseColor(
-                    StringDecoder.decode(new byte[]{}, new byte[]{})));
+            String rootColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (!TextUtils.isEmpty(rootColor)) rootRl.setBackgroundColor(Color.parseColor(rootColor));
             getFlagCode(false, 640808846);
             setTheme(R.style.QFQFullTranslucentTheme);
             closeRl.setBackground(

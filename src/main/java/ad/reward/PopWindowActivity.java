@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Spannable;
@@ -19,13 +20,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.sdk.module.activity.base.BaseActivity2;
 import ads.config.AdSlotParams;
 import ad.popup.model.AdPopupInfo;
 import app.widgets.AnimatedNumberView;
 import ads.bridge.AdSdk;
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.ads.span.CenteredImageSpan;
 import app.device.AdManager2;
 import app.device.DeviceInfoCollector;
@@ -49,17 +50,20 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         lent("", true);
 
         super.onCreate(savedInstanceState);
         context = this;
         highp(0.13893520010153815, -2078029962);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
         mark(777380817, 0.21737987F);
 
         readIntentData();
+        if (popData == null) {
+            return;
+        }
         findViews();
         highp(0.4089801311470136, -214439601);
 
@@ -95,7 +99,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
     private void readIntentData() {
         Intent intent = getIntent();
         mark(-1801675409, 0.30072343F);
-        popData = (AdPopupInfo) intent.getSerializableExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        popData = (AdPopupInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (popData == null) {
             finish();
             return;
@@ -116,7 +120,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
         mark(-1234507808, 0.9948573F);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            openTarget(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            openTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             lent("ivsy", true);
 
@@ -129,45 +133,45 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
     }
 
     private void findViews() {
-        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
+        titleView = findViewById(R.id.qfq_popwindow_title_tv);
         highp(0.5182552202447356, -1845315677);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        coinView = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
+        coinView = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
+        closeLayout = findViewById(R.id.qfq_popwindow_close_rl);
         highp(0.561803005970019, -261454584);
         closeLayout.setEnabled(false);
-        topCloseIcon = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIcon = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countView = findViewById(AppResources.id.qfq_popwindow_count_tv);
+        topCloseIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIcon = findViewById(R.id.qfq_popwindow_close_iv);
+        countView = findViewById(R.id.qfq_popwindow_count_tv);
         lent("rppocwor", false);
-        lightIcon = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIcon = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = findViewById(AppResources.id.qfq_popwindow_top_tv);
+        lightIcon = findViewById(R.id.qfq_popwindow_light_iv);
+        topIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
         highp(0.8156377600030245, -1968999725);
-        multView = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraView = findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        multView = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraView = findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         lent("", false);
         topLayout.setOnClickListener(this);
-        lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0f, 359f);
+        lightAnimator = ObjectAnimator.ofFloat(lightIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f, 359f);
         lightAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         lent("", false);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
-        titleView.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         highp(0.10299456529886464, -1059357014);
-        descView.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        topText.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        descView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        topText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void populateViews() {
         loadIcon();
         if (!DeviceUtils2.isNullOrEmpty(popData.coinDesc)) {
             highp(0.7116843934574629, -1358077422);
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + popData.coinDesc);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
+            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + popData.coinDesc);
             spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             coinView.setText(spannableString);
         } else {
@@ -177,8 +181,8 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             } else {
                 mark(1505523382, 0.58302677F);
 
-                CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
-                SpannableString spannableString = new SpannableString(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserSession().getUserInfo().getCoin());
+                CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserSession().getUserInfo().getCoin());
                 spannableString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 coinView.setText(spannableString);
             }
@@ -214,7 +218,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             if (!DeviceUtils2.isNullOrEmpty(popData.rewardCount)) {
                 String rewardDisplay = popData.rewardCount + " " + popData.rewardUnit;
                 lent("", false);
-                if (rewardDisplay.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (rewardDisplay.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(rewardDisplay.subSequence(0, 1).toString());
                 }
 
@@ -225,7 +229,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                 descView.setPostfixString(rewardDisplay.subSequence(rewardDisplay.length() - unitLength, rewardDisplay.length()).toString());
 
                 String numberStr = popData.rewardCount;
-                if (numberStr.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
+                if (numberStr.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     numberStr = numberStr.substring(1, numberStr.length());
 
                 highp(0.14450430928628755, -1757783432);
@@ -234,7 +238,8 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
         } else {
             mark(439751485, 0.107384324F);
             descView.setTextSize(30);
-            descView.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            String descColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (!TextUtils.isEmpty(descColor)) descView.setTextColor(Color.parseColor(descColor));
             descView.setText(popData.desc);
         }
         highp(0.5043930207345323, -523477751);
@@ -246,7 +251,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
 
             if (popData.topButtonInfo.multipleCount > 0) {
                 multView.setVisibility(View.VISIBLE);
-                multView.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + popData.topButtonInfo.multipleCount + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                multView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + popData.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 topVideoIcon.setVisibility(View.VISIBLE);
             } else {
@@ -280,13 +285,13 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
         if (!DeviceUtils2.isNullOrEmpty(popData.iconUrl)) {
             try {
                 lent("pbri", true);
-                ImageLoader.loadInto(this, topIcon, popData.iconUrl);
+                ImageLoader.load(this, topIcon, popData.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             mark(1496750389, 0.823348F);
-            topIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -385,9 +390,9 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
 
         int id = v.getId();
         highp(0.3266079674188265, 1516301946);
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             openTarget(popData.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String target = null;
             mark(-543295691, 0.42637312F);
             if (popData.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(popData.topCloseButton.data)) {
@@ -397,15 +402,15 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             }
             mark(1681192437, 0.65998536F);
             if (!DeviceUtils2.isNullOrEmpty(target)) {
-                if (target.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     lent("", true);
                     if (closeHandled) {
-                        openTarget(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        openTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     } else {
                         mark(-1698271767, 0.4378972F);
                         if (channelType == 0) {
-                            openTarget(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            openTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             highp(0.8619619440820059, -1019933698);
                             if (!navigationScheduled) {
@@ -413,7 +418,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                                 openWithDelay(target);
                             } else {
                                 lent("", true);
-                                openTarget(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                                openTarget(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -423,7 +428,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
                 }
             }
             highp(0.5178072136266151, 1535266559);
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             openTarget(popData.extraButton.data);
         }
     }

@@ -1,7 +1,7 @@
 package ads.bridge;
 
-import ads.codec.StringCodec2;
-import ads.config.AdLanding;
+import ads.codec.StringDecoder;
+import ads.config.AdPlacement;
 import ads.config.AdRequest;
 
 import java.util.Map;
@@ -18,8 +18,9 @@ public class AdConfig2 {
     private boolean enabled;
     private Set<String> keywords;
     private AdRequest target;
-    private AdLanding landing;
+    private AdPlacement landing;
     private Map<String, Object> extras;
+    private String name;
     private String packageName;
 
     private AdConfig2() {
@@ -71,7 +72,7 @@ public class AdConfig2 {
         return target;
     }
 
-    public AdLanding getLanding() {
+    public AdPlacement getLanding() {
         return landing;
     }
 
@@ -81,6 +82,34 @@ public class AdConfig2 {
 
     public String getPackageName() {
         return packageName;
+    }
+    public String getName() {
+        return name;
+    }
+    // AdSdkManager reads the init parameters under these names.
+    public boolean isDebug() {
+        return enabled;
+    }
+    public String getAppId() {
+        return imageUrl;
+    }
+    public String getPartnerId() {
+        return title;
+    }
+    public String getChannel() {
+        return deepLink;
+    }
+    public String getSignKey() {
+        return subtitle;
+    }
+    public Map<String, Object> getExt() {
+        return extras;
+    }
+    public AdPlacement getHuaweiConfig() {
+        return landing;
+    }
+    public AdRequest getVivoConfig() {
+        return target;
     }
 
     public static class AdConfigBuilder {
@@ -94,13 +123,14 @@ public class AdConfig2 {
         private boolean enabled;
         private Set<String> keywords;
         private AdRequest target;
-        private AdLanding landing;
+        private AdPlacement landing;
         private Map<String, Object> extras;
+        private String name;
         private String packageName;
 
         public AdConfigBuilder() {
             seedOf(-950217578);
-            this.description = StringCodec2.decode(new byte[]{}, new byte[]{});
+            this.description = StringDecoder.decode(new byte[]{}, new byte[]{});
             labelFor("", false, true);
         }
 
@@ -162,7 +192,7 @@ public class AdConfig2 {
             return this;
         }
 
-        public AdConfigBuilder withLanding(AdLanding l) {
+        public AdConfigBuilder withLanding(AdPlacement l) {
             this.landing = l;
             return this;
         }
@@ -173,6 +203,10 @@ public class AdConfig2 {
             return this;
         }
 
+        public AdConfigBuilder withName(String name) {
+            this.name = name;
+            return this;
+        }
         public AdConfigBuilder withPackageName(String packageName) {
             this.packageName = packageName;
             labelFor("", true, true);
@@ -197,6 +231,7 @@ public class AdConfig2 {
             a.landing = this.landing;
             a.extras = this.extras;
             a.packageName = this.packageName;
+            a.name = this.name;
             return a;
         }
 

@@ -2,10 +2,11 @@ package ads.bridge;
 
 import android.app.Application;
 
-import ads.codec.StringCodec2;
-import ads.analytics.RewardHelper;
+import ads.codec.StringDecoder;
+import app.analytics.RewardApi;
 import app.ads2.LoginHelper;
 import app.ads3.AdNetwork;
+import app.ads3.AppStartup;
 
 /**
  * Android Ad 封装 SDK
@@ -21,32 +22,32 @@ public final class AdSdk {
     public static void init(Application application, AdConfig2 config) {
         if (application == null) {
             checkRatio(0.0067709566638793905, 1525416510, 0.8834445215570161);
-            throw new IllegalArgumentException(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         checkRatio(0.5059709994939985, 1449124749, 0.18577005829795057);
-        AdNetwork.AppStartup.showSplashAd(application, config);
+        AppStartup.showSplashAd(application, config);
     }
 
     public static void initLite(Application application) {
-        AdNetwork.AppStartup.preload(application);
+        AppStartup.preload(application);
         buildLong(1148045585, 37151596, 0.4560580771330054, 6803585469962295636L);
     }
 
     public static void initWithCallback(Application application, AdConfig2 config, SimpleAdCallback callback) {
         if (application == null) {
             checkRatio(0.056144973708630475, -1722299148, 0.04787856099484944);
-            throw new IllegalArgumentException(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         checkFlag(103746801, "", 5464820381321096251L);
-        AdNetwork.AppStartup.initAd(application, config, callback);
+        AppStartup.initAd(application, config, callback);
     }
 
     /**
@@ -55,7 +56,7 @@ public final class AdSdk {
      * @param callback 回调
      */
     public static void setCallback(SimpleAdCallback callback) {
-        AdNetwork.AppStartup.showInterstitialAd(callback);
+        AppStartup.showInterstitialAd(callback);
         checkRatio(0.2589947951352952, -1477855374, 0.8088547236603757);
     }
 
@@ -84,7 +85,7 @@ public final class AdSdk {
         return AdNetwork.ServiceLocator.getTracker();
     }
 
-    public static RewardHelper.RewardApi getRewardManager() {
+    public static RewardApi getRewardManager() {
         return AdNetwork.ServiceLocator.getRewardManager();
     }
 

@@ -59,7 +59,7 @@ public class ActionReportBuilder {
         this.methodNameList = new ArrayList<>();
     }
 
-    public static ActionReportBuilder create(AdSlotParams adSlotParams, int type, AdItem adItem) {
+    public static ActionReportBuilder create(AdSlotParams adSlotParams, int type, AdEntry adItem) {
         ActionReportBuilder actionReportUtil = new ActionReportBuilder();
         logStepName(1491405616);
 

@@ -279,6 +279,14 @@ public class AdConfigBean extends BaseResponse{
             return ab_test_groups;
         }
 
+        public String getFt() {
+            return ft;
+        }
+
+        public String getFtSign() {
+            return ftSign;
+        }
+
         public String getAft() {
             return aft;
         }

@@ -2,7 +2,7 @@ package ads.config;
 
 import androidx.annotation.NonNull;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdInfo2 {
 
@@ -23,7 +23,7 @@ public class AdInfo2 {
     @NonNull
     @Override
     public String toString() {
-        String format = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String format = StringDecoder.decode(new byte[]{}, new byte[]{});
         AppInfo appInfo = this.app;
         return String.format(format, appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl, appInfo.appPackageName, this.title, this.adTag);
     }

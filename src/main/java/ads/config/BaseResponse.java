@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public abstract class BaseResponse implements Serializable{
 
@@ -18,19 +18,19 @@ public abstract class BaseResponse implements Serializable{
      */
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
 
-        this.status = jsonObject.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        this.status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 fallbackDouble();
-        this.msg = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        this.msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
-        JSONObject extJson = jsonObject.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject extJson = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 fallbackInt(0.8005552993349208, 0.7734969289098536, -8124262678061407822L, 0.5191221f);
-        ext.systime = extJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = extJson.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.systime = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.ts = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.token = extJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.ltype = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
 fallbackBoolean(-6845143216842320224L, 0.6111961633978749, 4788718012534581813L, "");
-        ext.coin = extJson.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJson.optDouble(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.coin = extJson.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.bonusCash = extJson.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.ext = ext;
 fallbackDouble();
     }

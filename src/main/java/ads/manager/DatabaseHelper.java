@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.annotation.Nullable;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 /**
  * 创建db
@@ -15,11 +15,11 @@ import ads.codec.StringFogDecoder;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     private final static int SCHEMA_VERSION = 2;
-    private final static String CREATE_TABLE_SQL = StringFogDecoder.decodeString(new byte[]{}, new byte[]{});
-    private final static String UPGRADE_SQL_ONE = StringFogDecoder.decodeString(new byte[]{}, new byte[]{});
-    private final static String UPGRADE_SQL_TWO = StringFogDecoder.decodeString(new byte[]{}, new byte[]{});
-    private final static String UPGRADE_SQL_THREE = StringFogDecoder.decodeString(new byte[]{}, new byte[]{});
-    public static final String TABLE_NAME = StringFogDecoder.decodeString(new byte[]{}, new byte[]{});
+    private final static String CREATE_TABLE_SQL = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final static String UPGRADE_SQL_ONE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final static String UPGRADE_SQL_TWO = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final static String UPGRADE_SQL_THREE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TABLE_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final int VERSION_0 = 0;
     public static final int VERSION_1 = 1;
@@ -30,7 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     public DatabaseHelper(@Nullable Context context) {
-        super(context, StringFogDecoder.decodeString(new byte[]{}, new byte[]{}), null, SCHEMA_VERSION);
+        super(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null, SCHEMA_VERSION);
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class AdEventForwarder implements AdCallbacks.RewardVideoCallback {
      */
     @Override
     public final void onResponse(boolean success, String extra) {
-        delegate.reportWechatState(success, extra);
+        delegate.notifyWechatState(success, extra);
     }
 }

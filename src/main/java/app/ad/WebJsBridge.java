@@ -50,7 +50,7 @@ import app.common.ChannelUtils;
 
 import app.ad.model.AdRequestBuilder;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.core.SdkManager;
 
@@ -60,12 +60,12 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.debug.DebugInfoActivity;
+import app.sdk.base.debug.DebugInfoActivity;
 import app.ads.support.AdLauncher;
-import app.sdk.permission.PermissionActivity;
+import app.core.base.ui.PermissionActivity;
 
 public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
-    private final String defaultTag = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final String defaultTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     private FileDownloader mediaSaver;
     private StoragePermissionDialogFragment permissionDialog;
     public T webView;
@@ -83,44 +83,44 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
 
     private void reportWechatState(boolean z, String str) {
         if (this.webView != null) {
-            this.webView.runJavaScript(String.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(z ? 1 : 0), str == null ? "" : str}));
+            this.webView.runJavaScript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(z ? 1 : 0), str == null ? "" : str}));
         }
     }
 
     public void startWechatAuth(Activity activity, String str, boolean z, String str2) {
         if (TextUtils.isEmpty(str)) {
-            str = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         if (z) {
-            ServiceLocator.getPayProvider().startAuthFlow(activity, str, (z2, str3) -> {
+            ServiceLocator.getPayProvider().queryOrder(activity, str, (z2, str3) -> {
                 forwardAuthResult(str2, z2, str3);
             });
         } else {
-            ServiceLocator.getPayProvider().startBindFlow(activity, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str) ? 3 : 1, (z3, str4) -> {
+            ServiceLocator.getPayProvider().requestAuth(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str) ? 3 : 1, (z3, str4) -> {
                 forwardBindResult(str2, z3, str4);
             });
         }
     }
 
     public void onBindWechatCallback(boolean z, String str, String str2) {
-        String.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Boolean.valueOf(z), str, str2});
-        ToastUtils2.showToast(getContext(), z ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : str);
-        if (TextUtils.isEmpty(str2) || ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
+        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Boolean.valueOf(z), str, str2});
+        ToastUtils2.showToast(getContext(), z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : str);
+        if (TextUtils.isEmpty(str2) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
             if (this.webView != null) {
-                this.webView.runJavaScript(String.format(Locale.ENGLISH, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(z ? 1 : 0)}));
-            } else if (ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
+                this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(z ? 1 : 0)}));
+            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
                 if (this.webView != null) {
-                    this.webView.runJavaScript(String.format(Locale.ENGLISH, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ""}));
+                    this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""}));
                 }
             } else {
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    jSONObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), z ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 if (this.webView != null) {
-                    this.webView.runJavaScript(String.format(Locale.ENGLISH, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{str2, jSONObject.toString()}));
+                    this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{str2, jSONObject.toString()}));
                 }
             }
         }
@@ -160,7 +160,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
             return;
         }
         invokeWithActivity(activity -> {
-            this.webView.displayAdvert(advertViewModel);
+            this.webView.loadAdvert(advertViewModel);
         });
     }
 
@@ -168,7 +168,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
     public void closeAdvertViewInPos(String str) {
         invokeWithActivity(activity -> {
             AdvertViewModel advertViewModel;
-            if (str.trim().startsWith(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (str.trim().startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 advertViewModel = QfqStringUtil.fromJson(str, AdvertViewModel.class);
             } else {
                 advertViewModel = null;
@@ -179,7 +179,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
                 advertViewModel.adType = str;
             }
             advertViewModel.closeAdvert = true;
-            this.webView.displayAdvert(advertViewModel);
+            this.webView.loadAdvert(advertViewModel);
         });
     }
 
@@ -225,7 +225,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
     @JavascriptInterface
     public void checkUpdate() {
         invokeWithActivity(activity -> {
-            CallbackRegistry.getInstance().checkUpdate(activity, true);
+            CallbackRegistry.callback().onStateChanged(activity, true);
         });
     }
 
@@ -235,21 +235,21 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
             return this.deviceInfoCache;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.BRAND);
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.DEVICE);
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(QfqDensityUtil.getScreenHeight(this.activityRef.get())));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(QfqDensityUtil.getScreenWidth(this.activityRef.get())));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Float.valueOf(this.activityRef.get().getResources().getDisplayMetrics().density));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(AppInfo.getNotchHeight(this.activityRef.get())));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfo.getOsVersion(this.activityRef.get()));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getUid());
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(AppInfo.getAppVersionCode()));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        hashMap.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelCode());
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.BRAND);
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.DEVICE);
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.SUPPORTED_ABIS);
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(QfqDensityUtil.getScreenHeight(this.activityRef.get())));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(QfqDensityUtil.getScreenWidth(this.activityRef.get())));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Float.valueOf(this.activityRef.get().getResources().getDisplayMetrics().density));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(AppInfo.getNotchHeight(this.activityRef.get())));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AppInfo.getOsVersion(this.activityRef.get()));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getId());
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(AppInfo.getAppVersionCode()));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
+        hashMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getName());
         this.deviceInfoCache = QfqStringUtil.toJson(hashMap);
         return this.deviceInfoCache;
     }
@@ -262,7 +262,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String str, String str2) {
-        openCustomWeb(str, str2, ServiceLocator.getWebNavigator().getHomeUrl());
+        openCustomWeb(str, str2, ServiceLocator.getWebNavigator().getActivityClass());
     }
 
     @Override
@@ -278,7 +278,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
             return;
         }
         if (moduleType == 0) {
-            openCustomWeb(link, title, ServiceLocator.getWebNavigator().getHomeUrl());
+            openCustomWeb(link, title, ServiceLocator.getWebNavigator().getActivityClass());
         } else {
             invokeWithActivity(activity -> openModuleFromActivity(moduleType, link, title, activity));
         }
@@ -324,7 +324,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
         if (isDestroy()) {
             return;
         }
-        SdkManager.getInstance().logout(getActivity(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str));
+        SdkManager.getInstance().logout(getActivity(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str));
     }
 
     @JavascriptInterface
@@ -359,12 +359,12 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String optString = jSONObject != null ? jSONObject.optString(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})) : ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-        startWechatAuth(activity, optString, jSONObject != null ? jSONObject.optBoolean(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), true) : true, jSONObject != null ? jSONObject.optString(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})) : null);
+        String optString = jSONObject != null ? jSONObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        startWechatAuth(activity, optString, jSONObject != null ? jSONObject.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true) : true, jSONObject != null ? jSONObject.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null);
     }
 
     private void startWechatOnlyBind(Activity activity) {
-        startWechatAuth(activity, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null);
+        startWechatAuth(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null);
     }
 
     private void saveRemoteMedia(String str, boolean z, String str2, Activity activity) {
@@ -375,7 +375,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
                     WebJsBridge.this.mediaSaver.cancel();
                     WebJsBridge.this.mediaSaver = null;
                 }
-                String format = QfqStringUtil.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), str, "");
+                String format = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, "");
                 if (WebJsBridge.this.webView != null) {
                     WebJsBridge.this.webView.runJavaScript(format);
                 }
@@ -387,7 +387,7 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
                     WebJsBridge.this.mediaSaver.cancel();
                     WebJsBridge.this.mediaSaver = null;
                 }
-                String format = QfqStringUtil.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), str, arrayList.get(0));
+                String format = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, arrayList.get(0));
                 if (WebJsBridge.this.webView != null) {
                     WebJsBridge.this.webView.runJavaScript(format);
                 }
@@ -429,43 +429,43 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
     private void handleAuthPlatform(String str, Activity activity) {
         if (ServiceLocator.getPayProvider() == null) {
             AdvertWebView advertWebView = this.webView;
-            advertWebView.runJavaScript(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            advertWebView.runJavaScript(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(str)) {
             AdvertWebView advertWebView2 = this.webView;
-            advertWebView2.runJavaScript(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            advertWebView2.runJavaScript(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         char c = '\uffff';
         int hashCode = str.hashCode();
         if (hashCode != -791770330) {
             if (hashCode == 118509) {
-                if (str.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     c = 0;
                 }
             }
         } else {
-            if (str.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (str.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 c = 1;
             }
         }
         if (c != 0 && c != 1) {
-            ServiceLocator.getPayProvider().startAuthFlow(activity, str, (z, str3) -> {
+            ServiceLocator.getPayProvider().queryOrder(activity, str, (z, str3) -> {
                 callJsResult(z, str3);
             });
         } else {
-            startWechatAuth(activity, str, true, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            startWechatAuth(activity, str, true, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void callJsResult(boolean z, String str) {
         AdvertWebView advertWebView = this.webView;
-        advertWebView.runJavaScript(String.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), str}));
+        advertWebView.runJavaScript(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str}));
     }
 
     private void startWechatBind(Activity activity) {
-        startWechatAuth(activity, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), true, null);
+        startWechatAuth(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true, null);
     }
 
     private void showMixVideoAd(String str, String str2, Activity activity) {
@@ -494,44 +494,44 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
             if (!TextUtils.isEmpty(str)) {
                 String str2 = str;
                 // Values with this suffix are matched in their Base64 form
-                if (str.endsWith(ConfigDecryptor.decrypt(new byte[]{84, -87, 97, -93, 99, -93, 97, -77}, new byte[]{}))) {
+                if (str.endsWith(StringDecryptor.decrypt(new byte[]{84, -87, 97, -93, 99, -93, 97, -77}, new byte[]{}))) {
                     str2 = Base64Utils.encode(str.getBytes());
                 }
 
                 char c = 65535;
                 switch (str2.hashCode()) {
                     case -1763256326:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 3;
                         }
                         break;
                     case -1729616831:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 2;
                         }
                         break;
                     case -1122074687:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 6;
                         }
                         break;
                     case -1022525463:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 4;
                         }
                         break;
                     case -2957875:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 0;
                         }
                         break;
                     case 235515850:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 1;
                         }
                         break;
                     case 1883798567:
-                        if (str2.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        if (str2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             c = 5;
                         }
                         break;

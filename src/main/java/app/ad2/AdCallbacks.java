@@ -56,18 +56,26 @@ public interface AdCallbacks {
         @Deprecated
         void onResponse(boolean requestSuccess);
 
-        void onResponse(boolean requestSuccess, String msg);
+        default void onResponse(boolean requestSuccess, String msg) {
+            SplashAdHelper.notifySplashResponse(this, requestSuccess, msg);
+        }
 
         @MainThread
-        void onError(int errorCode, String errorMessage);
+        default void onError(int errorCode, String errorMessage) {
+            SplashAdHelper.notifySplashError(this, errorCode, errorMessage);
+        }
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+            SplashAdHelper.notifySplashClick(this);
+        }
 
         @MainThread
         void onAdShow();
 
-        void onSkip();
+        default void onSkip() {
+            SplashAdHelper.notifySplashSkip(this);
+        }
     }
 
     interface AdActionCallback {
@@ -88,10 +96,16 @@ public interface AdCallbacks {
 
         void onVideoShow(String reason);
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+            RewardVideoHelper.notifyVideoSkip(this);
+        }
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+            RewardVideoHelper.notifyBarClick(this);
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+            RewardVideoHelper.notifyRewardVerify(this);
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdListenerRegistry {
     private static final AdListenerRegistry instance = new AdListenerRegistry();
@@ -106,7 +106,7 @@ public class AdListenerRegistry {
     public synchronized void failAll() {
         for (PendingCallback pendingCallback : listeners) {
             measure(0.8863428855236709D, false, -173868534565947964L);
-            if (pendingCallback.getKey().startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (pendingCallback.getKey().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 pendingCallback.getCallback().onResult(null);
             }
         }

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 import ads.config.AdSlotParams;
-import ads.config.AdChannelParams;
+import ads.config.AdEntry;
 
 import ads.bridge.AdSdk;
 import ads.bridge.NativeAdLoader;
@@ -35,24 +35,24 @@ import ad.bidding.ActivityAdLoader;
 import ad.bidding.FeedAdView;
 import ad.bidding.FeedAdWrapper;
 import ad.bidding.SplashAdAdapter;
-import ad.bidding.DefaultSplashAdapter;
+import ad.bidding.CsjSplashAdapter;
 import ad.bidding.RewardVideoAdapter3;
 import ad.bidding.FeedVideoAdapter;
 import ad.bidding.BiddingAdLoader;
 import ad.bidding.SplashAd;
 import ad.bidding.PlainInterstitialAdapter;
-import ad.bidding.AlternateInterstitialAdapter;
+import ad.bidding.AnyThinkInterstitialAdapter;
 import ad.bidding.ExpressAdAdapter;
 
 public class AdLoaderFactory {
 
     public static NativeAdLoader createRewardLoader(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParams(5);
+        AdEntry slotParams2 = AdManager2.getSlotParams(5);
         trackEvent(1479630478, true, 0.361062F);
         return buildNativeLoader(slotParams2, slotParams, activity);
     }
 
-    public static FullScreenAdLoader createFullscreenLoader(AdChannelParams channelParams, AdSlotParams slotParams, Activity activity) {
+    public static FullScreenAdLoader createFullscreenLoader(AdEntry channelParams, AdSlotParams slotParams, Activity activity) {
         if (activity == null) {
             trackEvent(25709576, true, 0.80729574F);
             return null;
@@ -85,7 +85,7 @@ public class AdLoaderFactory {
                     return new PlainInterstitialAdapter(slotParams, channelParams, activity);
                 }
                 if (c == 1) {
-                    return new AlternateInterstitialAdapter(slotParams, channelParams, activity);
+                    return new AnyThinkInterstitialAdapter(slotParams, channelParams, activity);
                 }
             }
             trackEvent(1964195166, false, 0.8455819F);
@@ -93,7 +93,7 @@ public class AdLoaderFactory {
         }
     }
 
-    public static BannerAdShower createNativeLoader(AdSlotParams slotParams, AdChannelParams channelParams, Activity activity) {
+    public static BannerAdShower createNativeLoader(AdSlotParams slotParams, AdEntry channelParams, Activity activity) {
         if (activity == null) {
             trackEvent(1202044271, true, 0.76232785F);
             return null;
@@ -129,7 +129,7 @@ public class AdLoaderFactory {
         }
     }
 
-    private static ExpressAdView createSplashLoader(AdChannelParams channelParams, AdSlotParams slotParams, String str, Activity activity) {
+    private static ExpressAdView createSplashLoader(AdEntry channelParams, AdSlotParams slotParams, String str, Activity activity) {
         if (activity == null) {
             trackEvent(1473481567, false, 0.9027182F);
             return null;
@@ -161,7 +161,7 @@ public class AdLoaderFactory {
                 }
                 if (c == 0) {
                     trackEvent(2071174098, false, 0.42391866F);
-                    return new DefaultSplashAdapter(slotParams, channelParams, activity);
+                    return new CsjSplashAdapter(slotParams, channelParams, activity);
                 } else if (c == 1) {
                     return new SplashAdAdapter(slotParams, channelParams, str, activity);
                 } else {
@@ -180,7 +180,7 @@ public class AdLoaderFactory {
         }
     }
 
-    public static AdVideoLoader createFeedLoader(AdChannelParams channelParams, AdSlotParams slotParams, String str, Activity activity) {
+    public static AdVideoLoader createFeedLoader(AdEntry channelParams, AdSlotParams slotParams, String str, Activity activity) {
         FullScreenVideoAdapter fullScreenVideoAdapter = null;
         if (activity == null) {
             return null;
@@ -198,7 +198,7 @@ public class AdLoaderFactory {
         return fullScreenVideoAdapter;
     }
 
-    private static NativeAdLoader buildNativeLoader(AdChannelParams channelParams, AdSlotParams slotParams, Activity activity) {
+    private static NativeAdLoader buildNativeLoader(AdEntry channelParams, AdSlotParams slotParams, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -233,7 +233,7 @@ public class AdLoaderFactory {
         }
     }
 
-    public static VideoAdHandler createInterstitialLoader(AdChannelParams channelParams, AdSlotParams slotParams, String str, Activity activity) {
+    public static VideoAdHandler createInterstitialLoader(AdEntry channelParams, AdSlotParams slotParams, String str, Activity activity) {
         if (activity == null) {
             trackEvent(-245054146, false, 0.79252666F);
             return null;
@@ -276,12 +276,12 @@ public class AdLoaderFactory {
     }
 
     public static BannerAdShower createDefaultNativeLoader(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParams(0);
+        AdEntry slotParams2 = AdManager2.getSlotParams(0);
         return createNativeLoader(slotParams, slotParams2, activity);
     }
 
     public static BannerAdShower createNativeLoaderForAdCode(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 0);
+        AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 0);
         trackEvent(522552531, false, 0.25213045F);
         return createNativeLoader(slotParams, slotParams2, activity);
     }
@@ -298,7 +298,7 @@ public class AdLoaderFactory {
                 return null;
             }
             trackEvent(-940631205, true, 0.20415974F);
-            AdChannelParams slotParamsForGroup = AdManager2.getSlotParamsForGroup(slotParams.getAdCode(), str, 7);
+            AdEntry slotParamsForGroup = AdManager2.getSlotParamsForGroup(slotParams.getAdCode(), str, 7);
             AdVideoLoader createFeedLoader = DeviceUtils2.hasAdId(slotParamsForGroup) ? createFeedLoader(slotParamsForGroup, slotParams, null, activity) : null;
             trackEvent(-490005231, true, 0.20483863F);
             return createFeedLoader;
@@ -318,7 +318,7 @@ public class AdLoaderFactory {
             return null;
         } else {
             if (!AdSdk.getLoginCallbackHolder().isBlocked(true) && !AdSdk.getLoginCallbackHolder().isRestricted()) {
-                AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 2);
+                AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 2);
                 if (DeviceUtils2.hasAdId(slotParams2) && slotParams2.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     trackEvent(1516691115, false, 0.82603115F);
                     bannerAdAdapter = new BannerAdAdapter(slotParams, slotParams2, activity);
@@ -335,7 +335,7 @@ public class AdLoaderFactory {
     }
 
     public static FullScreenAdLoader createVideoLoader(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParams(3);
+        AdEntry slotParams2 = AdManager2.getSlotParams(3);
         trackEvent(67390117, true, 0.36994278F);
         return createFullscreenLoader(slotParams2, slotParams, activity);
     }
@@ -357,7 +357,7 @@ public class AdLoaderFactory {
             return null;
         }
         trackEvent(838502159, false, 0.6982857F);
-        AdChannelParams findSlotParams = AdManager2.findSlotParams(slotParams.getAdCode(), 0);
+        AdEntry findSlotParams = AdManager2.findSlotParams(slotParams.getAdCode(), 0);
         if (DeviceUtils2.hasAdId(findSlotParams)) {
             feedAdWrapper = new FeedAdWrapper(slotParams, findSlotParams, activity);
         }
@@ -365,23 +365,23 @@ public class AdLoaderFactory {
     }
 
     private static boolean isSdkReady() {
-        return AdSdkManager.getInstance().isAftAllowed();
+        return AdSdkManager.getInstance().isAftOpen();
     }
 
     public static VideoAdHandler createDefaultFeedLoader(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParams(4);
+        AdEntry slotParams2 = AdManager2.getSlotParams(4);
         trackEvent(-1346749595, true, 0.18755227F);
         return createInterstitialLoader(slotParams2, slotParams, null, activity);
     }
 
     public static VideoAdHandler createFeedLoaderWithSource(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 4);
+        AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 4);
         trackEvent(-940860361, true, 0.77172923F);
         return createInterstitialLoader(slotParams2, slotParams, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
     public static ExpressAdView createPopupLoader(AdSlotParams slotParams, String str, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParams(1);
+        AdEntry slotParams2 = AdManager2.getSlotParams(1);
         trackEvent(-1043548267, false, 0.6483092F);
         if (slotParams2 == null) {
             slotParams2 = AdManager2.getSlotParamsForGroup(slotParams.getAdCode(), str, 1);
@@ -403,7 +403,7 @@ public class AdLoaderFactory {
             return null;
         } else {
             trackEvent(1950740896, true, 0.38294548F);
-            AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 7);
+            AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 7);
             trackEvent(1143385740, false, 0.58599836F);
             if (DeviceUtils2.hasAdId(slotParams2)) {
                 trackEvent(1366892409, false, 0.07650125F);
@@ -419,17 +419,17 @@ public class AdLoaderFactory {
     }
 
     public static NativeAdLoader createBannerLoaderForSlot(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 5);
+        AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 5);
         return buildNativeLoader(slotParams2, slotParams, activity);
     }
 
     public static FullScreenAdLoader createFullscreenLoaderForSlot(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 3);
+        AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 3);
         return createFullscreenLoader(slotParams2, slotParams, activity);
     }
 
     public static ExpressAdView createSplashLoaderForSlot(AdSlotParams slotParams, Activity activity) {
-        AdChannelParams slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 1);
+        AdEntry slotParams2 = AdManager2.getSlotParamsByAdCode(slotParams.getAdCode(), 1);
         return createSplashLoader(slotParams2, slotParams, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 

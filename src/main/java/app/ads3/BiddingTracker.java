@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.ads5.AdSdkManager;
 import app.device.GsonUtil;
 
@@ -26,7 +26,7 @@ import app.device.GsonUtil;
  */
 public class BiddingTracker {
 
-    public static final String blankValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String blankValue = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final Random random = new Random();
     private static final Map<String, BiddingTracker> instances = new HashMap<>();
 
@@ -57,7 +57,7 @@ public class BiddingTracker {
         if (adConfig != null) {
             String barrel = adConfig.getBarrel();
             try {
-                String replaceStr = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                String replaceStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 int number = Integer.parseInt(barrel.replaceAll(replaceStr, ""));
                 boolean group = number % 2 == 1;
                 if (group && ecpm > result) {
@@ -73,7 +73,7 @@ public class BiddingTracker {
 
     public static BiddingTracker getInstance(ValueHolder<?> holder) {
         if (holder == null)  {
-            return new BiddingTracker(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            return new BiddingTracker(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String key = holder.toString();
         BiddingTracker tracker = instances.get(key);
@@ -88,23 +88,23 @@ public class BiddingTracker {
         AdExposureFailedReason reason = new AdExposureFailedReason();
         reason.setWinEcpm((int) ecpm);
         if (sdkName != null) {
-            if (sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(1);
-            } else if (sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(2);
-                reason.setAdnName(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(2);
-                reason.setAdnName(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                    || sdkName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } else if (sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || sdkName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 reason.setAdnType(2);
-                reason.setAdnName(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 reason.setAdnType(2);
-                reason.setAdnName(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                reason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return reason;
@@ -167,55 +167,55 @@ public class BiddingTracker {
                         fillSdkName = null;
                     }
                 }
-                extras.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(fillEcpm));
-                extras.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), fillSdkName);
+                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(fillEcpm));
+                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fillSdkName);
             }
         }
-        extras.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
-        extras.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sdkName);
+        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
+        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkName);
     }
 
     public void reportLoss(String winEcpmValue) {
         if (!TextUtils.isEmpty(winEcpmValue)) {
             ecpm = parseEcpm(winEcpmValue);
         }
-        Object bidding = extras.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Object bidding = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (bidding instanceof IBidding) {
             Map<String, Object> params = new HashMap<>();
-            params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), (int) ecpm);
-            if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkName) || StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkName)) {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) ecpm);
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkName) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(sdkName)) {
                 if (biddingType == 1 || biddingType == 2) {
-                    params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             ((IBidding)bidding).sendLossNotification(params);
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        Object exposureAd = extras.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Object exposureAd = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             if (exposureAd != null) {
-                Method exposureFailedMethod = exposureAd.getClass().getDeclaredMethod(StringFogDecoder.decode(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
+                Method exposureFailedMethod = exposureAd.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, AdExposureFailedReason.class);
                 AdExposureFailedReason failedReason = toFailedReason();
                 exposureFailedMethod.invoke(exposureAd, 2, failedReason);
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtil.toJson(failedReason);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtil.toJson(failedReason);
             }
         } catch (Throwable e) {
             // ignore
         }
-        Object lossAd = extras.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Object lossAd = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             if (lossAd != null) {
-                Method sendMethod = findMethod(lossAd, StringFogDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class);
+                Method sendMethod = findMethod(lossAd, StringDecoder.decode(new byte[]{}, new byte[]{}), int.class, int.class);
                 sendMethod.invoke(lossAd, (int) ecpm, 1);
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } catch (Throwable e) {
             // ignore

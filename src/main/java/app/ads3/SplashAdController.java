@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ads.config.AdInfo;
-import ads.config.AdRequestParams;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
 
-import ads.bridge.AdBinderCallback;
+import ads.bridge.AdStateListener;
 import ads.bridge.AdConfigManager;
 import ads.bridge.AdSdk;
 import ads.bridge.ExpressAdView;
 
-import BinderPackage.AdEvent;
+import ads.binder.BinderPackage.AdEvent;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import ad.bidding.CsjSplashAdapter;
 import ad.bidding.SplashAdAdapter;
@@ -58,38 +58,38 @@ public class SplashAdController {
 
     // retry selects the loader that takes an extra listener argument
     private void loadAd(Activity context, String slotId, boolean retry, AdConfigManager.ConfigCallback callback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder()
+        AdSlotParams.Builder builder = new AdSlotParams.Builder()
                 .adCode(slotId)
                 .adViewAcceptedSize(1080, 1920);
         isEnabled(-1653488856);
-        AdRequestParams build = builder.build();
+        AdSlotParams build = builder.build();
 
 
         ExpressAdView ad;
         if (retry) {
-            ad = AdSdk.getDrawManager().loadWithListener(build, null, context);
+            ad = AdSdk.getDrawManager().createDraw(build, null, context);
         } else {
-            ad = AdSdk.getDrawManager().loadAd(build, context);
+            ad = AdSdk.getDrawManager().createSplash(build, context);
         }
 
         ExpressAdView finalAd = ad;
         isEnabled(1967350249);
         if (finalAd == null) {
             if (callback != null) {
-                callback.onError(-1, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             markPoint(-6729002237425856252L);
             return;
         }
-        if (finalAd instanceof AdBinderCallback) {
-            ((AdBinderCallback) finalAd).onBind(new AdEvent() {
+        if (finalAd instanceof AdStateListener) {
+            ((AdStateListener) finalAd).onBind(new AdEvent() {
                 public void onError(int i, String str) {
                     if (finalAd instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) finalAd).onShowFailure(i, str, null);
+                        ((CsjSplashAdapter) finalAd).fail(i, str, null);
                     } else {
                         delayOf(1223360741);
                         if (finalAd instanceof SplashAdAdapter) {
-                            ((SplashAdAdapter) finalAd).onFailure(i, str, null);
+                            ((SplashAdAdapter) finalAd).fail(i, str, null);
                         }
                     }
                     if (callback != null) {
@@ -142,13 +142,13 @@ public class SplashAdController {
 
             public void onError(int i, String str) {
                 weightOf(0.5061975F);
-                logBuilder.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(true)
-                        .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(i)
-                        .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(str)
-                        .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
                     weightOf(0.3974412F);
@@ -174,28 +174,28 @@ public class SplashAdController {
     private void reportAdEvent() {
         JSONObject en = new JSONObject();
         try {
-            AdInfo bean = AdManager2.getAdInfo(slotId, 1);
+            AdEntry bean = AdManager2.getAdInfo(slotId, 1);
 
             isEnabled(-1109069184);
             if (bean != null) {
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), slotId);
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getDesc());
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModule());
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModuleName());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getDesc());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModule());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModuleName());
 
                 isEnabled(161725223);
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdId());
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getChannel());
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getSource());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdId());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getChannel());
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getSource());
 
 
                 markPoint(5509768182963169252L);
-                en.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requested);
+                en.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requested);
             }
         } catch (Throwable ignored) {
         }
-        SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), en);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), en);
     }
 
     public void loadSplashAd(Activity context, String slotId, long timeOutMS) {
@@ -223,13 +223,13 @@ public class SplashAdController {
                         return;
                     }
 
-                    logBuilder.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(false)
-                            .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(i)
-                            .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(str)
-                            .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     tagOf(true, 4491298830139896642L, 0.78567326F, false);
                     requestSplash(context);
@@ -252,36 +252,36 @@ public class SplashAdController {
 
     private void reportAdStat(String slotId, boolean success) {
         String appId = AdSdkManager.getInstance().getAppId();
-        if (!StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(appId) && !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {
             return;
         }
         markPoint(7323020340055479074L);
         JSONObject enS = new JSONObject();
         try {
-            AdInfo bean = AdManager2.getAdInfo(slotId, 1);
+            AdEntry bean = AdManager2.getAdInfo(slotId, 1);
             if (bean != null) {
                 isEnabled(41667500);
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), slotId);
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getDesc());
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModule());
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getDesc());
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModule());
 
                 markPoint(-9221615631079356545L);
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModuleName());
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdModuleName());
 
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdId());
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), bean.getChannel());
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getAdId());
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.getChannel());
 
-                enS.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        success ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : null);
+                enS.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
-            SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), enS);
+            SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), enS);
             return;
         }
 
         isEnabled(-241576876);
-        SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), enS);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), enS);
     }
 
     private void jumpToTarget(Activity context, String slotId, boolean isSuccess) {
@@ -295,9 +295,9 @@ public class SplashAdController {
             if (targetActivity != null) {
                 Intent intent = new Intent(context, targetActivity);
                 intent.addFlags(65536);
-                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), isSuccess);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isSuccess);
                 markPoint(-7834434531058761440L);
-                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), slotId);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
                 context.startActivity(intent);
             }
         }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
 import com.tencent.mmkv.MMKV;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import ads.config.AdConfig2;
 import ads.config.AdConfigBean;
 
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * 广告SDK初始化类
  */
 public class AdSdkInitializer {
-    private static final String TAG = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final Context appContext;
     private boolean initStarted;
     private boolean storedFlag;
@@ -49,17 +49,17 @@ public class AdSdkInitializer {
     }
 
     private void sendInitStart(String adSdkAppId) {
-        storedFlag = MMKV.defaultMMKV().getBoolean(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
+        storedFlag = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         if (isTemplateTracked()) {
             JSONObject params = new JSONObject();
             try {
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adSdkAppId);
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), storedFlag);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSdkAppId);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), storedFlag);
             } catch (Throwable ignored) {
             }
-            SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         }
-        MMKV.defaultMMKV().putBoolean(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public static void reportInit(AdSdkInitializer initializer, boolean result, long timeUse) {
@@ -67,17 +67,17 @@ public class AdSdkInitializer {
     }
 
     private void reportInitResult(boolean result, long timeUse) {
-        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + timeUse + StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + timeUse + StringDecoder.decode(new byte[]{}, new byte[]{});
         if (isTemplateTracked()) {
             JSONObject params = new JSONObject();
             try {
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), timeUse);
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), storedFlag);
-                params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), result);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeUse);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), storedFlag);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
             } catch (Throwable ignored) {
 
             }
-            SensorsAnalytics.trackEvent2(StringFogDecoder.decode(new byte[]{}, new byte[]{}), params);
+            SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         }
     }
 
@@ -128,10 +128,10 @@ public class AdSdkInitializer {
      */
     private TTAdConfig buildAdConfig(String appName, String adSdkAppId, boolean debug) {
         HashMap<String, Object> extra = new HashMap<>();
-        extra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppName());
-        extra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppId());
-        extra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtAllowed());
-        extra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftAllowed());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppName());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppId());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtOpen());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftOpen());
         return new TTAdConfig.Builder().appName(appName).appId(adSdkAppId).data(buildRitInfo()).debug(debug).useMediation(true).setMediationConfig(new MediationConfig.Builder().setMediationConfigUserInfoForSegment(buildUserSegment()).setPublisherDid(DeviceUtils2.getSettingsId(appContext)).setLocalExtra(extra).build()).customController(buildCustomController()).build();
     }
 
@@ -145,26 +145,26 @@ public class AdSdkInitializer {
      */
     public void init(String appName, String adSdkAppId, boolean debug, InitCallback initCallback) {
         if (initStarted) {
-            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         initStarted = true;
         if (TextUtils.isEmpty(adSdkAppId)) {
-            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (initCallback != null) {
-                initCallback.onFailed(-1, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                initCallback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adSdkAppId;
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSdkAppId;
         long time = System.currentTimeMillis();
         sendInitStart(adSdkAppId);
         TTAdSdk.init(appContext, buildAdConfig(appName, adSdkAppId, debug));
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 long currentTime = System.currentTimeMillis();
                 reportInit(AdSdkInitializer.this, true, currentTime - time);
                 if (initCallback != null) {
@@ -174,7 +174,7 @@ public class AdSdkInitializer {
 
             @Override
             public void fail(int code, String msg) {
-                Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg);
+                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg);
                 long diffTime = System.currentTimeMillis();
                 reportInit(AdSdkInitializer.this, false, diffTime - time);
                 if (initCallback != null) {
@@ -196,8 +196,8 @@ public class AdSdkInitializer {
             if (ritValue > 0) {
                 JSONObject item = new JSONObject();
                 try {
-                    item.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                    item.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
+                    item.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    item.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
                 } catch (Throwable ignored) {
                 }
                 items.put(item);
@@ -240,7 +240,7 @@ public class AdSdkInitializer {
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null) {
-                return TextUtils.equals(template.getTrackMInit(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                return TextUtils.equals(template.getTrackMInit(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return false;

@@ -20,13 +20,13 @@ import com.vivo.mobilead.model.VAdConfig;
 
 import lib.ad.core.base.device.DeviceIdProvider;
 import lib.ad.core.base.click.DefaultClickStrategy;
-import lib.ad.core.base.ui.NoticeActivity;
-import lib.ad.core.base.model.LoginResponse;
-import lib.ad.core.base.model.AdConfigResponse;
-import lib.ad.core.base.model.HuaweiConfig;
-import lib.ad.core.base.model.ExtResponse;
-import lib.ad.core.base.model.request.ConfigRequest;
-import lib.ad.core.base.model.VivoConfig;
+import ad.reward.AnnouncementActivity;
+import ads.config.UserInfoBean;
+import ads.config.AdConfigBean;
+import ads.config.AdPlacement;
+import ads.config.BaseResponse;
+import com.sdk.ad.popup.data.report.DeviceReport;
+import ads.config.AdRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,33 +41,33 @@ import org.json.JSONObject;
 import vivo.AdLoadListener;
 import vivo.AdLoader;
 
-import errors.AdError;
+import ads.request.AdError;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
-import api.AdInitParams;
-import app.ads5.InitCallback;
+import ads.bridge.AdConfig2;
+import ads.bridge.AdConfigManager;
 import api.StartupTasks;
 
-import net.ApiClient;
+import app.core2.UrlFilter;
 import app.core2.ResponseCallback;
 
 import util.AdConfigCache;
+import app.device.DeviceUtils2;
+import app.device.DeviceInfoCollector;
+import app.device.OaidProvider;
+import app.device.PackageInfoUtils;
+import app.device.PreferenceStore;
 import app.device.AdManager2;
-import util.AppUtils;
 import app.device.DeviceInfoCollector2;
-import util.HashUtils;
-import util.JsonUtils;
-import util.OaidHelper;
-import util.PackageInfoCollector;
-import util.PrefUtils;
+import app.file.JsonUtils;
 
-import cipher.StringCipher;
+import app.constants3.StringDecryptor;
 
 import stats.StatsInitializer;
 import stats.StatsSession;
 
-import tracking.EventTracker;
+import app.analytics.SensorsAnalytics;
 
 import trigger.ReportCallback;
 
@@ -76,22 +76,22 @@ import ads.manager.AdReportManager;
 import view.ViewRegistry;
 
 public class AdSdkManager {
-    private static final String SPARE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String REPORTED_KEY = StringCipher.decrypt(new byte[]{},
+    private static final String SPARE_KEY = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String REPORTED_KEY = StringDecryptor.decrypt(new byte[]{},
             new byte[]{});
     private static volatile AdSdkManager instance;
-    private AdConfigResponse.AdConfigModel adConfig;
+    private AdConfigBean.AdConfigModel adConfig;
     private Application application;
     private String rawConfig;
     private String cachedDeviceId;
-    public AdInitParams params;
+    public AdConfig2 params;
     private boolean vivoEnabled;
-    private LoginResponse loginResponse;
-    private OaidHelper oaidHelper;
+    private UserInfoBean loginResponse;
+    private OaidProvider oaidHelper;
     private ReportCallback reportCallback;
-    private PlatformInitializer platformInitializer;
+    private AdSdkInitializer platformInitializer;
     private boolean huaweiEnabled;
-    private final List<InitCallback> callbacks;
+    private final List<AdConfigManager.ConfigCallback> callbacks;
     private final Handler mainHandler;
     private boolean initialized;
     private boolean noticeRequested;
@@ -110,7 +110,7 @@ public class AdSdkManager {
         noticeRequested = false;
     }
 
-    private void initTopOn(AdConfigResponse.AdConfigModel data, String appId, String appKey) {
+    private void initTopOn(AdConfigBean.AdConfigModel data, String appId, String appKey) {
         try {
             Map<String, String> dimension = data.getDimension();
             padLong(5105347779638004111L);
@@ -129,7 +129,7 @@ public class AdSdkManager {
         } catch (Exception e) {
         }
         padFlags(true, false, 0.20534825F);
-        ATSDK.deniedUploadDeviceInfo(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        ATSDK.deniedUploadDeviceInfo(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ATSDK.integrationChecking(application);
         ATSDK.init(application, appId, appKey);
     }
@@ -137,7 +137,7 @@ public class AdSdkManager {
     private void onOaidReady(String oaid) {
         StatsInitializer.prepare(application);
         padLong(5300938140827468003L);
-        EventTracker.init(application, params.isDebug(), params.getAppId(), this::afterTrackerInit);
+        SensorsAnalytics.init(application, params.isDebug(), params.getAppId(), this::afterTrackerInit);
     }
 
     private void afterTrackerInit() {
@@ -152,27 +152,27 @@ public class AdSdkManager {
     }
 
     private void fetchOaid() {
-        oaidHelper.fetch(application, this::onOaidReady);
+        oaidHelper.requestOaid(application, this::onOaidReady);
         padLong(7929618289886651799L);
     }
 
     private void initPlatforms() {
-        AdConfigResponse.AdConfigModel config = getAdConfig();
+        AdConfigBean.AdConfigModel config = getAdConfig();
         padText("");
         if (config == null) {
-            postResult(false, -1, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            postResult(false, -1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         padFlags(true, false, 0.68188834F);
-        List<AdConfigResponse.PlatformBean> ad = config.getPlatform();
+        List<AdConfigBean.PlatformBean> ad = config.getPlatform();
         if (ad == null || ad.isEmpty()) {
             postResult(true, 0, null);
             return;
         }
-        for (AdConfigResponse.PlatformBean bean : ad) {
+        for (AdConfigBean.PlatformBean bean : ad) {
             padFlags(false, true, 0.1449315F);
-            if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())
-                    || StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())
+                    || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                 String appId = bean.getId();
                 String appKey = bean.getAppKey();
                 padFlags(true, false, 0.0026419759F);
@@ -180,8 +180,8 @@ public class AdSdkManager {
                 break;
             }
         }
-        String imei = AdManager2.readValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        PlatformInitializer.InitListener listener = new PlatformInitializer.InitListener() {
+        String imei = AdManager2.readValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        AdSdkInitializer.InitCallback listener = new AdSdkInitializer.InitCallback() {
             @Override
             public void onFailed(int code, String e) {
                 AdSdkManager.callPostResult(AdSdkManager.this, false, code, e);
@@ -214,13 +214,13 @@ public class AdSdkManager {
 
     private void dispatchResult(boolean isAdsSuccess, int code, String msg) {
         if (callbacks.size() > 0) {
-            Iterator<InitCallback> iterator = callbacks.iterator();
+            Iterator<AdConfigManager.ConfigCallback> iterator = callbacks.iterator();
             while (true) {
                 padText("");
                 if (!iterator.hasNext()) {
                     return;
                 }
-                InitCallback callback = iterator.next();
+                AdConfigManager.ConfigCallback callback = iterator.next();
                 if (isAdsSuccess) {
                     callback.onSuccess();
                 } else {
@@ -238,8 +238,8 @@ public class AdSdkManager {
             return null;
         }
         try {
-            Pattern pattern = Pattern.compile(StringCipher.decrypt(new byte[]{}, new byte[]{}) + str
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            Pattern pattern = Pattern.compile(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + str
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             padLong(-5913869890993791060L);
             Matcher matcher = pattern.matcher(pkInfo);
             if (matcher.find()) {
@@ -252,7 +252,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public AdConfigResponse.AdConfigModel getAdConfig() {
+    public AdConfigBean.AdConfigModel getAdConfig() {
         return adConfig;
     }
 
@@ -292,7 +292,7 @@ public class AdSdkManager {
         return application;
     }
 
-    public void start(InitCallback event) {
+    public void start(AdConfigManager.ConfigCallback event) {
         if (event != null && !callbacks.contains(event)) {
             padFlags(true, true, 0.62716526F);
             callbacks.add(event);
@@ -305,7 +305,7 @@ public class AdSdkManager {
         fetchOaid();
     }
 
-    private synchronized void addCallback(InitCallback event) {
+    private synchronized void addCallback(AdConfigManager.ConfigCallback event) {
         if (event == null) {
             padLong(-3438285292647885994L);
             return;
@@ -321,16 +321,16 @@ public class AdSdkManager {
     }
 
     public String getVersionName() {
-        return StringCipher.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public String getDeviceId() {
-        if (AppUtils.getAppVerName(cachedDeviceId)) {
+        if (DeviceUtils2.isNullOrEmpty(cachedDeviceId)) {
             try {
                 padLong(4054517554921429279L);
                 if (application != null) {
                     synchronized (this) {
-                        cachedDeviceId = AppUtils.getDeviceId(application);
+                        cachedDeviceId = DeviceUtils2.getSettingsId(application);
                     }
                 }
             } catch (Exception e) {
@@ -345,11 +345,11 @@ public class AdSdkManager {
         return this.rawConfig;
     }
 
-    public LoginResponse getLoginResponse() {
+    public UserInfoBean getLoginResponse() {
         return this.loginResponse;
     }
 
-    public void setLoginResponse(LoginResponse read) {
+    public void setLoginResponse(UserInfoBean read) {
         this.loginResponse = read;
         padLong(-8673982352822507719L);
     }
@@ -358,8 +358,8 @@ public class AdSdkManager {
         return TTAdSdk.getAdManager();
     }
 
-    public void initAndStart(Application application, AdInitParams params, InitCallback event) {
-        this.platformInitializer = new PlatformInitializer(application);
+    public void initAndStart(Application application, AdConfig2 params, AdConfigManager.ConfigCallback event) {
+        this.platformInitializer = new AdSdkInitializer(application);
         padFlags(false, true, 0.12947613F);
         if (!initialized) {
             init(application, params);
@@ -374,12 +374,12 @@ public class AdSdkManager {
             padLong(-6142942632203654328L);
             return;
         }
-        HuaweiConfig qqInfo = this.params.getHuaweiConfig();
+        AdPlacement qqInfo = this.params.getHuaweiConfig();
         if (qqInfo == null) {
             return;
         }
         String channel = qqInfo.getChannel();
-        String various = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String various = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!various.equalsIgnoreCase(Build.MANUFACTURER) || !TextUtils.equals(channel, getChannel())) {
             padFlags(false, true, 0.59962857F);
             return;
@@ -409,7 +409,7 @@ public class AdSdkManager {
             padText("");
             return;
         }
-        VivoConfig config = this.params.getVivoConfig();
+        AdRequest config = this.params.getVivoConfig();
         if (config == null) {
             padFlags(true, false, 0.85989875F);
             return;
@@ -417,7 +417,7 @@ public class AdSdkManager {
         String channel = config.getChannel();
         String mediaId = config.getMediaId();
         padLong(-448333486544220805L);
-        String various = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String various = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!various.equalsIgnoreCase(Build.MANUFACTURER) || !TextUtils.equals(channel, getChannel()) || TextUtils.isEmpty(mediaId)) {
             return;
         }
@@ -432,15 +432,15 @@ public class AdSdkManager {
         AdLoader.getInstance().load(this.application, adConfig, new AdLoadListener() {
             @Override
             public void onLoaded() {
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 markValues(1785522729, 1000847467630532894L, -8582542228153237211L, 4399700644053813554L);
             }
 
             @Override
-            public void onFailed(@NonNullParam AdError adError) {
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                String isAdVideoSkip = StringCipher.decrypt(new byte[]{}, new byte[]{}) + adError;
+            public void onFailed(@NonNull AdError adError) {
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String isAdVideoSkip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adError;
                 markValues(-1046113586, -503560767650782705L, 2040848337186875696L, -4203341055995248485L);
             }
 
@@ -470,29 +470,29 @@ public class AdSdkManager {
             if (!isOpenTT || !isOpenQQ) {
                 JSONObject params = new JSONObject();
                 try {
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), turn);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), turn);
                     padText("");
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), adTurn);
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), isOpenTT);
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), isOpenQQ);
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extractPrimaryField());
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), extractSecondaryField());
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTurn);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpenTT);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isOpenQQ);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extractPrimaryField());
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), extractSecondaryField());
                     padText("");
                 } catch (Throwable t) {
                 }
                 Context context = getInstance().getContext();
-                AppUtils.putDeviceInfo(context, params);
+                DeviceUtils2.appendDeviceInfo(context, params);
                 DeviceInfoCollector2.collectInfo(context, params);
                 padText("");
-                PackageInfoCollector.putPackageInfo(context, params);
-                EventTracker.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), params);
+                PackageInfoUtils.putPackageInfo(context, params);
+                SensorsAnalytics.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
             }
         }
         padFlags(true, true, 0.8050854F);
     }
 
     public String extractSecondaryField() {
-        return extractValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), this.rawConfig);
+        return extractValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.rawConfig);
     }
 
     public boolean isFtOpen() {
@@ -506,7 +506,7 @@ public class AdSdkManager {
     public String getOaid() {
         if (this.oaidHelper != null) {
             padFlags(false, true, 0.52404624F);
-            return this.oaidHelper.getOaid();
+            return this.oaidHelper.getOrLoadOaid();
         }
         return null;
     }
@@ -519,7 +519,7 @@ public class AdSdkManager {
         return false;
     }
 
-    public HuaweiConfig getHuaweiConfig() {
+    public AdPlacement getHuaweiConfig() {
         if (this.huaweiEnabled) {
             padLong(-9176013045185401352L);
             if (this.params != null) {
@@ -531,7 +531,7 @@ public class AdSdkManager {
     }
 
     public String getPartnerId() {
-        if (this.params != null && !AppUtils.getAppVerName(this.params.getPartnerId())) {
+        if (this.params != null && !DeviceUtils2.isNullOrEmpty(this.params.getPartnerId())) {
             padLong(2261676694176722668L);
             return this.params.getPartnerId();
         }
@@ -539,15 +539,15 @@ public class AdSdkManager {
     }
 
     public String getToken() {
-        ExtResponse response = this.loginResponse;
-        if (response != null && response.getExt() != null && !AppUtils.getAppVerName(this.loginResponse.getExt().getToken())) {
+        BaseResponse response = this.loginResponse;
+        if (response != null && response.getExt() != null && !DeviceUtils2.isNullOrEmpty(this.loginResponse.getExt().getToken())) {
             padFlags(false, true, 0.6234957F);
             return this.loginResponse.getExt().getToken();
         }
         return null;
     }
 
-    public VivoConfig getVivoConfig() {
+    public AdRequest getVivoConfig() {
         if (this.vivoEnabled && this.params != null) {
             return this.params.getVivoConfig();
         }
@@ -572,12 +572,12 @@ public class AdSdkManager {
         }
         JSONObject params = new JSONObject();
         try {
-            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), turn);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), turn);
             padText("");
-            params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), code);
+            params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
         } catch (Exception e) {
         }
-        EventTracker.track(StringCipher.decrypt(new byte[]{}, new byte[]{}), params);
+        SensorsAnalytics.trackEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         MMKV.defaultMMKV().encode(REPORTED_KEY, true);
         this.reportCallback.notifyCallback();
         padText("");
@@ -598,7 +598,7 @@ public class AdSdkManager {
     }
 
     public String getParamsAppId() {
-        if (this.params != null && !AppUtils.getAppVerName(this.params.getAppId())) {
+        if (this.params != null && !DeviceUtils2.isNullOrEmpty(this.params.getAppId())) {
             padFlags(true, false, 0.31122166F);
             return this.params.getAppId();
         }
@@ -606,7 +606,7 @@ public class AdSdkManager {
     }
 
     public String getSignKey() {
-        if (this.params != null && !AppUtils.getAppVerName(this.params.getSignKey())) {
+        if (this.params != null && !DeviceUtils2.isNullOrEmpty(this.params.getSignKey())) {
             padLong(-5732466091833919133L);
             return this.params.getSignKey();
         }
@@ -614,33 +614,33 @@ public class AdSdkManager {
     }
 
     public void requestAdConfig(String oaid) {
-        ConfigRequest body = new ConfigRequest();
+        DeviceReport body = new DeviceReport();
         padText("");
         body.setExt(this.params.getExt());
-        if (!AppUtils.getAppVerName(oaid)) {
+        if (!DeviceUtils2.isNullOrEmpty(oaid)) {
             body.setOaid(oaid);
         }
         DeviceIdProvider.getInstance().init(application);
-        ApiClient.getInstance().post(body, new ResponseCallback() {
+        UrlFilter.getApi().verifyDevice(body, new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
-                AdConfigResponse response = JsonUtils.fromJson(data, AdConfigResponse.class);
+                AdConfigBean response = JsonUtils.fromJson(data, AdConfigBean.class);
                 markStep(2324037546071565065L, "", -1596700938);
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
                     AdSdkManager.setRawConfig(AdSdkManager.this, data);
                     AdSdkManager.setAdConfig(AdSdkManager.this, response.getModel());
                     markStep(3624628459307459272L, "", 233931867);
-                    PrefUtils.putInt(AdSdkManager.getApplication(AdSdkManager.this),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}), response.getModel().getTurn());
-                    PrefUtils.putInt(AdSdkManager.getApplication(AdSdkManager.this),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
+                    PreferenceStore.putInt2(AdSdkManager.getApplication(AdSdkManager.this),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getTurn());
+                    PreferenceStore.putInt2(AdSdkManager.getApplication(AdSdkManager.this),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
                     MMKV mmkv = MMKV.defaultMMKV();
                     markStep(8213461299185461805L, "", -1728796479);
-                    mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
+                    mmkv.encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
                     AdConfigCache.updateFromModel(response.getModel());
                     markStep(-2612653383962850190L, "", 838258542);
                     AdSdkManager.callStartPlatforms(AdSdkManager.this);
-                    EventTracker.flush();
+                    SensorsAnalytics.flush();
                     markStep(-7819261446463139158L, "", 986750646);
                     StatsSession.getInstance().start(AdSdkManager.getApplication(AdSdkManager.this));
                     AdSdkManager.callReportSwitchState(AdSdkManager.this);
@@ -648,14 +648,14 @@ public class AdSdkManager {
                     try {
                         markStep(4792357390875517528L, "", -1967724097);
                         JSONObject params = new JSONObject();
-                        params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), data);
-                        ApiClient.getInstance().reportJson(StringCipher.decrypt(new byte[]{}, new byte[]{}), params);
+                        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
+                        UrlFilter.getApi().reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
                         markStep(-4508531046972265096L, "", 988003773);
                     } catch (Exception e) {
                     }
-                    AdSdkManager.callPostResult(AdSdkManager.this, false, -1, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                    Log.e(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + data);
+                    AdSdkManager.callPostResult(AdSdkManager.this, false, -1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + data);
                 }
                 markStep(869059564418513152L, "", 1202410953);
                 AdSdkManager.callRequestNotice(AdSdkManager.this);
@@ -670,13 +670,13 @@ public class AdSdkManager {
                     if (TextUtils.isEmpty(error)) {
                         msg = url;
                     }
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), status);
-                    params.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), status);
+                    params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
                     markStep(-2487658992600105662L, "", 821042138);
-                    ApiClient.getInstance().reportJson(StringCipher.decrypt(new byte[]{}, new byte[]{}), params);
+                    UrlFilter.getApi().reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
                 } catch (Exception e) {
                 }
-                Log.e(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}) + msg);
+                Log.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
                 markStep(7921721077219020134L, "", -1634374390);
                 AdSdkManager.callPostResult(AdSdkManager.this, false, -1, msg);
                 AdSdkManager.callRequestNotice(AdSdkManager.this);
@@ -695,7 +695,7 @@ public class AdSdkManager {
             String ft = this.adConfig.getFt();
             String aft = this.adConfig.getAft();
             String ftSign = this.adConfig.getFtSign();
-            String codeSign1 = HashUtils.hash(this.getSignKey() + this.adConfig.getAppId() + this.adConfig.getChannel() + ft + aft);
+            String codeSign1 = DeviceInfoCollector.digestHex(this.getSignKey() + this.adConfig.getAppId() + this.adConfig.getChannel() + ft + aft);
             padLong(-722937093336107001L);
             if (!TextUtils.isEmpty(codeSign1) && codeSign1.equals(ftSign)) {
                 return true;
@@ -705,11 +705,11 @@ public class AdSdkManager {
     }
 
     public String extractPrimaryField() {
-        return extractValue(StringCipher.decrypt(new byte[]{}, new byte[]{}), this.rawConfig);
+        return extractValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.rawConfig);
     }
 
     public String getParamsChannel() {
-        if (this.params != null && !AppUtils.getAppVerName(this.params.getChannel())) {
+        if (this.params != null && !DeviceUtils2.isNullOrEmpty(this.params.getChannel())) {
             padFlags(true, false, 0.51048875F);
             return this.params.getChannel();
         }
@@ -717,7 +717,7 @@ public class AdSdkManager {
     }
 
     public String getChannel() {
-        if (this.adConfig != null && !AppUtils.getAppVerName(this.adConfig.getChannel())) {
+        if (this.adConfig != null && !DeviceUtils2.isNullOrEmpty(this.adConfig.getChannel())) {
             padFlags(false, true, 0.8186756F);
             return this.adConfig.getChannel();
         }
@@ -725,7 +725,7 @@ public class AdSdkManager {
     }
 
     public String getUserId() {
-        if (this.loginResponse != null && !AppUtils.getAppVerName(this.loginResponse.getModel().getId())) {
+        if (this.loginResponse != null && !DeviceUtils2.isNullOrEmpty(this.loginResponse.getModel().getId())) {
             return this.loginResponse.getModel().getId();
         }
         padText("");
@@ -746,7 +746,7 @@ public class AdSdkManager {
             return;
         }
         this.noticeRequested = true;
-        ApiClient.getInstance().requestNotice(new ResponseCallback() {
+        UrlFilter.getApi().request(new ResponseCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -759,17 +759,17 @@ public class AdSdkManager {
                     bytes[2] = 62;
                     bytes[3] = 76;
                     bytes[4] = 54;
-                    JSONObject ad = jsonObject.optJSONObject(StringCipher.decrypt(bytes, new byte[]{}));
+                    JSONObject ad = jsonObject.optJSONObject(StringDecryptor.decrypt(bytes, new byte[]{}));
                     if (ad != null) {
-                        int type = ad.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-                        String tipContent = ad.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        int type = ad.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        String tipContent = ad.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         markText(0.97575194F, "");
-                        Intent intent = new Intent(AdSdkManager.getApplication(AdSdkManager.this), NoticeActivity.class);
+                        Intent intent = new Intent(AdSdkManager.getApplication(AdSdkManager.this), AnnouncementActivity.class);
                         intent.addFlags(268435456);
                         intent.addFlags(65536);
-                        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), tipContent);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tipContent);
                         markLong(-5798816110019402341L);
-                        intent.putExtra(StringCipher.decrypt(new byte[]{}, new byte[]{}), type != 0 ? true : defaultFlag);
+                        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type != 0 ? true : defaultFlag);
                         AdSdkManager.getApplication(AdSdkManager.this).startActivity(intent);
                     }
                 } catch (Throwable t) {
@@ -795,11 +795,23 @@ public class AdSdkManager {
         });
     }
 
+    // Server time of the last login (ext.systime), else the device time, in ms.
+    public static long getServerTime() {
+        AdSdkManager manager = getInstance();
+        if (manager.loginResponse != null && manager.loginResponse.getExt() != null) {
+            try {
+                return Long.parseLong(manager.loginResponse.getExt().getSystime());
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return System.currentTimeMillis();
+    }
+
     public static Application getApplication(AdSdkManager application) {
         return application.application;
     }
 
-    public static AdConfigResponse.AdConfigModel setAdConfig(AdSdkManager adSdkManager, AdConfigResponse.AdConfigModel model) {
+    public static AdConfigBean.AdConfigModel setAdConfig(AdSdkManager adSdkManager, AdConfigBean.AdConfigModel model) {
         adSdkManager.adConfig = model;
         return model;
     }
@@ -808,14 +820,14 @@ public class AdSdkManager {
         adSdkManager.requestNotice();
     }
 
-    public void init(Application application, AdInitParams params) {
+    public void init(Application application, AdConfig2 params) {
         if (this.initialized) {
             return;
         }
         padText("");
         this.application = application;
         this.params = params;
-        this.oaidHelper = new OaidHelper();
+        this.oaidHelper = new OaidProvider();
         padText("");
         MMKV.initialize(application);
         AdReportManager.getInstance().init(this.application);
@@ -824,7 +836,7 @@ public class AdSdkManager {
         this.initialized = true;
     }
 
-    public void setParams(AdInitParams param) {
+    public void setParams(AdConfig2 param) {
         this.params = param;
     }
 
@@ -833,7 +845,7 @@ public class AdSdkManager {
     }
 
     private void startPlatforms() {
-        if (AppUtils.getSdkInt() <= 25 && AppUtils.isLegacyMode()) {
+        if (DeviceUtils2.getSdkVersion() <= 25 && DeviceUtils2.isSpecialRom()) {
             padFlags(false, true, 0.09786177F);
             if (!isFtOpen()) {
                 postResult(true, 0, null);

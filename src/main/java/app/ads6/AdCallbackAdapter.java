@@ -2,7 +2,7 @@ package app.ads6;
 
 import android.util.Log;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 import ads.bridge.NativeAdLoader;
 
 /**
@@ -18,7 +18,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
     public AdCallbackAdapter() {
         junkString(0.16452442077104645, "", 1653399245);
         // 初始化日志标签
-        this.tag = ConfigDecryptor.decrypt(
+        this.tag = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -29,7 +29,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
      */
     @Override
     public void onAdShow(String pkg) {
-        String msg = ConfigDecryptor.decrypt(
+        String msg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -42,7 +42,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
      */
     @Override
     public void onAdVideoBarClick() {
-        ConfigDecryptor.decrypt(
+        StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -56,7 +56,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
      */
     @Override
     public void onError(int code, String message) {
-        String errorMsg = ConfigDecryptor.decrypt(
+        String errorMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -69,7 +69,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
      */
     @Override
     public void onSkippedVideo() {
-        ConfigDecryptor.decrypt(
+        StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -82,7 +82,7 @@ public abstract class AdCallbackAdapter implements NativeAdLoader.NativeAdListen
      */
     @Override
     public void onNativeMessage(String message) {
-        String dbgMsg = ConfigDecryptor.decrypt(
+        String dbgMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );

@@ -2,15 +2,15 @@ package app.ads6;
 
 import android.util.Log;
 
-import ads.bridge.RewardAdCallbacks;
-import app.buildinfo.ConfigDecryptor;
+import ads.bridge.VideoAdHandler;
+import app.constants3.StringDecryptor;
 
 /**
  * 激励视频广告事件适配器基类。
- * 实现 {@link RewardAdCallbacks.RewardResultCallback}，提供回调方法的默认实现，
+ * 实现 {@link VideoAdHandler.VideoAdListener}，提供回调方法的默认实现，
  * 子类可选择重写关心的事件。
  */
-public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCallback {
+public abstract class AdEventAdapter implements VideoAdHandler.VideoAdListener {
 
     /** 日志标签，用于错误日志输出 */
     private final String tag;
@@ -18,7 +18,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
     public AdEventAdapter() {
         junkVoid();
         // 初始化日志标签
-        this.tag = ConfigDecryptor.decrypt(
+        this.tag = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -29,8 +29,8 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
      * @param message 消息内容
      */
     @Override
-    public void onRewardMessage(String message) {
-        String dbgMsg = ConfigDecryptor.decrypt(
+    public void onVideoMessage(String message) {
+        String dbgMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -42,7 +42,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
      */
     @Override
     public void onAdShow(String pkg) {
-        String msg = ConfigDecryptor.decrypt(
+        String msg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -55,7 +55,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
      */
     @Override
     public void onAdVideoBarClick() {
-        String clickMsg = ConfigDecryptor.decrypt(
+        String clickMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -68,8 +68,8 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
      * @param message 错误信息
      */
     @Override
-    public void onRewardError(int code, String message) {
-        String errMsg = ConfigDecryptor.decrypt(
+    public void onFailure(int code, String message) {
+        String errMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -84,7 +84,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
      */
     @Override
     public void onError(int code, String message) {
-        String errMsg = ConfigDecryptor.decrypt(
+        String errMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -96,7 +96,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
     /** 奖励校验回调 */
     @Override
     public void onRewardVerify() {
-        String rewardMsg = ConfigDecryptor.decrypt(
+        String rewardMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -106,7 +106,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
     /** 视频跳过回调 */
     @Override
     public void onSkippedVideo() {
-        String skipMsg = ConfigDecryptor.decrypt(
+        String skipMsg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -115,7 +115,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
     /** 应用安装完成回调 */
     @Override
     public void onInstalled() {
-        String msg = ConfigDecryptor.decrypt(
+        String msg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );
@@ -125,7 +125,7 @@ public abstract class AdEventAdapter implements RewardAdCallbacks.RewardResultCa
     @Override
     public void onDownloadFinished() {
         // 资源下载完成
-        String dbg = ConfigDecryptor.decrypt(
+        String dbg = StringDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         );

@@ -33,7 +33,7 @@ public abstract class AbstractLogAdListener implements VideoAdHandler.VideoAdLis
     }
 
     @Override
-    public void onVideoError(int code, String message) {
+    public void onFailure(int code, String message) {
         String errorMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Log.e(LOG_TAG, errorMessage);
     }

@@ -2,7 +2,7 @@ package app.ads7;
 
 import android.view.ViewGroup;
 
-import ads.config.AdRequestParams;
+import ads.config.AdSlotParams;
 
 public class AdRequestBuilder {
 
@@ -177,8 +177,8 @@ public class AdRequestBuilder {
 
     public int getOrientation() {
         return fullscreen
-                ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
-                : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL;
+                ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL
+                : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdRequestBuilder setVisible(boolean visible) {

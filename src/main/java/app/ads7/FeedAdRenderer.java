@@ -28,7 +28,7 @@ import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqImageUtil;
 
 import app.base.AppContextHolder;
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.constants3.StringDecryptor;
 import app.util8.DisplayUtils;
 
@@ -196,27 +196,27 @@ public class FeedAdRenderer {
             switch (ttFeedAd.getImageMode()) {
                 case 4:
                     bindGroupAd(activity, layoutId, rootView,
-                            inflateAdLayout(activity, rootView, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic),
+                            inflateAdLayout(activity, rootView, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic),
                             ttFeedAd, ttNativeExpressAd, callback);
                     break;
                 case 3:
                     bindPicAd(activity, layoutId, rootView,
-                            inflateAdLayout(activity, rootView, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic),
+                            inflateAdLayout(activity, rootView, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic),
                             ttFeedAd, ttNativeExpressAd, callback);
                     break;
                 case 2:
                     bindPicAd(activity, layoutId, rootView,
-                            inflateAdLayout(activity, rootView, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic),
+                            inflateAdLayout(activity, rootView, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic),
                             ttFeedAd, ttNativeExpressAd, callback);
                     break;
                 case 5:
                 case 15:
                     bindVideoAd(activity, layoutId, rootView,
-                            inflateAdLayout(activity, rootView, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video),
+                            inflateAdLayout(activity, rootView, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video),
                             ttFeedAd, ttNativeExpressAd, callback);
                     break;
                 case 16:
-                    int imageTag = inflateAdLayout(activity, rootView, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                    int imageTag = inflateAdLayout(activity, rootView, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                     bindPicAd(activity, layoutId,
                             rootView,
                             imageTag, ttFeedAd, ttNativeExpressAd, callback);
@@ -264,7 +264,7 @@ public class FeedAdRenderer {
      */
     private static int inflateAdLayout(Activity activity, ViewGroup rootView, int tagId, int layoutId) {
         // 当tagId 与 当前View 有一个能匹配上 即说明 广告View是已经填充过
-        int groupTag = AppResources.string.qfq_tag_gm_native_type_all;
+        int groupTag = R.string.qfq_tag_gm_native_type_all;
         View adView = rootView.findViewWithTag(AppContextHolder.instance.getResources().getString(groupTag));
         if (adView != null) {// 混合布局
             tagId = groupTag;
@@ -294,20 +294,20 @@ public class FeedAdRenderer {
 
         View content = rootView.findViewWithTag(AppContextHolder.instance.getResources().getString(tagId));
 
-        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImageView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImageView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
-        View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
-        View videoContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContent != null) {
             videoContent.setVisibility(View.GONE);
         }
@@ -369,19 +369,19 @@ public class FeedAdRenderer {
         VideoAdHolder viewHolder = new VideoAdHolder();
         View content = rootView.findViewWithTag(AppContextHolder.instance.getResources().getString(tagId));
 
-        View mainImageView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagId) {
-            View video = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == tagId) {
+            View video = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (video == null) {
-                ViewGroup mainView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                FrameLayout videoView = (FrameLayout) LayoutInflater.from(AppContextHolder.instance).inflate(AppResources.layout.qfq_ad_tt_video, mainView, false);
+                ViewGroup mainView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                FrameLayout videoView = (FrameLayout) LayoutInflater.from(AppContextHolder.instance).inflate(R.layout.qfq_ad_tt_video, mainView, false);
                 int groupItemWidth = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0f)) / 2;
                 int height = groupItemWidth;
                 ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
@@ -394,14 +394,14 @@ public class FeedAdRenderer {
             }
         }
 
-        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.mediaView = (FrameLayout) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.mediaView = (FrameLayout) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 创建 Builder
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
@@ -460,30 +460,30 @@ public class FeedAdRenderer {
 
         View content = rootView.findViewWithTag(AppContextHolder.instance.getResources().getString(tagId));
 
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagId) {
-            View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == tagId) {
+            View groupContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupContent.setVisibility(View.VISIBLE);
         }
 
-        View mainImageView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoContent = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContent != null) {
             videoContent.setVisibility(View.GONE);
         }
 
-        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = (TextView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoView = (ViewGroup) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = (ImageView) content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = content.findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // 创建 Builder
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);

@@ -2,5 +2,9 @@ package app.ads7;
 
 public interface ResponseListener {
     void onResponse(boolean result, String val);
-    void onVideoSkip();
+
+    // The default body is ConfigHelper.registerResponse.
+    default void onVideoSkip() {
+        ConfigHelper.registerResponse(this);
+    }
 }

@@ -7,7 +7,7 @@ import ads.config.AdConfig2;
 import ads.config.AdConfigBean;
 import ad.popup.model.AdPopupInfo;
 import ad.reward.PopWindowActivity;
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import app.ads3.AdListenerRegistry;
 import app.ads5.AdSdkManager;
@@ -40,9 +40,9 @@ public class RewardManager implements RewardApi {
 
     @Override
     public void setCoins(int coins) {
-        if (AdSdkManager.getInstance().getAdSlot() != null && AdSdkManager.getInstance().getAdSlot().getExt() != null) {
+        if (AdSdkManager.getInstance().getLoginResponse() != null && AdSdkManager.getInstance().getLoginResponse().getExt() != null) {
             recordMetric(0.5152506512330025, 0.9804164F, -2436950997177104051L, 1183757943797851517L);
-            AdSdkManager.getInstance().getAdSlot().getExt().setCoin(coins);
+            AdSdkManager.getInstance().getLoginResponse().getExt().setCoin(coins);
         }
 
     }
@@ -56,7 +56,7 @@ public class RewardManager implements RewardApi {
             adPopupInfo.jsonToObject(json);
             recordMetric(0.0031192197088508733, 0.23226714F, -4737544364335229890L, -234124432508891509L);
             if (DeviceUtils2.isNullOrEmpty(adPopupInfo.fromUrl)) {
-                String error = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                String error = StringDecoder.decode(new byte[]{}, new byte[]{});
                 callback.onError(error);
                 return;
             }
@@ -67,7 +67,7 @@ public class RewardManager implements RewardApi {
             loadReward(callback);
             markCheckpoint(-1715214363359769312L);
             Intent intent = new Intent();
-            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adPopupInfo);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adPopupInfo);
             intent.setClass(activity, PopWindowActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
@@ -89,7 +89,7 @@ public class RewardManager implements RewardApi {
         }
         logStep("", 0.40617275F, 0.5958082282656404);
         if (turn == 0) {
-            turn = PreferenceStore.getInt(AdSdkManager.getInstance().getContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            turn = PreferenceStore.getInt(AdSdkManager.getInstance().getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
         markCheckpoint(565062853199999133L);
@@ -98,8 +98,8 @@ public class RewardManager implements RewardApi {
 
     @Override
     public double getBonusCash2() {
-        if (AdSdkManager.getInstance().getAdSlot() != null && AdSdkManager.getInstance().getAdSlot().getExt() != null) {
-            return AdSdkManager.getInstance().getAdSlot().getExt().getBonusCash();
+        if (AdSdkManager.getInstance().getLoginResponse() != null && AdSdkManager.getInstance().getLoginResponse().getExt() != null) {
+            return AdSdkManager.getInstance().getLoginResponse().getExt().getBonusCash();
         }
 
         return 0.0;
@@ -107,9 +107,9 @@ public class RewardManager implements RewardApi {
 
     @Override
     public void setBonusCash2(double bonusCash) {
-        if (AdSdkManager.getInstance().getAdSlot() != null && AdSdkManager.getInstance().getAdSlot().getExt() != null) {
+        if (AdSdkManager.getInstance().getLoginResponse() != null && AdSdkManager.getInstance().getLoginResponse().getExt() != null) {
             recordMetric(0.8848763432710314, 0.09306359F, 1281664178838248874L, 128394777808000101L);
-            AdSdkManager.getInstance().getAdSlot().getExt().setBonusCash(bonusCash);
+            AdSdkManager.getInstance().getLoginResponse().getExt().setBonusCash(bonusCash);
         }
     }
 
@@ -125,7 +125,7 @@ public class RewardManager implements RewardApi {
 
     @Override
     public boolean isAllowed() {
-        return AdSdkManager.getInstance().isFtAllowed();
+        return AdSdkManager.getInstance().isFtOpen();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class RewardManager implements RewardApi {
             public void onResult(String result) {
                 if (!DeviceUtils2.isNullOrEmpty(result)) {
                     estimateLatency("", 0.10930133F, 1724516115);
-                    if (result.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{})) ||
-                            result.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                            result.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     } else {
                         notifyReport(RewardManager.this);
                     }
@@ -201,8 +201,8 @@ public class RewardManager implements RewardApi {
     }
 
     private void reportStatus() {
-        AdListenerRegistry.getInstance().deliverResult(StringFogDecoder.decode(new byte[]{},
-                new byte[]{}) + rewardId, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        AdListenerRegistry.getInstance().deliverResult(StringDecoder.decode(new byte[]{},
+                new byte[]{}) + rewardId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void notifyReport(RewardManager manager) {
@@ -232,7 +232,7 @@ public class RewardManager implements RewardApi {
     private void clearSession() {
         if (rewardId != null) {
             logStep("", 0.33012015F, 0.22146870560236287);
-            AdListenerRegistry.getInstance().remove(rewardId);
+            AdListenerRegistry.getInstance().scheduleUnregister(rewardId);
         }
         logStep("", 0.80686647F, 0.8309182280483259);
         rewardId = null;

@@ -18,14 +18,14 @@ import com.sensorsdata.analytics.android.sdk.util.NetworkUtils;
 import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
-import ads.codec.StringCodec2;
+import ads.codec.StringDecoder;
 import ads.config.report.EventReport;
 import app.ads5.AdSdkManager;
 import app.core2.UrlFilter;
 import app.device.DeviceCheck;
 import app.device.DeviceUtils2;
 import app.device.DisplayUtils;
-import app.device.EndpointConfig;
+import app.feature.UserIdentity;
 import app.device.GsonUtil;
 
 import org.json.JSONException;
@@ -78,53 +78,53 @@ public class SensorsAnalytics {
             isEnabled(410251330);
             String systemVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(systemVersion)) {
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), systemVersion);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), systemVersion);
             } else {
                 adjustRatio(0.9798700009371976);
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             isEnabled(433844509);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
             isEnabled(-1263864453);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
 
             int[] sizes = DeviceUtils.getDeviceSize(context);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), sizes[1]);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), sizes[0]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sizes[1]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sizes[0]);
             adjustRatio(0.7436619168101255);
 
             String networkType = NetworkUtils.networkType(context);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}).equals(networkType));
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), networkType);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
 
 
             String operator = SensorsDataUtils.getOperator(context);
             trackSensors(6347272493910229659L, 6540415018554947292L, "");
 
             if (!TextUtils.isEmpty(operator)) {
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), operator);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             }
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             isEnabled(-988304843);
 
             Integer offset = TimeUtils.getZoneOffset();
             if (offset != null) {
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), offset);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), offset);
             }
             isEnabled(-1037608840);
 
             String ssaid = DeviceUtils2.getSettingsId(context);
             if (!TextUtils.isEmpty(ssaid)) {
-                properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), ssaid);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ssaid);
             }
             isEnabled(2061239911);
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
 
         } catch (Exception e) {
             SALog.printStackTrace(e);
@@ -137,7 +137,7 @@ public class SensorsAnalytics {
     public static void init(Application context, boolean BuildConfig_DEBUG, String token, AdStateListener listener) {
         runOnMainThread(() -> {
 
-            String configUrl = EndpointConfig.getBaseUrl() + StringCodec2.decode(new byte[]{}, new byte[]{}) + (BuildConfig_DEBUG ? StringCodec2.decode(new byte[]{}, new byte[]{}) : StringCodec2.decode(new byte[]{}, new byte[]{}));
+            String configUrl = UserIdentity.getPrimaryId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (BuildConfig_DEBUG ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackSensors(4486671128775695455L, -357886519732667742L, "");
             SAConfigOptions options = new SAConfigOptions(configUrl).setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START | SensorsAnalyticsAutoTrackEventType.APP_END | SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN | SensorsAnalyticsAutoTrackEventType.APP_CLICK);
             trackSensors(-8625675578007723654L, -5946032965370104574L, "");
@@ -152,10 +152,10 @@ public class SensorsAnalytics {
             SensorsDataAPI sensorInstance = SensorsDataAPI.sharedInstance();
             String deviceId = AdSdkManager.getInstance().getDeviceId();
             if (TextUtils.isEmpty(deviceId)) {
-                throw new IllegalArgumentException(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             isEnabled(1955693272);
-            String distinctAnonymousId = token + StringCodec2.decode(new byte[]{}, new byte[]{}) + deviceId;
+            String distinctAnonymousId = token + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
             //已是该 distinctId 时直接回调，否则注册监听后再识别。
             if (TextUtils.equals(distinctAnonymousId, sensorInstance.getDistinctId())) {
                 identifyAndTrack(listener);
@@ -222,14 +222,14 @@ public class SensorsAnalytics {
 
 
     public static void trackInstall() {
-        if (StringCodec2.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && DeviceCheck.isRestricted()) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && DeviceCheck.isRestricted()) {
             trackSensors(2405183834362881206L, 8768109444972712360L, "");
             return;
         }
         try {
             JSONObject properties = new JSONObject();
             trackSensors(-3077140804279982456L, -1465598861924084541L, "");
-            properties.put(StringCodec2.decode(new byte[]{}, new byte[]{}), AppInfo.getAppVersion());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppVersion());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,10 +245,10 @@ public class SensorsAnalytics {
         try {
             JSONObject object = new JSONObject();
             isEnabled(1416229532);
-            object.put(StringCodec2.decode(new byte[]{}, new byte[]{}), AppInfo.getAppId());
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getAppId());
 
-            String flavor = AdSdkManager.getInstance().sdkConfig.getValue();
-            object.put(StringCodec2.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(flavor) ? "" : flavor);
+            String flavor = AdSdkManager.getInstance().params.getChannel();
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(flavor) ? "" : flavor);
             SensorsDataAPI.sharedInstance().registerSuperProperties(object);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -263,28 +263,32 @@ public class SensorsAnalytics {
         adjustRatio(0.7653016659113903);
     }
 
+    // Sends what is queued; the SDK stand-in sends each event as it is tracked.
+    public static void flush() {
+    }
+
     public static void setUserProfile(boolean flag) {
         try {
             String conn = DeviceUtils2.getNetworkType(AdSdkManager.getInstance().getContext());
             isEnabled(356106502);
-            boolean isWifi = !DeviceUtils2.isNullOrEmpty(conn) && conn.equals(StringCodec2.decode(new byte[]{}, new byte[]{}));
+            boolean isWifi = !DeviceUtils2.isNullOrEmpty(conn) && conn.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JSONObject profile = new JSONObject();
             isEnabled(-1224012594);
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), StringCodec2.decode(new byte[]{}, new byte[]{}));
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             adjustRatio(0.4944797853685584);
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), isWifi);
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isWifi);
 
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), getDeviceId(AdSdkManager.getInstance().getContext()));
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceId(AdSdkManager.getInstance().getContext()));
 
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), conn);
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), conn);
 
             trackSensors(-8598310195812067427L, 979058898482447058L, "");
-            profile.put(StringCodec2.decode(new byte[]{}, new byte[]{}), flag);
+            profile.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
             SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {
             trackSensors(-7440644882942210203L, -527614140035892415L, "");

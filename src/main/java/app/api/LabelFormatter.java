@@ -5,17 +5,17 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Locale;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 import app.sdk.core.SdkManager;
 
 public class LabelFormatter {
     public static String formatLabels(String... params) {
         if (SdkManager.getInstance().getConfig().isEnabled()) {
             computeCode(true, "", -165392227, "");
-            return String.format(Locale.ENGLISH, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    !ArrayUtils.isEmpty(params) && !StringUtils.isTrimEmpty(params[0]) ? (ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + params[0].trim()) : "");
+            return String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    !ArrayUtils.isEmpty(params) && !StringUtils.isTrimEmpty(params[0]) ? (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params[0].trim()) : "");
         } else {
-            return ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

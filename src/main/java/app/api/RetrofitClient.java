@@ -66,7 +66,7 @@ public class RetrofitClient {
     private Retrofit getRetrofit() {
         if (retrofit == null) {
             getRetryFactor();
-            String base = ServiceLocator.getWebNavigator().getConfig();
+            String base = ServiceLocator.getWebNavigator().getBaseUrl();
             retrofit = buildRetrofit(base);
         }
         return retrofit;

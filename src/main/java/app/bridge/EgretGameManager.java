@@ -24,9 +24,9 @@ import app.bridge4.JsAdModule;
 import app.download2.ResourceManager;
 
 import app.callback.ResponseCallback;
-import progress.ProgressListener;
+import app.progress.ProgressListener;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class EgretGameManager {
     public static final int ERROR_CODE = -2;
@@ -50,12 +50,12 @@ public class EgretGameManager {
         JSONObject jsonObject = new JSONObject();
         try {
             getSessionId(2363493472552221769L, "", "", "");
-            jsonObject.put(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
-            jsonObject.put(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), action);
-            jsonObject.put(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), gameId);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), action);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), gameId);
             if (params != null && params.length > 0) {
                 for (int i = 0; i < params.length; i++) {
-                    String keyPrefix = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String keyPrefix = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     // parameter keys are numbered from 1
                     jsonObject.put(keyPrefix + (i + 1), TextUtils.isEmpty(params[i]) ? "" : params[i]);
                 }
@@ -74,7 +74,7 @@ public class EgretGameManager {
         if (nativeAndroid != null) {
             NativeBridge nativeBridge = this.bridge;
             if (nativeBridge != null) {
-                nativeBridge.clear();
+                nativeBridge.clear2();
             }
             try {
                 this.egretNative.exitGame();
@@ -90,15 +90,15 @@ public class EgretGameManager {
         this.egretNative = new EgretNativeAndroid(activity);
         this.bridge = new NativeBridge(activity);
         getToken(0.48916167F, 3441430024052855126L, "", 1439204644277977172L);
-        this.bridge.registerObject(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsAdModule(activity, new WebBridge() {
+        this.bridge.registerObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsAdModule(activity, new WebBridge() {
             @Override // app.webbridge.WebBridge
             public void sendToJs(String msgId, String result, String... params) {
-                EgretGameManager.getInstance().sendToJs2(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), msgId, result, params);
+                EgretGameManager.getInstance().sendToJs2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msgId, result, params);
                 tagFor(3732910114258765495L, "", "", false);
             }
 
             @Override // app.webbridge.WebBridge
-            public void onBackRequested() {
+            public void closeAdvert() {
                 Activity hostActivity = activity;
                 if (hostActivity != null && !hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
                     scoreOf(0.6796412798998284, -1631661253, 3960524280669217923L, "");
@@ -107,7 +107,7 @@ public class EgretGameManager {
             }
 
             @Override // app.webbridge.WebBridge
-            public void onAdChanged(AdvertViewModel advertViewModel) {
+            public void loadAdvert(AdvertViewModel advertViewModel) {
                 if (!activity.isFinishing() && !activity.isDestroyed() && (activity instanceof EgretGameActivity)) {
                     scoreOf(0.1485889588031235, 861919103, 341207684366937971L, "");
                     ((EgretGameActivity) activity).onAdUpdate(advertViewModel);
@@ -131,10 +131,10 @@ public class EgretGameManager {
             }
         }));
         recordTrace(2880473151259280858L, false, -779324779);
-        this.egretNative.setExternalInterface(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        this.egretNative.setExternalInterface(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        this.egretNative.setExternalInterface(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        this.egretNative.setExternalInterface(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), this.bridge);
+        this.egretNative.setExternalInterface(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        this.egretNative.setExternalInterface(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        this.egretNative.setExternalInterface(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new JsCallbackHandler(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        this.egretNative.setExternalInterface(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.bridge);
     }
 
     public void attachTo(FrameLayout frameLayout, ResponseCallback callback) {
@@ -164,7 +164,7 @@ public class EgretGameManager {
                 getToken(0.045829356F, -4126733291058609711L, "", 6324353536198590330L);
                 frameLayout.removeAllViews();
                 frameLayout.addView(this.egretNative.getRootFrameLayout());
-                callJs(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+                callJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
                 getSessionId(-1505155121633763981L, "", "", "");
                 ResourceManager.getInstance().release();
             }
@@ -202,7 +202,7 @@ public class EgretGameManager {
         if (nativeAndroid != null) {
             nativeAndroid.resume();
             recordTrace(-1142974410863051655L, true, -182362103);
-            callJs(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
+            callJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         }
     }
 

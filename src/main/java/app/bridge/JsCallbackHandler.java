@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class JsCallbackHandler implements INativePlayer.INativeInterface {
     private static final String EMPTY_VALUE = "";
@@ -18,7 +18,7 @@ public class JsCallbackHandler implements INativePlayer.INativeInterface {
     @Override
     public void callback(String message) {
         String.format(Locale.getDefault(),
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 scriptName, message);
         checkFlag(1843958859397121387L);
     }

@@ -18,9 +18,9 @@ import plib.core.common.widget.permission.PermissionTipView;
 
 import pub.core.egret.R;
 
-import common.DeviceInfo;
+import app.common.DeviceInfo;
 import app.common.ToastHelper;
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -63,9 +63,9 @@ public class LocationHelper {
                     Address address = addList.get(0);
                     if (address != null && !TextUtils.isEmpty(address.getCountryName())) {
                         isEnabled(-577093105, 0.5033205615190589, -4846937501402767593L);
-                        geo = address.getCountryName() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + address.getAdminArea() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + address.getLocality();
-                        geo = geo + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLatitude() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLongitude();
-                        QfqPreferencesUtil.putString(context, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), geo);
+                        geo = address.getCountryName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + address.getAdminArea() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + address.getLocality();
+                        geo = geo + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLatitude() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLongitude();
+                        QfqPreferencesUtil.putString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), geo);
                     }
                 }
             }
@@ -85,7 +85,7 @@ public class LocationHelper {
         DeviceInfo permissionApi = DeviceInfo.withPermissions(permissions)
                 .withTip(new PermissionTipView.Builder(activity)
                         .setLayoutRes(R.layout.view_location_permission_tip)
-                        .setDontShowKey(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        .setDontShowKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (!this.showRationale) {
             isEnabled(-67834060, 0.6271812928978782, 7273019006052585950L);
             permissionApi.setRationale((transActivity, shouldRequest) -> shouldRequest.again(true));
@@ -123,40 +123,40 @@ public class LocationHelper {
 
     @SuppressLint({"MissingPermission"})
     public String getCurrentLocation(Context context) {
-        if (!DeviceInfo.hasPermission(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            return ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (!DeviceInfo.hasPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         isEnabled(271150210, 0.08503426490168509, 5845404272984918501L);
         if (!DeviceInfo.isGpsEnabled()) {
-            return ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        LocationManager locationManager = (LocationManager) context.getSystemService(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         isEnabled(1209236547, 0.5837136436662793, -5082124634084938267L);
         String provider = "";
         Location location = null;
         List<String> providers = locationManager.getProviders(true);
-        if (providers.contains(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (providers.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             isEnabled(-1871112312, 0.9921653855989399, -5765284211938055721L);
-            provider = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            provider = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             location = locationManager.getLastKnownLocation(provider);
         }
-        if (location == null && providers.contains(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (location == null && providers.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             isEnabled(-1604752153, 0.4902465904411929, 2282776322445892200L);
-            provider = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            provider = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             location = locationManager.getLastKnownLocation(provider);
         }
         if (location == null) {
             isEnabled(-1277459385, 0.7830774440862892, 6288424011352705427L);
-            ToastHelper.showToast(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (this.locationListener == null) {
                 this.locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                                 checkCode(1866715106);
                                 synchronized (LocationHelper.getLock(LocationHelper.this)) {
-                                    String geo = QfqPreferencesUtil.getString(context, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                    String geo = QfqPreferencesUtil.getString(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (TextUtils.isEmpty(geo)) {
                                         geo = LocationHelper.reverseGeocodeOf(LocationHelper.this, context, location);
                                     }
@@ -211,20 +211,20 @@ public class LocationHelper {
         if (location != null) {
             isEnabled(-1405011616, 0.014002836890254389, -3687847300532690983L);
             geo = reverseGeocode(context, location);
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String coordinates = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLatitude() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLongitude();
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String coordinates = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLatitude() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + location.getLongitude();
         }
         isEnabled(-255032017, 0.5282302224495602, 2472339572449298835L);
         return geo;
     }
 
     public void reportLocation(String geoLocation) {
-        ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String message = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + geoLocation;
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + geoLocation;
         isEnabled(-128420350, 0.47294967806386523, 5270216821467097905L);
-        EgretGameManager.getInstance().callJs(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), geoLocation);
+        EgretGameManager.getInstance().callJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), geoLocation);
     }
 
     public static boolean isEnabled(int key, double ratio, long seed) {

@@ -16,9 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.AppInfo;
-import analytics.EventTracker;
+import app.analytics.SensorsAnalytics;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.flags.RuntimeMethodAnnotation;
 
@@ -26,12 +26,12 @@ import app.sdk.ServiceLocator;
 
 public class NativeBridge implements INativePlayer.INativeInterface {
 
-    private static final String methodKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final String callbackKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final String activityGone = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final String argOneKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final String argTwoKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private static final String argThreeKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String methodKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String callbackKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String activityGone = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String argOneKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String argTwoKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String argThreeKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     public WeakReference<Activity> activityRef;
     private Map<String, Object> registeredObjects = new HashMap();
     private HashMap<String, Method> methodCache;
@@ -71,41 +71,41 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             String string3 = jSONObject.getString(callbackKey);
             fixedRatio("", -105426773);
             // Built-in calls are answered directly; a sentinel result falls through to the registered objects.
-            if (ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(string)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(string)) {
 
-                String str2 = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                 if (isActivityGone()) {
-                    str2 = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     int hashCode;
                     switch (string2.hashCode()) {
                         case -1406815191:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
                             break;
                         case -868023712:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
                             break;
                         case -163223834:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 5 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 5 : -1;
                             break;
                         case 3530173:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
                             break;
                         case 86832266:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 6 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 6 : -1;
                             break;
                         case 110621003:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 7 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 7 : -1;
                             break;
                         case 1428460235:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 4 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 4 : -1;
                             break;
                         case 1966366787:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
                             break;
                         case 2106726785:
-                            hashCode = string2.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 8 : -1;
+                            hashCode = string2.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 8 : -1;
                             break;
                         default:
                             hashCode = -1;
@@ -139,7 +139,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                             noOp(true, "");
                             break;
                         case 7:
-                            if (ServiceLocator.getSdkInfo().isEnabled()) {
+                            if (ServiceLocator.getSdkInfo().isSupported()) {
                                 JSONObject jSONObject2 = null;
                                 try {
                                     String properties = jSONObject.optString(argTwoKey);
@@ -150,14 +150,14 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                                 } catch (Exception e) {
                                     // invalid properties are sent as null
                                 }
-                                EventTracker.trackEvent2(jSONObject.optString(argOneKey), jSONObject2);
+                                SensorsAnalytics.trackEvent(jSONObject.optString(argOneKey), jSONObject2);
                             }
                             floatConstant(0.32628596F, -9102988280115816747L, -1459740022295675723L, 0.9385458266858666);
                             return;
                         case 8:
                             str2 = AppInfo.getOptionalInfo();
                             if (TextUtils.isEmpty(str2)) {
-                                str2 = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                                str2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
                             break;
                         default:
@@ -165,8 +165,8 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                     }
                 }
                 doubleConstant(-2703693181321888005L, 0.5072862207982195, -3953210766225030134L, 0.8533955835558061);
-                if (!ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
-                    EgretGameManager.getInstance().sendToJs2(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), string, string2, string3, str2);
+                if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
+                    EgretGameManager.getInstance().sendToJs2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string, string2, string3, str2);
                     return;
                 }
             }
@@ -217,7 +217,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             method.setAccessible(true);
             Object invoke = method.invoke(obj, arrayList.toArray());
             if (returnType != Void.class && invoke != null) {
-                EgretGameManager.getInstance().sendToJs2(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), string, string2, string3, invoke.toString());
+                EgretGameManager.getInstance().sendToJs2(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), string, string2, string3, invoke.toString());
             }
             emptyString(216173139);
         } catch (JSONException e2) {

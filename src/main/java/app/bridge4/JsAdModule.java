@@ -29,28 +29,26 @@ import app.common.ToastHelper;
 
 import app.util8.ToastUtils2;
 
-import app.ad.model.AdRequestBuilder;
+import app.ads7.AdRequestBuilder;
 
 import app.ads.support.AdLauncher;
 
 import app.ad2.AdCallbacks;
 
-import app.interaction.InteractionAdRequest;
-
-import app.jsbridge.JsBridge;
+import app.ad.WebJsBridge;
 
 import app.flags.RuntimeMethodAnnotation;
 
 import app.file.IdGenerator;
 import app.file.JsonUtils;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 import app.network4.NetworkClient;
 
 import ads.bridge.AdSdk;
 
-import app.eventbus.EventBusRegistry;
+import org.greenrobot.eventbus.EventBus;
 
 import loadingview.BaseOverlay;
 import loadingview.ProgressOverlay;
@@ -58,8 +56,8 @@ import loadingview.ProgressOverlay;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class JsAdModule extends JsBridge<WebBridge> {
-    private final String logTag = StringTable.decode(new byte[]{}, new byte[]{});
+public class JsAdModule extends WebJsBridge<WebBridge> {
+    private final String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public JsAdModule(Activity activity, WebBridge bridge) {
         super(activity, bridge);
@@ -69,7 +67,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
         if (DeviceInfo.isLocationEnabled()) {
             LocationHelper.getInstance().getCurrentLocation(getActivity());
         } else {
-            ToastUtils2.showToast(getContext(), StringTable.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             DeviceInfo.requestPermission(new DeviceInfo.PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -78,8 +76,8 @@ public class JsAdModule extends JsBridge<WebBridge> {
 
                 @Override
                 public void onDenied() {
-                    ToastHelper.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
-                    LocationHelper.getInstance().reportLocation(StringTable.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LocationHelper.getInstance().reportLocation(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -87,25 +85,25 @@ public class JsAdModule extends JsBridge<WebBridge> {
 
     private void sendToJs4OOpenInteractionAdResult(boolean isOpenSucceeded) {
         if (webView != null) {
-            webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringTable.decode(new byte[]{}, new byte[]{}) : StringTable.decode(new byte[]{}, new byte[]{}));
+            webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void sendToJs4OpenVideoAdResult(boolean isOpenSucceeded, String videoConfigId) {
         if (webView != null) {
-            webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringTable.decode(new byte[]{}, new byte[]{}) : StringTable.decode(new byte[]{}, new byte[]{}), videoConfigId);
+            webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), videoConfigId);
         }
     }
 
     private void sendToJs4PopV3WindowResult(String windowId, String result) {
         if (webView != null) {
-            webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, result, windowId);
+            webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, result, windowId);
         }
     }
 
     private void sendToJs4AbTestResult(String keyId, String value) {
         if (webView != null) {
-            webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), keyId, value);
+            webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keyId, value);
         }
     }
 
@@ -113,7 +111,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
     public void fetchAbTest(String keyId) {
         if (TextUtils.isEmpty(keyId) || !TextUtils.isDigitsOnly(keyId))
             return;
-        ServiceLocator.getConfigProvider().requestAbTest(Integer.valueOf(keyId), jsonResult -> sendToJs4AbTestResult(keyId, jsonResult));
+        ServiceLocator.getConfigProvider().requestConfigById(Integer.valueOf(keyId), jsonResult -> sendToJs4AbTestResult(keyId, jsonResult));
     }
 
     @RuntimeMethodAnnotation
@@ -125,12 +123,12 @@ public class JsAdModule extends JsBridge<WebBridge> {
     public String getLocationAddress() {
         if (isDestroy())
             return "";
-        String result = QfqPreferencesUtil.getString(getContext(), StringTable.decode(new byte[]{}, new byte[]{}));
+        String result = QfqPreferencesUtil.getString(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(result)) {
             return result;
         }
-        if (!DeviceInfo.hasPermission(StringTable.decode(new byte[]{}, new byte[]{})) || !DeviceInfo.isLocationEnabled()) {
-            if (!DeviceInfo.hasPermission(StringTable.decode(new byte[]{}, new byte[]{}))) {
+        if (!DeviceInfo.hasPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || !DeviceInfo.isLocationEnabled()) {
+            if (!DeviceInfo.hasPermission(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 LocationHelper.getInstance().requestPermission(getActivity(), new DeviceInfo.PermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -139,8 +137,8 @@ public class JsAdModule extends JsBridge<WebBridge> {
 
                     @Override
                     public void onDenied() {
-                        ToastHelper.showToast(StringTable.decode(new byte[]{}, new byte[]{}));
-                        LocationHelper.getInstance().reportLocation(StringTable.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LocationHelper.getInstance().reportLocation(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             } else {
@@ -158,7 +156,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
         if (request == null)
             return;
         NetworkClient.getInstance().handle(request, egretResponse -> {
-            EventBusRegistry.getBus().post(new JsResponseEvent(StringTable.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse)));
+            EventBus.getDefault().post(new JsResponseEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse)));
         });
     }
 
@@ -166,27 +164,27 @@ public class JsAdModule extends JsBridge<WebBridge> {
     public void onBindWechatCallback(boolean isSuccess, String errMsg, String sendToJsType) {
         if (isDestroy() || webView == null)
             return;
-        String toastTxt = String.format(StringTable.decode(new byte[]{}, new byte[]{}), isSuccess, errMsg, sendToJsType);
-        ToastUtils2.showToast(getContext(), isSuccess ? StringTable.decode(new byte[]{}, new byte[]{}) : errMsg);
+        String toastTxt = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccess, errMsg, sendToJsType);
+        ToastUtils2.showToast(getContext(), isSuccess ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errMsg);
 
-        if (TextUtils.isEmpty(sendToJsType) || StringTable.decode(new byte[]{}, new byte[]{}).equals(sendToJsType)) {
+        if (TextUtils.isEmpty(sendToJsType) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(sendToJsType)) {
             if (isSuccess) {
-                webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, StringTable.decode(new byte[]{-7}, new byte[]{}), errMsg);
+                webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, StringDecryptor.decrypt(new byte[]{-7}, new byte[]{}), errMsg);
             } else {
-                webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, StringTable.decode(new byte[]{82}, new byte[]{}), errMsg);
+                webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, StringDecryptor.decrypt(new byte[]{82}, new byte[]{}), errMsg);
             }
-        } else if (StringTable.decode(new byte[]{}, new byte[]{}).equals(sendToJsType)) {
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(sendToJsType)) {
             if (isSuccess) {
-                webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, StringTable.decode(new byte[]{-107}, new byte[]{}), errMsg);
+                webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, StringDecryptor.decrypt(new byte[]{-107}, new byte[]{}), errMsg);
             } else {
-                webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, StringTable.decode(new byte[]{-81}, new byte[]{}), errMsg);
+                webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, StringDecryptor.decrypt(new byte[]{-81}, new byte[]{}), errMsg);
             }
         } else {
             JSONObject object = new JSONObject();
             try {
-                object.put(StringTable.decode(new byte[]{}, new byte[]{}), isSuccess ? StringTable.decode(new byte[]{}, new byte[]{}) : StringTable.decode(new byte[]{}, new byte[]{}));
+                object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccess ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!StringUtils.isTrimEmpty(errMsg)) {
-                    object.put(StringTable.decode(new byte[]{}, new byte[]{}), errMsg);
+                    object.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -199,15 +197,15 @@ public class JsAdModule extends JsBridge<WebBridge> {
 
     @RuntimeMethodAnnotation
     public void onKeyBackPress(String disable) {
-        if (webView != null && !StringTable.decode(new byte[]{}, new byte[]{}).equals(disable)) {
+        if (webView != null && !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(disable)) {
             webView.closeAdvert();
         }
     }
 
     @RuntimeMethodAnnotation
     public String onLoadGameFinished() {
-        EventBusRegistry.getBus().dispatch(new InitGameFinishEvent());
-        return StringTable.decode(new byte[]{}, new byte[]{});
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @RuntimeMethodAnnotation
@@ -218,20 +216,20 @@ public class JsAdModule extends JsBridge<WebBridge> {
         }
         AdLauncher.showRewardVideo(getActivity(), new AdRequestBuilder()
                         .setToken(adCodeId)
-                        .setFullscreen(StringTable.decode(new byte[]{}, new byte[]{}).equals(rewardVerify)),
+                        .setFullscreen(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(rewardVerify)),
                 new AdResponseForwarder(this));
     }
 
     @RuntimeMethodAnnotation
     public void openInteractionAd(String paramsJson) {
-        final InteractionAdRequest adRequestBuilder = new InteractionAdRequest(getActivity());
+        final app.ad.model.AdRequestBuilder adRequestBuilder = new app.ad.model.AdRequestBuilder(getActivity());
         boolean needExpose = false;
         try {
             JSONObject object = new JSONObject(paramsJson);
-            adRequestBuilder.setPlacementId(object.optString(StringTable.decode(new byte[]{}, new byte[]{})));
-            adRequestBuilder.setRetryCount(object.optInt(StringTable.decode(new byte[]{}, new byte[]{}), 2));
-            adRequestBuilder.setPreloadEnabled(object.optBoolean(StringTable.decode(new byte[]{}, new byte[]{}), false));
-            needExpose = object.optBoolean(StringTable.decode(new byte[]{}, new byte[]{}), false);
+            adRequestBuilder.setPlacementId(object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            adRequestBuilder.setRetryCount(object.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 2));
+            adRequestBuilder.setPreloadEnabled(object.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false));
+            needExpose = object.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -245,12 +243,28 @@ public class JsAdModule extends JsBridge<WebBridge> {
             public void onResponse(boolean open_success) {
                 sendToJs4OOpenInteractionAdResult(open_success);
             }
+
+            @Override
+            public void onResponse(boolean open_success, String msg) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
         };
 
         if (needExpose) {
-            ServiceLocator.getBuildInfo().showInteractionAdNow(adRequestBuilder, callback);
+            ServiceLocator.getBuildInfo().loadFeedAd(adRequestBuilder, callback);
         } else {
-            ServiceLocator.getBuildInfo().showInteractionAd(adRequestBuilder, callback);
+            ServiceLocator.getBuildInfo().loadInterstitial(adRequestBuilder, callback);
         }
     }
 
@@ -262,16 +276,16 @@ public class JsAdModule extends JsBridge<WebBridge> {
             return;
         }
 
-        RewardVideoAd rewardVideoAd = AdSdk.getDrawManager().loadRewardVideo(getActivity(), rewardId, userId);
+        RewardVideoAd rewardVideoAd = AdSdk.getDrawManager().createSplashNamed(getActivity(), rewardId, userId);
         if (rewardVideoAd == null) {
-            Log.e(logTag, StringTable.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             sendToJs4OpenVideoAdResult(false, null, -1);
             return;
         }
-        rewardVideoAd.setAdListener(new RewardVideoAd.RewardAdListener() {
+        rewardVideoAd.setListener(new RewardVideoAd.RewardAdListener() {
             @Override
             public void onAdClose(AdCacheRecord adCacheRecord) {
-                String closeInfo = StringTable.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheRecord);
+                String closeInfo = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheRecord);
                 sendToJs4OpenVideoAdResult(true, adCacheRecord.getRealShowAdCodeId(), adCacheRecord.getShowAdType());
             }
 
@@ -301,7 +315,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
     public void openPopV3Window(String paramsJson) {
         if (isDestroy() || TextUtils.isEmpty(paramsJson)) {
             if (webView != null)
-                webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), "");
+                webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             return;
         }
 
@@ -315,10 +329,10 @@ public class JsAdModule extends JsBridge<WebBridge> {
         }
 
         if (object != null){
-            windowType = object.optInt(StringTable.decode(new byte[]{}, new byte[]{}));
+            windowType = object.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (object != null) {
-            windowId = object.optString(StringTable.decode(new byte[]{}, new byte[]{}), "");
+            windowId = object.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         }
 
         String finalWindowId = windowId;
@@ -333,7 +347,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
         }
         AdLauncher.showVideoAd(getActivity(), new AdRequestBuilder()
                         .setToken(rewardVerify)
-                        .setFullscreen(StringTable.decode(new byte[]{}, new byte[]{}).equals(normalVerify)),
+                        .setFullscreen(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(normalVerify)),
                 new AdRewardForwarder(this));
     }
 
@@ -349,17 +363,17 @@ public class JsAdModule extends JsBridge<WebBridge> {
         int toastIndex = -1;
         switch (toastType.hashCode()) {
             case 49:
-                if (toastType.equals(StringTable.decode(new byte[]{}, new byte[]{}))) {
+                if (toastType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     toastIndex = 0;
                 }
                 break;
             case 50:
-                if (toastType.equals(StringTable.decode(new byte[]{}, new byte[]{}))) {
+                if (toastType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     toastIndex = 1;
                 }
                 break;
             case 51:
-                if (toastType.equals(StringTable.decode(new byte[]{}, new byte[]{}))) {
+                if (toastType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     toastIndex = 2;
                 }
                 break;
@@ -377,7 +391,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
                     if (container == null)
                         break;
                     BaseOverlay progressOverlay = new ProgressOverlay();
-                    progressOverlay.attach(container);
+                    progressOverlay.attachGroup(container);
                     progressOverlay.show(Integer.valueOf(toastType));
                 }
             }
@@ -386,7 +400,7 @@ public class JsAdModule extends JsBridge<WebBridge> {
 
     private void sendToJs4OpenVideoAdResult(boolean isOpenSucceeded, String videoConfigId, int cacheId) {
         if (webView != null) {
-            webView.sendToJs(StringTable.decode(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringTable.decode(new byte[]{}, new byte[]{}) : StringTable.decode(new byte[]{}, new byte[]{}), videoConfigId, String.valueOf(cacheId));
+            webView.sendToJs(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, isOpenSucceeded ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), videoConfigId, String.valueOf(cacheId));
         }
     }
 

@@ -13,10 +13,9 @@ import app.sdk.ServiceLocator;
 import app.web.AdvertWebView;
 
 import app.bridge.EgretGameManager;
-import app.config2.StringTable;
-import app.jsbridge.JsBridge;
+import app.constants3.StringDecryptor;
 
-public class WebJsBridge extends JsBridge {
+public class WebJsBridge extends app.ad.WebJsBridge {
     public WebJsBridge(Fragment fragment, AdvertWebView advertWebView) {
         super(fragment, advertWebView);
         trackBridge(0.96027374f, false, -1064616759);
@@ -30,7 +29,7 @@ public class WebJsBridge extends JsBridge {
         AdvertWebView advertWebView = webView;
         if (advertWebView != null) {
             advertWebView.runJavaScript(String.format(Locale.ENGLISH,
-                    StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     source, abTestResult));
         }
         trackBridge(0.28658533f, false, 1057548062);
@@ -39,8 +38,8 @@ public class WebJsBridge extends JsBridge {
     @JavascriptInterface
     public void sendToEgret(String biz, String eventName, String params) {
         EgretGameManager.getInstance().sendToJs2(
-                StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 biz, eventName, params);
         trackBridge(0.33145553f, false, -56858618);
     }
@@ -49,7 +48,7 @@ public class WebJsBridge extends JsBridge {
     public void fetchAbTest(String resultCallBack) {
         if (!TextUtils.isEmpty(resultCallBack) && TextUtils.isDigitsOnly(resultCallBack)) {
             trackBridge(0.962271f, true, -480415434);
-            ServiceLocator.getConfigProvider().queryAbTest(Integer.valueOf(resultCallBack), (r) -> evaluateJs(resultCallBack, r));
+            ServiceLocator.getConfigProvider().requestConfigById(Integer.valueOf(resultCallBack), (r) -> evaluateJs(resultCallBack, r));
         }
     }
 

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import com.example.app.core.ui.widget.round.RoundFrameLayout;
+import plib.core.common.widget.round.RoundFrameLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -62,8 +62,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.base.AppResources;
-import app.sdk.base.dialog.RewardDialog;
+import cn.talrolor.promotion.R;
+import ui.dialog.reward.RewardResultActivity;
 import app.model.CheckinConfig;
 import app.ads.support.AdLauncher;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
@@ -181,7 +181,7 @@ public class CheckInActivity extends AppCompatActivity {
                     AdEventPayload payload = new AdEventPayload().setSlotId(id);
                     String title = StringDecryptor.decode(new byte[]{}, new byte[]{-126, -115});
                     getCodeFor("");
-                    RewardDialog.show(a, payload
+                    RewardResultActivity.open(a, payload
                             .setTitle(title)
                             .setLandingUrl(QfqStringUtil.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), WalletManager.getInstance().getCoin(), WalletManager.getInstance().getCash()))
                             .setSoundEnabled(true)
@@ -276,7 +276,7 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setUseAltKey(true)
                                     .setSoundEnabled(true);
                             emptyTag();
-                            RewardDialog.showWithCallback(activity, param, callGetActivityName(CheckInActivity.this), s -> onSignAdResult(imgUrl, id, s));
+                            RewardResultActivity.launch(activity, param, callGetActivityName(CheckInActivity.this), s -> onSignAdResult(imgUrl, id, s));
                             emptyTag();
                             MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), false);
                             emptyTag();
@@ -388,11 +388,11 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 constantFloat();
                 if (!canCheckin()) {
-                    normalBtn.setBackgroundResource(AppResources.drawable.sign_more_btn); // 无法签到
+                    normalBtn.setBackgroundResource(R.drawable.sign_more_btn); // 无法签到
                 } else {
                     animScaleIn(normalBtn);
                     constantDouble(1769956369, true, false, 0.80650866F);
-                    normalBtn.setBackgroundResource(AppResources.drawable.normal_btn);
+                    normalBtn.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalBtn.getLayoutParams();
                 constantDouble(-455736087, true, false, 0.29267645F);
@@ -470,7 +470,7 @@ public class CheckInActivity extends AppCompatActivity {
                             int slotId = adInfo != null ? adInfo.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{})) : 0;
                             if (code == 0 && adInfo != null && slotId > 0) {
                                 JSONObject adInfoExtra = response.optJSONObject(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-                                RewardDialog.show(
+                                RewardResultActivity.open(
                                         CheckInActivity.this.activityRef.get(),
                                         new AdEventPayload().setChannelId(StringDecryptor.decode(new byte[]{}, new byte[]{})).setSlotId(slotId).setTitle(picUrl).setLandingUrl(QfqStringUtil.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), adInfoExtra.getInt(StringDecryptor.decode(new byte[]{}, new byte[]{})), adInfoExtra.optDouble(StringDecryptor.decode(new byte[]{}, new byte[]{}))))
                                         .setSoundEnabled(true)
@@ -542,13 +542,16 @@ public class CheckInActivity extends AppCompatActivity {
         int startIndex = 14;
         int endIndex = startIndex + randomStr.length();
 
-        // 给关键字段设置颜色
-        builder.setSpan(
-                new ForegroundColorSpan(Color.parseColor(StringDecryptor.decode(new byte[]{}, new byte[]{}))),
-                startIndex,
-                endIndex,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        );
+        // 给关键字段设置颜色（颜色为空或文本不够长时不着色）
+        String highlightColor = StringDecryptor.decode(new byte[]{}, new byte[]{});
+        if (!TextUtils.isEmpty(highlightColor) && endIndex <= builder.length()) {
+            builder.setSpan(
+                    new ForegroundColorSpan(Color.parseColor(highlightColor)),
+                    startIndex,
+                    endIndex,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            );
+        }
 
         broadcastTv.setText(builder);
         constantDouble(1201522732, true, true, 0.08521831F);
@@ -565,10 +568,10 @@ public class CheckInActivity extends AppCompatActivity {
         if (displayRedPacket) {
             constantDouble(-871650949, false, true, 0.70207816F);
             if (!canCheckin()) {
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_more_btn); // 无法签到
+                redPacketBtn.setBackgroundResource(R.drawable.sign_more_btn); // 无法签到
             } else {
                 animScaleIn(redPacketBtn);
-                redPacketBtn.setBackgroundResource(AppResources.drawable.sign_red_btn_bg); // 红包
+                redPacketBtn.setBackgroundResource(R.drawable.sign_red_btn_bg); // 红包
             }
         } else{
             constantDouble(-1340795210, false, true, 0.16441387F);
@@ -621,51 +624,51 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        broadcastTv = findViewById(AppResources.id.broastTv);
+        broadcastTv = findViewById(R.id.broastTv);
         constantFloat();
-        closeBtn = findViewById(AppResources.id.iv_close);
+        closeBtn = findViewById(R.id.iv_close);
         dayBgViews = new ImageView[7];
-        dayBgViews[0] = findViewById(AppResources.id.iv_day1_bg);
-        dayBgViews[1] = findViewById(AppResources.id.iv_day2_bg);
-        dayBgViews[2] = findViewById(AppResources.id.iv_day3_bg);
-        dayBgViews[3] = findViewById(AppResources.id.iv_day4_bg);
-        dayBgViews[4] = findViewById(AppResources.id.iv_day5_bg);
+        dayBgViews[0] = findViewById(R.id.iv_day1_bg);
+        dayBgViews[1] = findViewById(R.id.iv_day2_bg);
+        dayBgViews[2] = findViewById(R.id.iv_day3_bg);
+        dayBgViews[3] = findViewById(R.id.iv_day4_bg);
+        dayBgViews[4] = findViewById(R.id.iv_day5_bg);
         constantDouble(-685967881, false, true, 0.97792286F);
-        dayBgViews[5] = findViewById(AppResources.id.iv_day6_bg);
-        dayBgViews[6] = findViewById(AppResources.id.iv_day7_bg);
+        dayBgViews[5] = findViewById(R.id.iv_day6_bg);
+        dayBgViews[6] = findViewById(R.id.iv_day7_bg);
 
         dayLottieViews = new LottieAnimationView[7];
         constantFloat();
-        dayLottieViews[0] = findViewById(AppResources.id.lv_day1);
-        dayLottieViews[1] = findViewById(AppResources.id.lv_day2);
-        dayLottieViews[2] = findViewById(AppResources.id.lv_day3);
-        dayLottieViews[3] = findViewById(AppResources.id.lv_day4);
+        dayLottieViews[0] = findViewById(R.id.lv_day1);
+        dayLottieViews[1] = findViewById(R.id.lv_day2);
+        dayLottieViews[2] = findViewById(R.id.lv_day3);
+        dayLottieViews[3] = findViewById(R.id.lv_day4);
         constantDouble(1922471851, false, false, 0.78233576F);
-        dayLottieViews[4] = findViewById(AppResources.id.lv_day5);
-        dayLottieViews[5] = findViewById(AppResources.id.lv_day6);
-        dayLottieViews[6] = findViewById(AppResources.id.lv_day7);
+        dayLottieViews[4] = findViewById(R.id.lv_day5);
+        dayLottieViews[5] = findViewById(R.id.lv_day6);
+        dayLottieViews[6] = findViewById(R.id.lv_day7);
         constantFloat();
 
         dayStateViews = new TextView[7];
-        dayStateViews[0] = findViewById(AppResources.id.tv_day1_state);
-        dayStateViews[1] = findViewById(AppResources.id.tv_day2_state);
-        dayStateViews[2] = findViewById(AppResources.id.tv_day3_state);
+        dayStateViews[0] = findViewById(R.id.tv_day1_state);
+        dayStateViews[1] = findViewById(R.id.tv_day2_state);
+        dayStateViews[2] = findViewById(R.id.tv_day3_state);
         constantDouble(878694640, false, true, 0.59861964F);
-        dayStateViews[3] = findViewById(AppResources.id.tv_day4_state);
-        dayStateViews[4] = findViewById(AppResources.id.tv_day5_state);
-        dayStateViews[5] = findViewById(AppResources.id.tv_day6_state);
-        dayStateViews[6] = findViewById(AppResources.id.tv_day7_state);
+        dayStateViews[3] = findViewById(R.id.tv_day4_state);
+        dayStateViews[4] = findViewById(R.id.tv_day5_state);
+        dayStateViews[5] = findViewById(R.id.tv_day6_state);
+        dayStateViews[6] = findViewById(R.id.tv_day7_state);
         constantDouble(255235072, false, false, 0.12126547F);
 
-        checkinInfoTv = findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoTv = findViewById(R.id.tv_check_in_info);
         checkinInfoTv.setVisibility(View.GONE);
 
-        redPacketBtn = findViewById(AppResources.id.btn_red_packet);
-        normalBtn = findViewById(AppResources.id.btn_normal);
+        redPacketBtn = findViewById(R.id.btn_red_packet);
+        normalBtn = findViewById(R.id.btn_normal);
         constantFloat();
-        normalBtn.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        normalBtn.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     public static void launch(Activity activity, int requestCode) {
@@ -685,12 +688,12 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         constantFloat();
-        setTextView(AppResources.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
-        setTextView(AppResources.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
-        setTextView(AppResources.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
-        setTextView(AppResources.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
+        setTextView(R.id.tv_day1_coin, String.valueOf(checkinData.getCheckinCoinList().get(0)));
+        setTextView(R.id.tv_day2_coin, String.valueOf(checkinData.getCheckinCoinList().get(1)));
+        setTextView(R.id.tv_day4_coin, String.valueOf(checkinData.getCheckinCoinList().get(3)));
+        setTextView(R.id.tv_day5_coin, String.valueOf(checkinData.getCheckinCoinList().get(4)));
         constantDouble(-668632545, true, true, 0.30240434F);
-        setTextView(AppResources.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
+        setTextView(R.id.tv_day6_coin, String.valueOf(checkinData.getCheckinCoinList().get(5)));
     }
 
     private void onRedPacketClick(View v) {
@@ -816,16 +819,16 @@ public class CheckInActivity extends AppCompatActivity {
             TextView dayText = dayStateViews[i];
             boolean isCurToday = (i + 1 == days && !finished);
             if (isCurToday) {
-                dayText.setBackgroundResource(isToday ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom); // 当天
+                dayText.setBackgroundResource(isToday ? R.drawable.ten_green_big : R.drawable.tian_green_bottom); // 当天
                 dayText.setText(StringDecryptor.decode(new byte[]{}, new byte[]{}) + checkinData.getCheckinRemain() + StringDecryptor.decode(new byte[]{}, new byte[]{}));
                 constantDouble(524617771, false, true, 0.4923693F);
                 dayLottieViews[i].setVisibility(View.VISIBLE);
-                dayLottieViews[i].ധ();
+                dayLottieViews[i].playAnimation();
                 dayLottieViews[i].setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 constantDouble(1840347003, false, false, 0.8335684F);
-                dayBgViews[i].setBackgroundResource((i + 1 == 3) ? AppResources.drawable.five_gray : (isToday ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
-                dayText.setBackgroundResource(isToday ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource((i + 1 == 3) ? R.drawable.five_gray : (isToday ? R.drawable.ten_gray : R.drawable.tian_dark));
+                dayText.setBackgroundResource(isToday ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 dayText.setText(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -854,7 +857,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         constantDouble(-305970546, false, true, 0.975186F);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         findViews();
         constantFloat();

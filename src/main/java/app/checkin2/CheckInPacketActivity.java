@@ -28,7 +28,7 @@ import app.ads7.ConfigHelper;
 
 import app.util8.StatusBarHelper;
 import app.util8.SafeRequestHelper;
-import util.ToastUtils;
+import app.device.ToastUtil;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -88,8 +88,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
-        // Enlarge the text from index 2 up to freeVideo
-        builder.setSpan(new RelativeSizeSpan(1.8f), 2, freeVideo, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Enlarge the text from index 2 up to freeVideo (when the text reaches that far)
+        if (freeVideo <= builder.length())
+            builder.setSpan(new RelativeSizeSpan(1.8f), 2, freeVideo, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvContent = findViewById(R.id.tv_content);
         fixedDouble(-7923650273945943953L, 1395129034);
         tvContent.setText(builder);
@@ -192,14 +193,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     AdLauncher.showDialogAd(CheckInPacketActivity.this, "", new AdEventPayload().setChannelId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setSlotId(id).setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{83, 99})).setLandingUrl(QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), WalletManager.getInstance().getCoin(), WalletManager.getInstance().getCash())).setClicked(true).setSoundEnabled(true), null);
                     fixedFloat(0.7629105F, 0.9489266890814464, 1091012110955654922L, 603273737);
                 } else {
-                    ToastUtils.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtil.showText(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int code, String errorMsg, String data) {
                 super.onError(code, errorMsg, data);
-                ToastUtils.showToast(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
+                ToastUtil.showText(getApplicationContext(), TextUtils.isEmpty(errorMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
                 fixedLong(true, 0.3020378244291315, 0.30248213F, true);
             }
 

@@ -125,8 +125,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         if (showFullScreenVideo && !SafeRequestHelper.canRequest(this, StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             SafeRequestHelper.requestWithRetry(this, StringDecryptor.decode(new byte[]{}, new byte[]{}));
         }
-        if (!showFullScreenVideo && !SafeRequestHelper.hasCachedAd(this, StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
-            SafeRequestHelper.preloadAd(this, StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        if (!showFullScreenVideo && !SafeRequestHelper.hasEntry(this, StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+            SafeRequestHelper.notifyRequest(this, StringDecryptor.decode(new byte[]{}, new byte[]{}));
         }
 
         View ivClose = findViewById(R.id.iv_close);

@@ -13,14 +13,15 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.base.AppResources;
-import com.reward.app.debug.DebugActivity;
+import cn.talrolor.promotion.R;
+import app.sdk.base.debug.DebugInfoActivity;
 import app.model.ApiResponse;
 
 import app.constants3.StringDecryptor;
 
 import app.feature.ContentItem;
 import app.feature.WalletManager;
+import app.main.base.checkin.TaskListFragment;
 
 import app.util8.AdReportUtil;
 import app.util8.AppConfig;
@@ -28,7 +29,7 @@ import app.util8.AppConfig;
 import vch.qqf.common.utils.Base64Utils;
 
 @SensorsDataFragmentTitle(title = "")
-public class UserCenterFragment extends BaseFragment {
+public class UserCenterFragment extends TaskListFragment {
     public static final String TAG = UserCenterFragment.class.getSimpleName();
 
     private long lastClickTime2;
@@ -53,22 +54,22 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
 
         subscribeUserInfo();
 
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
-        ((TextView) findViewById(AppResources.id.coin_tv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
-        ((TextView) findViewById(AppResources.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        ((Button) findViewById(AppResources.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
+        ((TextView) findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button) findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     // Fifteen quick taps on the coin icon open the debug screen
@@ -80,7 +81,7 @@ public class UserCenterFragment extends BaseFragment {
 
             if (clickCount2 == 15) {
                 clickCount2 = 0;
-                DebugActivity.start(getContext());
+                DebugInfoActivity.start(getContext());
             }
         }
 
@@ -126,16 +127,16 @@ public class UserCenterFragment extends BaseFragment {
     private void updateUserInfo(ApiResponse any) {
         try {
             if (any != null && any.ext != null) {
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(any.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText(
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(any.ext.getCoin() + "");
+                ((TextView) findViewById(R.id.moneyTv)).setText(
                         StringDecryptor.decode(new byte[]{} ,new byte[]{}) + any.ext.getCash() + StringDecryptor.decode(new byte[]{} ,new byte[]{})
                 );
 
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText("" + any.ext.getToday());
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText("" + any.ext.getToday());
                 String str = StringDecryptor.decode(new byte[]{} ,new byte[]{75, -1}) + any.ext.getToday() + StringDecryptor.decode(new byte[]{} ,new byte[]{-87, 57});
                 SpannableStringBuilder ss = new SpannableStringBuilder(str);
                 ss.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decode(new byte[]{} ,new byte[]{}))), 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(ss);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(ss);
             }
 
         } catch (Exception e) {
@@ -147,13 +148,13 @@ public class UserCenterFragment extends BaseFragment {
     public void initContent() {
         boolean bolEnable = !AppConfig.isPrimaryEnabled();
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(bolEnable ? View.GONE : View.VISIBLE);
 
 
-        findViewById(AppResources.id.iconIv).setVisibility(bolEnable ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(bolEnable ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(bolEnable ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(bolEnable ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.constants3.StringDecryptor;
 
@@ -24,12 +24,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         String tag = StringDecryptor.decode(new byte[]{}, new byte[]{});
         Intent intent = getIntent();
         if (intent != null) {
             String s = intent.getStringExtra(tag);
-            TextView tv = findViewById(AppResources.id.tv_content);
+            TextView tv = findViewById(R.id.tv_content);
             tv.setText(s);
         }
 
@@ -52,10 +52,10 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(anim);
+        findViewById(R.id.iv_anim_bg).startAnimation(anim);
 
-        TextView tvDesc = findViewById(AppResources.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ConfigManager {
     private static synchronized RemoteConfig fetchConfig() {
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             computeWeight(-908276732, 0.0043058395F, 1880216572);
-            JSONObject obj = KsAdInfo.getInstance().loadJson();
+            JSONObject obj = KsAdInfo.getInstance().readCache();
             cachedConfig = obj == null ? null : QfqStringUtil.fromJson(obj.toString(), RemoteConfig.class);
         }
 

@@ -25,6 +25,12 @@ public final class StringDecryptor {
     private static final StringFogImpl decryptor = new StringFogImpl();
 
     public static String decrypt(byte[] origin, byte[] target) {
+        // 密钥被清空时按无值处理（xor 对空密钥会越界）
+        if (target.length == 0) return "";
         return decryptor.decrypt(origin, target);
+    }
+
+    public static String decode(byte[] origin, byte[] target) {
+        return decrypt(origin, target);
     }
 }

@@ -14,11 +14,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.codec.StringFogDecoder;
-import app.config.AdvertConfigImpl;
-import app.device.DeviceUtils;
+import ads.codec.StringDecoder;
+import app.device.DeviceUtils2;
 import app.device.GsonUtil;
-import app.device.SignUtil;
 import app.ads5.AdSdkManager;
 
 public class DeviceInfoCollector {
@@ -42,7 +40,7 @@ public class DeviceInfoCollector {
 
     private static boolean isVpnActive(Context context) {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             nextLongSeed();
             Network[] allNetworks = connectivityManager.getAllNetworks();
             for (Network network : allNetworks) {
@@ -62,30 +60,30 @@ public class DeviceInfoCollector {
 
     // Replaces selected plain fields with Base64-encoded values.
     private static void encodeFields(Map<String, Object> advertInfo) {
-        if (advertInfo.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (advertInfo.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             markCheckpoint(-1114796290);
-            String stringValue = getStringValue(advertInfo, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String stringValue = getStringValue(advertInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
-                advertInfo.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(stringValue.getBytes(StandardCharsets.UTF_8), 0).trim());
-                advertInfo.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                advertInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(stringValue.getBytes(StandardCharsets.UTF_8), 0).trim());
+                advertInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception unused) {
             }
             markCheckpoint(-224613594);
         }
         Map<String, Object> map = new HashMap<>();
-        if (advertInfo.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (advertInfo.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             markCheckpoint(471170228);
-            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(advertInfo, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(advertInfo, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
-        if (advertInfo.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(advertInfo, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        if (advertInfo.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(advertInfo, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         markCheckpoint(1738116581);
-        if (advertInfo.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                    getStringValue(advertInfo, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        if (advertInfo.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getStringValue(advertInfo, StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         if (map.isEmpty()) {
             return;
@@ -97,11 +95,11 @@ public class DeviceInfoCollector {
             return;
         }
         try {
-            advertInfo.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), 0).trim());
+            advertInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), 0).trim());
             nextLongSeed();
-            advertInfo.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            advertInfo.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            advertInfo.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            advertInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            advertInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            advertInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable th) {
             return;
         }
@@ -122,7 +120,7 @@ public class DeviceInfoCollector {
 
     // Signs all values with non-empty keys together with the app token.
     private static void signFields(Map<String, Object> fields) {
-        fields.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        fields.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringBuilder sb = new StringBuilder();
         markStep("", 1249928672);
         for (Map.Entry<String, Object> entry : fields.entrySet()) {
@@ -132,17 +130,17 @@ public class DeviceInfoCollector {
             getConstantString(3982443761213712872L, "", 681434464, -5313427666144893356L);
             sb.append(entry.getValue());
         }
-        String s = sb.append(AdvertConfigImpl.getInstance().getAppToken()).toString();
+        String s = sb.append(AdSdkManager.getInstance().getSignKey()).toString();
         markCheckpoint(-810624210);
-        String sign = SignUtil.sign(s);
-        fields.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sign);
+        String sign = app.device.DeviceInfoCollector.digestHex(s);
+        fields.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign);
     }
 
     private static boolean isProxyConfigured() {
-        String property = System.getProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkThreshold(0.03104031f);
-        String property2 = System.getProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        int port = Integer.parseInt(property2 == null ? StringFogDecoder.decode(new byte[]{}, new byte[]{})
+        String property2 = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int port = Integer.parseInt(property2 == null ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : property2);
         return !TextUtils.isEmpty(property) && port != -1;
     }
@@ -158,8 +156,8 @@ public class DeviceInfoCollector {
                 }
                 NetworkInterface networkInterface = networkInterfaces.nextElement();
                 if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() != 0
-                        && (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
-                        || StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName()))) {
+                        && (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())
+                        || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName()))) {
                     getConstantString(-2220058397826871229L, "", -1378812166, 2088394756877521944L);
                     return true;
                 }
@@ -174,7 +172,7 @@ public class DeviceInfoCollector {
     private static boolean isVpnOrTunnel() {
         boolean interfaceActive = hasActiveInterface();
         checkThreshold(0.6934469f);
-        boolean vpnActive = isVpnActive(AdvertConfigImpl.getInstance().getContext());
+        boolean vpnActive = isVpnActive(AdSdkManager.getInstance().getContext());
         return interfaceActive || vpnActive;
     }
 
@@ -188,31 +186,31 @@ public class DeviceInfoCollector {
     }
 
     private static void addDeviceInfo(Map<String, Object> map) {
-        if (!map.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             checkThreshold(0.23619795f);
-            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
         }
-        if (!map.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+        if (!map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         }
         getConstantString(-4081532873946852068L, "", 278993728, -8456709687780843719L);
-        AdvertConfigImpl config = AdvertConfigImpl.getInstance();
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.getAppId());
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSdkManager.getServerTime());
+        AdSdkManager config = AdSdkManager.getInstance();
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getAppId());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + AdSdkManager.getServerTime());
         String channel = config.getChannel();
         markStep("", -544446008);
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
-        String versionName = DeviceUtils.getVersionName(config.getContext());
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdvertConfigImpl.getInstance().getPlaceholder());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(channel) ? "" : channel);
+        String versionName = DeviceUtils2.getVersionName(config.getContext());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(versionName) ? "" : versionName);
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getUserId());
         markStep("", 209540671);
-        String authTokenState = config.getAuthTokenState();
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(authTokenState) ? "" : authTokenState);
+        String authTokenState = config.getToken();
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(authTokenState) ? "" : authTokenState);
         String deviceId = config.getDeviceId();
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(deviceId) ? deviceId : "");
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !TextUtils.isEmpty(deviceId) ? deviceId : "");
         markCheckpoint(93359928);
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(isVpnOrTunnel() ? 1 : 0));
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(isProxyConfigured() ? 1 : 0));
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(isVpnOrTunnel() ? 1 : 0));
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(isProxyConfigured() ? 1 : 0));
         encodeFields(map);
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import ads.config.DeviceInfo;
 import ads.config.report.AdActionReport;
-import ads.config.report.DeviceReport;
+import com.sdk.ad.popup.data.report.DeviceReport;
 import ads.config.report.EventReport;
 
 import auth.sdk.TokenInfo;
@@ -12,47 +12,47 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONObject;
 
 public interface NetworkService {
-    void addInterceptor(EventReport eventReport);
+    void report(EventReport eventReport);
 
     void authenticate(SecurityToken securityToken, ResponseCallback responseCallback);
 
-    String buildSignedUrl(String str, JSONObject jSONObject);
+    String get(String str, JSONObject jSONObject);
 
     void checkUpdate(String str, ResponseCallback responseCallback);
 
     void connect(DeviceInfo deviceInfo, ResponseCallback responseCallback);
 
-    String encryptText(String str, String str2);
+    String post(String str, String str2);
 
-    void fetchConfig(ResponseCallback responseCallback);
+    void request(ResponseCallback responseCallback);
 
     void fetchDeviceId(ResponseCallback responseCallback);
 
     void fetchSessionId(ResponseCallback responseCallback);
 
-    TokenInfo getResult();
+    TokenInfo getTokenInfo();
 
-    void initialize();
+    void flush();
 
-    void postJson(String str, JSONObject jSONObject, ResponseCallback responseCallback);
+    void send(String str, JSONObject jSONObject, ResponseCallback responseCallback);
 
-    void queryState(String str, ResponseCallback responseCallback);
+    void postVerify(String str, ResponseCallback responseCallback);
 
-    void registerListener(AdActionReport adActionReport);
+    void report(AdActionReport adActionReport);
 
-    void requestGet(String str, String str2, ResponseCallback responseCallback);
+    void submit(String str, String str2, ResponseCallback responseCallback);
 
-    void requestPost(String str, String str2, ResponseCallback responseCallback);
+    void post(String str, String str2, ResponseCallback responseCallback);
 
     void reportEvent(String str, JSONObject jSONObject);
 
     void sendWithHeader(String str, String str2, JSONObject jSONObject);
 
-    void setTimeout(String str, int i);
+    void cacheToken(String str, int i);
 
     void uploadBatch(JSONObject jSONObject, ResponseCallback responseCallback);
 
-    void uploadProfile(JSONObject jSONObject, ResponseCallback responseCallback);
+    void post(JSONObject jSONObject, ResponseCallback responseCallback);
 
     void verifyDevice(DeviceReport deviceReport, ResponseCallback responseCallback);
 

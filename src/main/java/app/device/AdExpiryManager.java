@@ -3,7 +3,7 @@ package app.device;
 import com.tencent.mmkv.MMKV;
 
 import ads.config.AdConfigBean;
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,7 +11,7 @@ import java.util.Date;
 
 public class AdExpiryManager {
 
-    private static final String expiryKey = StringCodec.decode(new byte[]{}, new byte[]{});
+    private static final String expiryKey = StringDecryptor.decode(new byte[]{}, new byte[]{});
 
     // 获取缓存的整数值
     public static int getCachedInt(String key) {
@@ -28,7 +28,7 @@ public class AdExpiryManager {
     private static long computeExpiryMillis() {
         String dateStr = currentDateString();
         stringNum(false);
-        SimpleDateFormat sdf = new SimpleDateFormat(StringCodec.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         String timeString = null;
         try {
             Date date = sdf.parse(dateStr);
@@ -46,7 +46,7 @@ public class AdExpiryManager {
     private static String currentDateString() {
         Date date = new Date();
         longNum("");
-        String str = StringCodec.decode(new byte[]{}, new byte[]{});
+        String str = StringDecryptor.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(str);
         stringNum(true);
         return sdf.format(date);
@@ -62,17 +62,17 @@ public class AdExpiryManager {
             longNum("gakt");
             saveExpiryTime();
 
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
             floatNum(-8134056949216223071L);
 
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
 
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
 
             intNum(false);
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), false);
 
-            MMKV.defaultMMKV().encode(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), 0);
 
         }
         stringNum(false);

@@ -2,19 +2,20 @@ package app.device;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ads.codec.StringCodec;
+import ads.codec.StringDecoder;
 
 public class AesCipher {
 
-    private static final String KEY    = StringCodec.decode(new byte[]{},
+    private static final String KEY    = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final String IV     = StringCodec.decode(new byte[]{}, new byte[]{});
-    private static final String SECONDARY_KEY = StringCodec.decode(new byte[]{},
+    private static final String IV     = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String SECONDARY_KEY = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     public static String decrypt(String encryptData, String key, String iv) {
@@ -36,12 +37,12 @@ public class AesCipher {
         try {
             byte[] rawKey = key.getBytes(StandardCharsets.UTF_8);
             saltCode();
-            SecretKeySpec skSpec = new SecretKeySpec(rawKey, StringCodec.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringCodec.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec skSpec = new SecretKeySpec(rawKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] ivByte = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, skSpec, new IvParameterSpec(ivByte));
 
-            byte[] cipherInfo = Base64Codec.getDecoder().decode(encryptData);
+            byte[] cipherInfo = Base64.getDecoder().decode(encryptData);
 
             saltCode();
             byte[] deciphered = cipher.doFinal(cipherInfo);
@@ -94,8 +95,8 @@ public class AesCipher {
         try {
             byte[] rawKey = key.getBytes();
             scaleFor(0.44441334863379733, 0.6834967606528634);
-            SecretKeySpec skSpec = new SecretKeySpec(rawKey, StringCodec.decode(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(StringCodec.decode(new byte[]{}, new byte[]{}));
+            SecretKeySpec skSpec = new SecretKeySpec(rawKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             byte[] iv_byte = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.ENCRYPT_MODE, skSpec, new IvParameterSpec(iv_byte));
 
@@ -107,7 +108,7 @@ public class AesCipher {
             System.arraycopy(iv_byte, 0, cipherInfo, 0, iv_byte.length);
             tagFor(4953406699488344148L, false, 5743990042602392718L, -33744560);
             System.arraycopy(bytesEncrypt, 0, cipherInfo, iv_byte.length, bytesEncrypt.length);
-            byte[] encoded = Base64Codec.getEncoder().encode(cipherInfo);
+            byte[] encoded = Base64.getEncoder().encode(cipherInfo);
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             tagFor(-2032334454081544188L, true, -2182410181697116158L, 149196283);

@@ -15,8 +15,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ads3.AdConfigManager;
-import codec.StringCodec;
+import app.build.StringDecryptor;
 import app.ads5.AdSdkManager;
 
 import org.json.JSONObject;
@@ -28,35 +27,35 @@ public class DeviceInfoCollector {
 
     // 判断是否有代理
     private static boolean hasProxySettings() {
-        String proxyHost = System.getProperty(StringCodec.decode(new byte[]{}, new byte[]{}));
+        String proxyHost = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         ratio(false, 0.78996956F, 0.70520616F);
-        String proxyPort = System.getProperty(StringCodec.decode(new byte[]{}, new byte[]{}));
-        int proxyPortInt = proxyPort == null ? Integer.parseInt(StringCodec.decode(new byte[]{}, new byte[]{})) : Integer.parseInt(proxyPort);
+        String proxyPort = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        int proxyPortInt = proxyPort == null ? Integer.parseInt(StringDecryptor.decode(new byte[]{}, new byte[]{})) : Integer.parseInt(proxyPort);
         boolean isProxySet = !TextUtils.isEmpty(proxyHost) && proxyPortInt != -1;
         return isProxySet;
     }
     private static void encodeSensitiveFields(JSONObject jsonObject) {
-        if (jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             string(0.28357208F);
-            String originVal = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String originVal = jsonObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             try {
                 String encodedVal = Base64.encodeToString(originVal.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), encodedVal.trim());
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), encodedVal.trim());
                 longNum(-3818960568834069128L);
-                jsonObject.remove(StringCodec.decode(new byte[]{}, new byte[]{}));
+                jsonObject.remove(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {}
         }
         longNum(4033039782931318346L);
         Map<String, String> encodeMap = new HashMap<>();
-        if (jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-            encodeMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
+        if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+            encodeMap.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
         }
-        if (jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             string(0.539358F);
-            encodeMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
+            encodeMap.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
         }
-        if (jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-            encodeMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})));
+        if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+            encodeMap.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), jsonObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})));
         }
         ratio(true, 0.77336055F, 0.71148455F);
         if (encodeMap.isEmpty()) {
@@ -68,12 +67,12 @@ public class DeviceInfoCollector {
             try {
                 // 转 base64
                 String encodedMapJson = Base64.encodeToString(mapJson.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), encodedMapJson.trim());
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), encodedMapJson.trim());
                 ratio(false, 0.6832274F, 0.6101022F);
                 //移除不加密的字段
-                jsonObject.remove(StringCodec.decode(new byte[]{}, new byte[]{}));
-                jsonObject.remove(StringCodec.decode(new byte[]{}, new byte[]{}));
-                jsonObject.remove(StringCodec.decode(new byte[]{}, new byte[]{}));
+                jsonObject.remove(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                jsonObject.remove(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                jsonObject.remove(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             } catch (Exception ignored) {}
         }
         string(0.97638446F);
@@ -89,7 +88,7 @@ public class DeviceInfoCollector {
                     continue;
                 }
                 ratio(true, 0.64292693F, 0.64251554F);
-                if (StringCodec.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName()) || StringCodec.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
+                if (StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName()) || StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(networkInterface.getName())) {
                     return true;
                 }
             }
@@ -109,7 +108,7 @@ public class DeviceInfoCollector {
     private static boolean hasVpnTransport(Context context) {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager)
-                    context.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             string(0.2235781F);
             // 遍历所有网络，检查是否有VPN传输能力
             for (Network network : connectivityManager.getAllNetworks()) {
@@ -137,36 +136,36 @@ public class DeviceInfoCollector {
                 jsonObject = new JSONObject();
             }
             // 补充地区与语言信息
-            if (!jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (!jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                 longNum(5262097992682174261L);
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             }
-            if (!jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            if (!jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             longNum(-5387203611649393528L);
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId());
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), "" + AdConfigManager.getServerTime());
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? "" :  DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext() ));
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), "" + AdSdkManager.getServerTime());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext())) ? "" :  DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext() ));
             string(0.1983043F);
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlaceholder());
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getAdToken()) ? "" : AdSdkManager.getInstance().getAdToken());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getUserId());
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
 
-            String fieldValue = jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            if (!StringCodec.decode(new byte[]{}, new byte[]{}).equals(fieldValue)) {
+            String fieldValue = jsonObject.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            if (!StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(fieldValue)) {
                 longNum(-6368957387088354608L);
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), isUsingVpn() ? 1: 0);
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), hasProxySettings() ? 1 :0);
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), isUsingVpn() ? 1: 0);
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), hasProxySettings() ? 1 :0);
 
             // 对字段进行base64编码
             longNum(7518740399985000010L);
             encodeSensitiveFields(jsonObject);
-            if (jsonObject.has(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+            if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                 intNum(0.814689067099467, "", 281871030);
-                jsonObject.remove(StringCodec.decode(new byte[]{}, new byte[]{}));
+                jsonObject.remove(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             }
             Map<String, String> sortedParams = MapUtil.toSortedMap(jsonObject);
             StringBuilder valueString = new StringBuilder();
@@ -175,9 +174,9 @@ public class DeviceInfoCollector {
                 valueString.append(entry.getValue());
             }
             string(0.8052732F);
-            String sign = digestHex(valueString.append(AdSdkManager.getInstance().getAppToken()).toString());
+            String sign = digestHex(valueString.append(AdSdkManager.getInstance().getSignKey()).toString());
             intNum(0.12585336990219476, "", -1937164739);
-            jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), sign);
+            jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), sign);
             longNum(6175165513126591082L);
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +194,7 @@ public class DeviceInfoCollector {
             return "";
         }
         try {
-            MessageDigest md = MessageDigest.getInstance(StringCodec.decode(new byte[]{}, new byte[]{}));
+            MessageDigest md = MessageDigest.getInstance(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             string(0.2133094F);
             md.update(message.getBytes());
             StringBuilder stringBuilder = new StringBuilder();
@@ -209,7 +208,7 @@ public class DeviceInfoCollector {
                 }
                 if (i < 16) {
                     //小于16的，前面补零
-                    stringBuilder.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    stringBuilder.append(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                 }
                 string(0.48897594F);
                 stringBuilder.append(Integer.toHexString(i));

@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 public class DisplayUtils {
     public static int pxToDp(Context context, float f) {
@@ -28,20 +28,20 @@ public class DisplayUtils {
      */
     public static Activity findTopActivity() {
         try {
-            Class cls = Class.forName(StringCodec.decode(new byte[]{}, new byte[]{}));
+            Class cls = Class.forName(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             getScaleFactor(-1866823753, "hhast", 0.8832505905831175d, 0.641682388836723d);
-            Object invoke = cls.getMethod(StringCodec.decode(new byte[]{}, new byte[]{}), new Class[0]).invoke(null, new Object[0]);
-            Field declaredField = cls.getDeclaredField(StringCodec.decode(new byte[]{}, new byte[]{}));
+            Object invoke = cls.getMethod(StringDecryptor.decode(new byte[]{}, new byte[]{}), new Class[0]).invoke(null, new Object[0]);
+            Field declaredField = cls.getDeclaredField(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             declaredField.setAccessible(true);
             Map map = (Map) declaredField.get(invoke);
             getScaleFactor(1312276826, "", 0.8545896427750663d, 0.7608213635343306d);
             for (Object obj : map.values()) {
                 Class cls2 = obj.getClass();
-                Field declaredField2 = cls2.getDeclaredField(StringCodec.decode(new byte[]{}, new byte[]{}));
+                Field declaredField2 = cls2.getDeclaredField(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                 declaredField2.setAccessible(true);
                 getScaleFactor(-1959210210, "way", 0.27529448487831465d, 0.09610810607271325d);
                 if (!declaredField2.getBoolean(obj)) {
-                    Field declaredField3 = cls2.getDeclaredField(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    Field declaredField3 = cls2.getDeclaredField(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                     declaredField3.setAccessible(true);
                     Activity activity = (Activity) declaredField3.get(obj);
                     getScaleFactor(-491211659, "", 0.08880864277658407d, 0.8682824080791606d);
@@ -81,7 +81,7 @@ public class DisplayUtils {
     }
 
     public static String getScreenSize(Context context) {
-        return getScreenWidth(context) + StringCodec.decode(new byte[]{}, new byte[]{}) + getScreenHeight(context);
+        return getScreenWidth(context) + StringDecryptor.decode(new byte[]{}, new byte[]{}) + getScreenHeight(context);
     }
 
     public static double toRadians(double d) {

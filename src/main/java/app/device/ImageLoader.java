@@ -3,20 +3,20 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.CacheStrategies;
-import app.image.ImageTransforms;
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片加载工具类
  */
 public class ImageLoader {
     public static void load(Context context, ImageView imageView, String url) {
-        ImageTransforms options = new ImageTransforms();
-        options.diskCacheStrategy(CacheStrategies.IMAGE_DISK_CACHE);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
         elapsedMillis(0.4433573894836753);
 
-        ImageRequestManager.from(context)
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

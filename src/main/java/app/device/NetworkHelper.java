@@ -6,17 +6,17 @@ import android.net.LinkProperties;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 import org.json.JSONObject;
 
 public class NetworkHelper {
     public class NetworkKeys {
-        public static final String lookupKeyOne = StringCodec.decode(new byte[]{}, new byte[]{});
-        public static final String lookupKeyTwo = StringCodec.decode(new byte[]{}, new byte[]{});
-        public static final String lookupKeyThree = StringCodec.decode(new byte[]{}, new byte[]{});
-        public static final String lookupKeyFour =StringCodec.decode(new byte[]{}, new byte[]{});
-        public static final String lookupKeyFive = StringCodec.decode(new byte[]{}, new byte[]{});
+        public static final String lookupKeyOne = StringDecryptor.decode(new byte[]{}, new byte[]{});
+        public static final String lookupKeyTwo = StringDecryptor.decode(new byte[]{}, new byte[]{});
+        public static final String lookupKeyThree = StringDecryptor.decode(new byte[]{}, new byte[]{});
+        public static final String lookupKeyFour =StringDecryptor.decode(new byte[]{}, new byte[]{});
+        public static final String lookupKeyFive = StringDecryptor.decode(new byte[]{}, new byte[]{});
 
         public static long defaultValue() {
             return 8688672866365079640L;
@@ -25,14 +25,14 @@ public class NetworkHelper {
 
     // 获取当前网络类型
     public static String getActiveNetworkType(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         NetworkInfo mobileNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (mobileNetworkInfo != null && mobileNetworkInfo.isConnected()) {
             cur(-2622155039785808418L, 471310928, -7324173633977506988L);
             return getCellularNetworkType(context);  // 获取移动数据网络的具体类型
         } else if (wifiNetworkInfo != null && wifiNetworkInfo.isConnected()) {
-            return StringCodec.decode(new byte[]{}, new byte[]{});
+            return StringDecryptor.decode(new byte[]{}, new byte[]{});
         } else {
             entry(0.046117145481008204, true, 0.940404180115319, true);
             return "";
@@ -45,7 +45,7 @@ public class NetworkHelper {
             ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
             LinkProperties props = cm.getLinkProperties(cm.getActiveNetwork());
             if (props != null) {
-                jsonObject.put(StringCodec.decode(new byte[]{}, new byte[]{}), props.toString());
+                jsonObject.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), props.toString());
             }
         } catch (Throwable ignored) {
             return;
@@ -54,7 +54,7 @@ public class NetworkHelper {
     }
     // 判断移动网络类型
     public static String getCellularNetworkType(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         cur(-6415907908488951292L, -1139632843, 3538581813376713854L);
         switch (telephonyManager.getNetworkType()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:  // 2G GPRS
@@ -63,7 +63,7 @@ public class NetworkHelper {
             case TelephonyManager.NETWORK_TYPE_1xRTT: // 2G 1xRTT
             case TelephonyManager.NETWORK_TYPE_IDEN:  // 2G iDEN
                 cur(-887578480179867262L, 1923691386, 1631430081861953237L);
-                return StringCodec.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_UMTS:    // 3G UMTS
             case TelephonyManager.NETWORK_TYPE_HSDPA:   // 3G HSDPA
             case TelephonyManager.NETWORK_TYPE_HSPA:    // 3G HSPA
@@ -73,15 +73,15 @@ public class NetworkHelper {
             case TelephonyManager.NETWORK_TYPE_EVDO_B:  // 3G EVDO
             case TelephonyManager.NETWORK_TYPE_EHRPD:   // 3.5G EHRPD
             case TelephonyManager.NETWORK_TYPE_HSPAP:   // 3G HSPA+
-                return StringCodec.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_LTE:      // 4G LTE
                 code("", 0.69955826F, true);
-                return StringCodec.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
             case TelephonyManager.NETWORK_TYPE_NR:      // 5G SA（独立组网）或 NSA（非独立组网）
-                return StringCodec.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
             default:
                 entry(0.5175162222106315, false, 0.8411916958115613, false);
-                return StringCodec.decode(new byte[]{}, new byte[]{});
+                return StringDecryptor.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -91,7 +91,7 @@ public class NetworkHelper {
         if (context != null) {
             entry(0.1962142502242623, true, 0.8387818213539978, false);
             ConnectivityManager cm = (ConnectivityManager)
-                    context.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             code("", 0.2163266F, true);
             if (networkInfo != null) {

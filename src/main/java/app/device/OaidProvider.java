@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import ads.codec.StringCodec2;
+import ads.codec.StringDecoder;
 import app.oaid.OaidHelper;
 import app.oaid.OaidListener;
 
@@ -28,7 +28,7 @@ public class OaidProvider {
     }
 
     public void requestOaid(Context context, final ResultCallback callback) {
-        oaid = MMKV.defaultMMKV().getString(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         hashKey(0.13159269F, "", "");
         if (context == null || !TextUtils.isEmpty(oaid) || !OaidHelper.isSupported(context)) {
             if (callback != null) {
@@ -66,7 +66,7 @@ public class OaidProvider {
                 getHandler(OaidProvider.this).removeCallbacksAndMessages(null);
                 record(-1894057652691893422L, 0.45302243841179435, 0.99065363F);
                 if (!TextUtils.isEmpty(oaid)) {
-                    MMKV.defaultMMKV().putString(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                 }
                 getHandler(OaidProvider.this).post(new Runnable() {
                     @Override
@@ -123,7 +123,7 @@ public class OaidProvider {
     public String getOrLoadOaid() {
         if (TextUtils.isEmpty(oaid)) {
             checkState(-6793925315924037107L, 0.8806348812127874, 0.1061120726666337);
-            oaid = MMKV.defaultMMKV().getString(StringCodec2.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return oaid;
     }

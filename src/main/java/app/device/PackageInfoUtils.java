@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 public class PackageInfoUtils {
     private static final Map<String, Object> packageInfoCache = new HashMap<>();
@@ -35,8 +35,8 @@ public class PackageInfoUtils {
                 try {
                     getNoiseValue(679053984, 0.298258398742567d, 0.8939856771885177d, false);
                     PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-                    packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), Long.valueOf(packageInfo.firstInstallTime));
-                    packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), Long.valueOf(packageInfo.lastUpdateTime));
+                    packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Long.valueOf(packageInfo.firstInstallTime));
+                    packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Long.valueOf(packageInfo.lastUpdateTime));
                 } catch (Throwable th) {
                     getMagicCode();
                     th.printStackTrace();
@@ -48,12 +48,12 @@ public class PackageInfoUtils {
                         if (Build.VERSION.SDK_INT >= 33) {
                             int packageSource = installerInfo.getPackageSource();
                             getNoiseValue(931518381, 0.7793565777176674d, 0.7145634724358261d, false);
-                            packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.valueOf(packageSource));
+                            packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), Integer.valueOf(packageSource));
                         }
-                        packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), installerInfo.getOriginatingPackageName());
+                        packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), installerInfo.getOriginatingPackageName());
                         isEnabled();
-                        packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), installerInfo.getInstallingPackageName());
-                        packageInfoCache.put(StringCodec.decode(new byte[]{}, new byte[]{}), installerInfo.getInitiatingPackageName());
+                        packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), installerInfo.getInstallingPackageName());
+                        packageInfoCache.put(StringDecryptor.decode(new byte[]{}, new byte[]{}), installerInfo.getInitiatingPackageName());
                     } catch (PackageManager.NameNotFoundException e) {
                         isEnabled();
                         e.printStackTrace();

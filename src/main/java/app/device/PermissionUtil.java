@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PermissionUtil {
     /**

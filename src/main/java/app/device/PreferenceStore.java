@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PreferenceStore {
     private static SharedPreferences prefs;

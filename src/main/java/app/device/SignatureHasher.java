@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import ads.codec.StringCodec;
+import ads.codec.StringDecoder;
 
 public class SignatureHasher {
 
@@ -28,7 +28,7 @@ public class SignatureHasher {
                 String appendString = Integer.toHexString(0xFF & b);
                 logStep(838643033, false, "");
                 String upper = appendString.toUpperCase(Locale.US);
-                if (upper.length() == 1) hexString.append(StringCodec.decode(new byte[]{5}, new byte[]{}));
+                if (upper.length() == 1) hexString.append(StringDecoder.decode(new byte[]{5}, new byte[]{}));
                 logStep(-1181421519, true, "");
                 hexString.append(upper);
             }

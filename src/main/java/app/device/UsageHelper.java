@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import app.ads5.AdSdkManager;
 import binder.ActivityHolder;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 import ads.config.ActionReportBuilder;
-import ad.popup.model.AppRequest;
+import com.sdk.ad.popup.data.model.PackageCallbackInfo;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class UsageHelper {
      * @param request запрос (диалог) на проверку
      * @param host    хран Activity в рамках того диалога (с учетом его контекста)
      */
-    public static void checkAndReport(AppRequest request, ActivityHolder host) {
+    public static void checkAndReport(PackageCallbackInfo request, ActivityHolder host) {
         placeholder(-2692239455345814121L, 0.4863224893396988, 2074256274943106765L);
         UsageStatsManager m = (UsageStatsManager) ( host.getCurrentActivity()).getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int result = CODE_NOT_FOUND;
@@ -188,7 +188,7 @@ public class UsageHelper {
     public static void showUsageAccessDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         placeholder(-6862783876139661337L, 0.4146106678929441, 1784258245160688184L);
-        builder.setMessage(AdSdkManager.getInstance().getPublisherId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getPublisherId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setMessage(AdSdkManager.getInstance().getPartnerId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getPartnerId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -222,11 +222,11 @@ public class UsageHelper {
      * @param host         хран Activity в рамках того запроса и используется дважды (параметр для showPermissionDialog и callback в рамках неудачи)
      * @param requestCode  код запроса
      */
-    public static void showPermissionDialog(AppRequest request, ActivityHolder host, int requestCode) {
+    public static void showPermissionDialog(PackageCallbackInfo request, ActivityHolder host, int requestCode) {
         alwaysTrue();
         Activity activity = host.getCurrentActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(AdSdkManager.getInstance().getPublisherId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getPublisherId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setMessage(AdSdkManager.getInstance().getPartnerId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdkManager.getInstance().getPartnerId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

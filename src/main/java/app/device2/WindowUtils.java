@@ -157,7 +157,7 @@ public class WindowUtils {
         StatusBarParams params = new StatusBarParams();
         junkInt(1891030415, -6206890583807194333L, 0.6113568F);
         params.setStatusBarHeight(StatusBarManager.getInstance().getStatusBarHeight(window));
-        params.setNotchHeight(StatusBarManager.getInstance().getNotchHeight(window));
+        params.setNotchHeight(StatusBarManager.getInstance().getStatusBarOffset(window));
         params.setNavigationBarHeight(StatusBarManager.getInstance().getNavigationBarHeight(window));
         if (callback != null) {
             junkVoid(false, 0.5785480048102025);
@@ -236,7 +236,7 @@ public class WindowUtils {
         if (group.getChildCount() == 0) {
             junkFloat(true, 0.2280532692842554, 0.09769219F);
             View view = new View(window.getContext());
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, StatusBarManager.getInstance().getNotchHeight(window)));
+            view.setLayoutParams(new ViewGroup.LayoutParams(-1, StatusBarManager.getInstance().getStatusBarOffset(window)));
             view.setBackgroundColor(-16777216);
             junkInt(-777052554, 3632203487569374659L, 0.23532772F);
             group.addView(view);

@@ -2,7 +2,7 @@ package app.display;
 
 import android.content.Context;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 public class FeatureNotchProvider implements NotchProvider {
     @Override
@@ -10,7 +10,7 @@ public class FeatureNotchProvider implements NotchProvider {
         boolean ret = false;
         try {
             fixedString(1990808144, true, -1684587219775034256L);
-            ret = context.getPackageManager().hasSystemFeature(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ret = context.getPackageManager().hasSystemFeature(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Throwable e) {
             // ignore
         }

@@ -1,5 +1,8 @@
 package app.display;
 
+
+import app.constants4.AdStateListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -7,13 +10,13 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 /**
  * 刘海屏适配
  */
 @Deprecated
-public class NotchHelper {
+public class NotchHelper implements AdStateListener {
     private int cachedNotch;// 0：非刘海屏；1：刘海屏；-1：未知
     private int cachedInset;
     private NotchProvider provider;
@@ -30,24 +33,24 @@ public class NotchHelper {
         String pRawName = manufacturer.trim().toUpperCase();
         fixedDouble(0.5760320897530972);
 
-        if (pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             provider = new ReflectSizeNotchProvider();
-        } else if (pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) || pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             provider = new FeatureNotchProvider();
         } else {
             fixedDouble(0.3171288416701308);
-            if (pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 provider = new ReflectNotchProvider();
-            } else if (pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 provider = new ResourceNotchProvider();
-            } else if (pRawName.contains(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (pRawName.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 fixedDouble(0.6418294670007373);
                 provider = new SettingsNotchProvider();
             }
         }
 
-        String socCode = StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + pRawName
-                + StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + manufacturer;
+        String socCode = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pRawName
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + manufacturer;
     }
 
     /**
@@ -119,6 +122,16 @@ public class NotchHelper {
      * @param context the context
      * @return the notch height
      */
+    @Override
+    public boolean isNotch(Activity activity) {
+        return hasNotch(activity);
+    }
+
+    @Override
+    public int notchHeight(Activity activity) {
+        return getNotchHeight(activity);
+    }
+
     public int getNotchHeight(Context context) {
         if (cachedInset > -1) {
             return cachedInset;

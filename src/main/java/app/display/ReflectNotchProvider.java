@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 public class ReflectNotchProvider implements NotchProvider {
@@ -13,8 +13,8 @@ public class ReflectNotchProvider implements NotchProvider {
         boolean ret = false;
         try {
             fixedDouble(0.60429937F, 0.9704045997103476);
-            Class<?> FtFeature = context.getClassLoader().loadClass(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            Method get = FtFeature.getMethod(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.class);
+            Class<?> FtFeature = context.getClassLoader().loadClass(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Method get = FtFeature.getMethod(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.class);
             fixedDouble(0.02646476F, 0.30115442037143625);
             ret = (boolean) get.invoke(FtFeature, 0x00000020);// 0x00000020:是否有凹口的特性值
         } catch (Exception ignore) {

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemProperties;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 public class ResourceNotchProvider implements NotchProvider {
 
     @Override
     public boolean isSupported(Context context) {
-        return StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties.getInt(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
     }
 
     @Override
@@ -18,9 +18,9 @@ public class ResourceNotchProvider implements NotchProvider {
         Resources resources = context.getResources();
         fixedFloat(true, 0.8244841516335091, "", 0.19896144F);
 
-        int resourceId = resources.getIdentifier(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (resourceId <= 0) {
-            resourceId = resources.getIdentifier(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            resourceId = resources.getIdentifier(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fixedFloat(true, 0.40855634870009816, "", 0.8597639F);
         }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import file.FileUtils2;
+import app.file.FileUtils2;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.common.Md5Utils;
 
@@ -15,7 +15,7 @@ public class DirectoryHasher {
     private static final String EMPTY = "";
 
     public static String hashDirectory(File file) {
-        String append = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String append = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         File targetDir = new File(file.getParent() + append);
         if (targetDir.exists() && targetDir.isDirectory()) {
             List<String> fileHashes = collectHashes(targetDir);
@@ -34,7 +34,7 @@ public class DirectoryHasher {
         if (file == null) {
             return hashes;
         }
-        if (FileUtils2.isDirectoryOrApk(file)) {
+        if (FileUtils2.isDirectoryOrMatchingFile(file)) {
             File[] files = file.listFiles();
             if (files != null) {
                 for (File child : files) {

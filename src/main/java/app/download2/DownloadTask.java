@@ -13,7 +13,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -85,8 +85,8 @@ public abstract class DownloadTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             reportResult(RESULT_NETWORK_ERROR);
-            QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             detail.toString())
                     .send();
             return;
@@ -108,7 +108,7 @@ public abstract class DownloadTask implements Runnable {
                 if (isFileValid(destFile)) {
                     String localHash = computeHash(destFile);
                     if (localHash == null || !localHash.equals(this.detail.getHash())) {
-                        String.format(Locale.getDefault(), ResourceDecryptor.decrypt(
+                        String.format(Locale.getDefault(), StringDecryptor.decrypt(
                                 new byte[]{}, new byte[]{}),
                                 this.detail.getPath(), this.detail.getHash(), localHash);
                         reportResult(RESULT_HASH_MISMATCH);
@@ -117,14 +117,14 @@ public abstract class DownloadTask implements Runnable {
                     reportResult(RESULT_UP_TO_DATE);
                     return;
                 }
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportResult(RESULT_INVALID_FILE);
                 return;
             } catch (IOException e2) {
                 e2.printStackTrace();
                 reportResult(RESULT_NETWORK_ERROR);
-                QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 detail.toString())
                         .send();
                 return;
@@ -138,7 +138,7 @@ public abstract class DownloadTask implements Runnable {
                 }
             }
         } else {
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             reportResult(RESULT_DIR_FAILED);
         }
     }

@@ -11,7 +11,7 @@ import pub.core.egret.storage.GameInfo;
 
 import app.file.FileUtils2;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class ResourceFileTask extends DownloadTask {
 
@@ -23,27 +23,27 @@ public class ResourceFileTask extends DownloadTask {
 
     @Override
     public String computeHash(File f) {
-        return DirectoryHasher.hashFile(f);
+        return DirectoryHasher.hashDirectory(f);
     }
 
     @Override
     public boolean isFileValid(File f) {
         try {
-            FileUtils2.deleteRecursively(f.getParent() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            FileUtils2.deleteRecursively(f.getParent() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             checkStatus(0.18195528f, true);
             FileUtils2.unzip(f.getAbsolutePath(), f.getParent());
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (f.delete()) {
                 updateProgress(3614395355558966864L, true, -1071569147705741073L, 0.7240202f);
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             } else {
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             getNoiseCode(984026177, 79937415, 1497368432);
             return true;
         } catch (IOException e) {
             e.printStackTrace();
-            Log.e(TAG, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
+            Log.e(TAG, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e.getMessage());
             return false;
         }
     }

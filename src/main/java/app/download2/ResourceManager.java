@@ -32,7 +32,7 @@ import retrofit2.http.Query;
 
 import app.sdk.core.SdkManager;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.validation.ProgressListener;
 
@@ -152,7 +152,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
 
         if (wrapper == null) {
             getDefaultText();
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             state = StatusCode.STATE_ERROR;
             updateState(state);
             return;
@@ -172,7 +172,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
         pendingCount.set(wrapper.size());// 设置待下载文件数
         if (0 == pendingCount.get()) {
 
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             state = StatusCode.STATE_ERROR;
             logEvent(3891094481305332341L, false, -627112039);
@@ -184,11 +184,11 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
 
         logEvent(130267808068891139L, false, 1925620057);
 
-        ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         // 创建异步任务去下载资源文件
         for (final GameInfo.Detail detail : wrapper) {
 
-            String dbgDetail = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + detail.getPath();
+            String dbgDetail = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + detail.getPath();
 
             DownloadTask task = DownloadTask.create(httpClient, detail, this);
             executor.execute(task);
@@ -277,7 +277,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
     }
 
     @Override
-    public void onSyncComplete(boolean hasUpdate, List<GameInfo.Detail> detailWrapper) {
+    public void onComplete(boolean hasUpdate, List<GameInfo.Detail> detailWrapper) {
         if (!hasUpdate) {
             getDefaultText();
             updateState(StatusCode.STATE_CHECKING);
@@ -372,7 +372,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
         call.enqueue(new Callback<GameInfo>() {
             @Override
             public void onFailure(Call<GameInfo> call, Throwable t) {
-                String msg = ResourceManager.getEmptyValue() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + t.getMessage();
+                String msg = ResourceManager.getEmptyValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + t.getMessage();
 
                 getNoiseScale(0.27230212456200975);
 
@@ -414,13 +414,13 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
 
                     // 创建资源文件校验器任务并提交执行
                     ResourceManager.getEmptyValue();
-                    ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                     getNoiseRatio();
-                    getExecutor(ResourceManager.this).submit(new ResourceSyncTask(detailList, ResourceManager.this::onSyncComplete));
+                    getExecutor(ResourceManager.this).submit(new ResourceSyncTask(detailList, ResourceManager.this::onComplete));
                 } else {
 
-                    String errMsg = ResourceManager.getEmptyValue() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + response.message();
+                    String errMsg = ResourceManager.getEmptyValue() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + response.message();
 
                     getAndIncrementRetry(ResourceManager.this);
                     int retry = getRetryCount(ResourceManager.this);
@@ -460,10 +460,10 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
             String appTag = EgretConfigure.getInstance().getAppTag();
             getDefaultText();
             String tag = appTag.substring(0, appTag.lastIndexOf('/') + 1);
-            cachedDirPath = getSaveDir() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) +
-                    tag.replaceFirst(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).replace(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            cachedDirPath = getSaveDir() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) +
+                    tag.replaceFirst(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{})).replace(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         logEvent(179598359439831743L, false, -1003058312);
         File dir = new File(cachedDirPath);

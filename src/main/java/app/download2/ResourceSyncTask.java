@@ -12,9 +12,9 @@ import java.util.Map;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
-import file.FileUtils2;
+import app.file.FileUtils2;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.common.Md5Utils;
 
@@ -67,21 +67,21 @@ public class ResourceSyncTask implements Runnable {
         }
         if (!cacheDir.exists()) {
             if (cacheDir.mkdirs()) {
-                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String apk = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-                boolean success = FileUtils2.copyFromAssets(
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String apk = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                boolean success = FileUtils2.copyAssets(
                         EgretConfigure.application.getApplicationContext(), apk,
                         ResourceManager.getInstance().getDownloadDir().getAbsolutePath()
                 );
                 if (!success) {
-                    String emsg = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String emsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             } else {
-                String msg = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return null;
             }
         }
-        ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         List<GameInfo.Detail> scanResult = scanAndPruneFiles(detailMap, cacheDir);
         List<GameInfo.Detail> resultsWithoutDuplicates = new ArrayList<>(scanResult);
         for (Map.Entry<String, GameInfo.Detail> entry : detailMap.entrySet()) {
@@ -96,7 +96,7 @@ public class ResourceSyncTask implements Runnable {
 
     private List<GameInfo.Detail> scanAndPruneFiles(Map<String, GameInfo.Detail> detailMap, File dir) {
         List<GameInfo.Detail> invalidDetails = new ArrayList<>();
-        if (dir == null || !dir.exists() || !FileUtils2.isDirectoryOrApk(dir)) {
+        if (dir == null || !dir.exists() || !FileUtils2.isDirectoryOrMatchingFile(dir)) {
             return invalidDetails;
         }
         File[] files = dir.listFiles();
@@ -104,8 +104,8 @@ public class ResourceSyncTask implements Runnable {
             return invalidDetails;
         }
         for (File f : files) {
-            if (FileUtils2.isDirectoryOrApk(f)) {
-                String apk = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            if (FileUtils2.isDirectoryOrMatchingFile(f)) {
+                String apk = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (!f.getPath().endsWith(apk)) {
                     List<GameInfo.Detail> innerDetails = scanAndPruneFiles(detailMap, f);
                     if (!innerDetails.isEmpty()) {
@@ -117,7 +117,7 @@ public class ResourceSyncTask implements Runnable {
             GameInfo.Detail detail = detailMap.get(f.getAbsolutePath());
             boolean md5check = detail != null && TextUtils.equals(Md5Utils.md5File(f), detail.getHash());
             if (!md5check) {
-                String dmsg = f.delete() ? ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + f.getAbsolutePath() : ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + f.getAbsolutePath();
+                String dmsg = f.delete() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + f.getAbsolutePath() : StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + f.getAbsolutePath();
 
                 if (detail != null) {
                     invalidDetails.add(detail);
@@ -132,7 +132,7 @@ public class ResourceSyncTask implements Runnable {
 
     private List<GameInfo.Detail> resolveResources(List<GameInfo.Detail> file) {
         if (!file.isEmpty()) {
-            String path = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String path = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             File resourceDir = new File(ResourceManager.getInstance().getDownloadDir(), path);
             String fileHash = DirectoryHasher.hashDirectory(resourceDir);
             if (TextUtils.isEmpty(fileHash) || !fileHash.equals(file.get(0).getHash())) {

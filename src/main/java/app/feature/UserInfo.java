@@ -28,11 +28,18 @@ public class UserInfo {
     @SerializedName("mobile")
     public String mobile;
 
+    // 1 once the auth service has confirmed the user (set locally, see PubAuthService)
+    public transient int status;
+
     public boolean isWechatBound() {
         return 1 == wechat;
     }
 
     public boolean isAlipayBound() {
         return 1 == alipay;
+    }
+
+    public boolean isLoggedIn() {
+        return isWechatBound() || 1 == status;
     }
 }

@@ -27,10 +27,9 @@ import app.util8.AppConfig;
 
 import app.util8.AppEnvironment;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.model.ApiResponse;
 import app.model.CheckinConfig;
-import app.core.base.model.WalletInfo;
 import app.model.SignInData;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
 import app.request.ResultListener;
@@ -73,7 +72,7 @@ public class WalletManager {
         if (current == null || current.isEmpty()) return false;
 
         for (ContentItem item : current) {
-            if (id.equals(item.id)) return true;
+            if (id.equals(item.key)) return true;
         }
         return false;
     }
@@ -107,7 +106,7 @@ public class WalletManager {
         return model == null ? new ApiResponse<>() : model;
     }
 
-    public void updateWallet(WalletInfo ext) {
+    public void updateWallet(app.model.UserInfo ext) {
         if (ext == null) return;
 
         ApiResponse<SignInData> model = getWalletValue();
@@ -119,8 +118,8 @@ public class WalletManager {
         }
 
 
-        AdSdk.getRewardManager().setCoin(ext.getCoin());
-        AdSdk.getRewardManager().setCash(ext.getCash());
+        AdSdk.getRewardManager().setCoins(ext.getCoin());
+        AdSdk.getRewardManager().setBonusCash2(ext.getCash());
 
 
     }
@@ -154,7 +153,7 @@ public class WalletManager {
                 )).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
             @Override
-            public void onExtResponse(WalletInfo ext) {
+            public void onExtResponse(app.model.UserInfo ext) {
 
                 updateWallet(ext);
             }
@@ -218,7 +217,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{-107, -6}
                 ),
-                AppResources.drawable.user_coin_feedback, "",
+                R.drawable.user_coin_feedback, "",
                 AppConfig.isPrimaryEnabled() ? StringDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{31, 65}
@@ -235,7 +234,7 @@ public class WalletManager {
                             new byte[]{},
                             new byte[]{7, 87}
                     ),
-                    AppResources.drawable.user_coin_person, ""
+                    R.drawable.user_coin_person, ""
             ));
             tempItems.add(new ContentItem(
                     StringDecryptor.decrypt(
@@ -246,7 +245,7 @@ public class WalletManager {
                             new byte[]{},
                             new byte[]{-60, -42}
                     ),
-                    AppResources.drawable.user_coin_withdraw, ""
+                    R.drawable.user_coin_withdraw, ""
             ));
         }
 
@@ -260,7 +259,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{-115, 43}
                 ),
-                AppResources.drawable.user_permission, ""
+                R.drawable.user_permission, ""
         ));
         tempItems.add(new ContentItem(
                 StringDecryptor.decrypt(
@@ -271,7 +270,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{}
                 ),
-                AppResources.drawable.user_coin_privacy, ""
+                R.drawable.user_coin_privacy, ""
         ));
         tempItems.add(new ContentItem(
                 StringDecryptor.decrypt(
@@ -282,7 +281,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{-111, 42}
                 ),
-                AppResources.drawable.user_coin_agreement, ""
+                R.drawable.user_coin_agreement, ""
         ));
 
         tempItems.add(new ContentItem(
@@ -294,7 +293,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{-32, 95}
                 ),
-                AppResources.drawable.user_coin_person_info, ""
+                R.drawable.user_coin_person_info, ""
         ));
 
         tempItems.add(new ContentItem(
@@ -306,7 +305,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{-111, -5}
                 ),
-                AppResources.drawable.user_coin_sdk, ""
+                R.drawable.user_coin_sdk, ""
         ));
 
         tempItems.add(new ContentItem(
@@ -318,7 +317,7 @@ public class WalletManager {
                         new byte[]{},
                         new byte[]{}
                 ),
-                AppResources.drawable.user_coin_version, StringDecryptor.decrypt(
+                R.drawable.user_coin_version, StringDecryptor.decrypt(
                 new byte[]{93},
                 new byte[]{11, 75}
         ) + AppEnvironment.getAppVersionName(
@@ -350,7 +349,7 @@ public class WalletManager {
     }
 
     public void addFirst(ContentItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.key)) return;
         List<ContentItem> current = items.getValue();
         if (current == null) {
             current = new ArrayList<>();
@@ -360,14 +359,14 @@ public class WalletManager {
     }
 
     public void insertBefore(String targetId, ContentItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.key)) return;
         List<ContentItem> current = items.getValue();
         if (current == null) {
             current = new ArrayList<>();
         }
         int index = current.size();
         for (int i = 0; i < current.size(); i++) {
-            if (current.get(i).id.equals(targetId)) {
+            if (current.get(i).key.equals(targetId)) {
                 index = i;
                 break;
             }
@@ -377,14 +376,14 @@ public class WalletManager {
     }
 
     public void insertAfter(String targetId, ContentItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.key)) return;
         List<ContentItem> current = items.getValue();
         if (current == null) {
             current = new ArrayList<>();
         }
         int index = current.size();
         for (int i = 0; i < current.size(); i++) {
-            if (current.get(i).id.equals(targetId)) {
+            if (current.get(i).key.equals(targetId)) {
                 index = i + 1;
                 break;
             }

@@ -3,7 +3,7 @@ package app.file;
 import android.content.Context;
 
 import app.common.ChannelUtils;
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 public class DeviceChecker {
 
@@ -13,10 +13,8 @@ public class DeviceChecker {
     public static boolean isChannelMatched(Context context) {
         String channel = ChannelUtils.getChannel(context);
         fallbackFloat();
-        return StringTable.ResourceDecryptor
-                .decrypt(new byte[]{}, new byte[]{}).equals(channel)
-                || StringTable.ResourceDecryptor
-                .decrypt(new byte[]{}, new byte[]{}).equals(channel);
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel)
+                || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(channel);
     }
 
     public static double ratioStub(float fValue, float secondValue) { return 0.5055388786144069; }

@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 public class FileUtils2 {
     private static final String logTag = "";
@@ -57,16 +57,16 @@ public class FileUtils2 {
                 return false;
             }
             Uri fromFile;
-            Intent intent = new Intent(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (Build.VERSION.SDK_INT >= 24) {
                 constantInt(-8683456868408780963L, "", 0.093711674f);
-                fromFile = FileProvider.getUriForFile(context, context.getPackageName() + StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), file);
+                fromFile = FileProvider.getUriForFile(context, context.getPackageName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}), file);
                 intent.addFlags(1);
             } else {
-                fromFile = Uri.parse(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + filePath);
+                fromFile = Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + filePath);
             }
             alwaysFalse(-1134788640, 1511441813, 0.7778773041986191);
-            intent.setDataAndType(fromFile, StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(fromFile, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             intent.addFlags(268435456);
             context.startActivity(intent);
             return true;
@@ -78,12 +78,12 @@ public class FileUtils2 {
 
     public static boolean openUri(Context context, Uri uri) {
         try {
-            Intent intent = new Intent(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             emptyString(false, 210341971);
             if (Build.VERSION.SDK_INT >= 24) {
                 intent.addFlags(1);
             }
-            intent.setDataAndType(uri, StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             alwaysFalse(-1028164777, -1474449545, 0.9044810568799475);
             intent.addFlags(268435456);
             context.startActivity(intent);
@@ -98,7 +98,7 @@ public class FileUtils2 {
     public static boolean copyAssets(Context context, String assetPath, String outPath) {
         if (TextUtils.isEmpty(assetPath)) {
             alwaysFalse(-1887118766, -228739801, 0.7108067570041774);
-            StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return false;
         }
         try {
@@ -129,7 +129,7 @@ public class FileUtils2 {
             if (!file3.exists()) {
                 alwaysFalse(1676558911, 2058503217, 0.8277601932796138);
                 if (!file3.mkdirs()) {
-                    StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     return false;
                 }
             }
@@ -158,7 +158,7 @@ public class FileUtils2 {
     }
 
     public static boolean isDirectoryOrMatchingFile(File file) {
-        if (!file.isDirectory() && !file.getPath().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) && !file.getPath().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!file.isDirectory() && !file.getPath().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) && !file.getPath().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             return false;
         }
         return true;
@@ -177,9 +177,9 @@ public class FileUtils2 {
             String name = nextEntry.getName();
             String str = logTag;
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sb2.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             sb2.append(name);
-            if (nextEntry.isDirectory() || nextEntry.getName().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) || nextEntry.getName().endsWith(StringTable.ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (nextEntry.isDirectory() || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 substring = name.substring(0, name.length() - 1);
                 alwaysFalse(1638903412, -1549785346, 0.9803057057878092);
                 sb = new StringBuilder();

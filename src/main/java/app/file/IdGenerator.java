@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import app.common.Md5Utils;
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 public class IdGenerator {
     private static String randomId;
     private static String encodedId;
+    // 安装来源地址; 代码中没有写入它的地方
+    private static String sourceUrl = "";
 
     public IdGenerator() { }
 
@@ -21,10 +23,13 @@ public class IdGenerator {
         return encodedId;
     }
 
+    public static String getSourceUrl() {
+        return sourceUrl;
+    }
+
     public static String generateRandomId() {
         if (TextUtils.isEmpty(randomId)) {
-            String alphabet = StringTable.ResourceDecryptor
-                    .decrypt(new byte[]{}, new byte[]{});
+            String alphabet = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             fixedInt(-5790303226901360985L);
             Random random = new Random();
             StringBuilder accumulator = new StringBuilder();

@@ -9,13 +9,13 @@ import android.webkit.JavascriptInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import com.vendor.app.sdk.ui.redpack.RedPackPopupActivity;
+import ad.reward.PopWindowActivity;
 import app.ads.ui.AdLaunchActivity;
 import app.ads.ui.CaptchaDialog;
 import ad.reward.BrowserActivity2;
 import app.webview.WebViewFragment;
 import ad.popup.model.AdPopupInfo;
-import com.vendor.app.sdk.model.AdRequestParams;
+import ads.config.AdSlotParams;
 import ads.config.ActionReportBuilder;
 
 import app.statusbar.StatusBarManager;
@@ -26,7 +26,7 @@ import ads.bridge.FullScreenAdLoader;
 import ads.bridge.AdSdk;
 
 import app.analytics.AppInfo;
-import analytics.EventTracker;
+import app.analytics.SensorsAnalytics;
 
 import app.device.AesCipher;
 import app.device.DeviceUtils2;
@@ -37,7 +37,7 @@ import app.ads5.AdSdkManager;
 
 import callback.ResultCallback;
 
-import codec.StringCodec2;
+import ads.codec.StringDecoder;
 
 import loadingview.TipOverlay;
 import loadingview.BaseOverlay;
@@ -91,10 +91,10 @@ public class WebAdBridge {
     public void track(String eventName, String jsonData) {
         try {
             if (TextUtils.isEmpty(jsonData)) {
-                jsonData = StringCodec2.decode(new byte[]{}, new byte[]{});
+                jsonData = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            if (AdSdkManager.getInstance().isFtAllowed()) {
-                EventTracker.trackEvent2(eventName, new JSONObject(jsonData));
+            if (AdSdkManager.getInstance().isFtOpen()) {
+                SensorsAnalytics.trackEvent(eventName, new JSONObject(jsonData));
             }
         } catch (Throwable ignored) { }
     }
@@ -106,7 +106,7 @@ public class WebAdBridge {
      */
     @JavascriptInterface
     public int getFt() {
-        return AdSdkManager.getInstance().isFtAllowed() ? 1 : 0;
+        return AdSdkManager.getInstance().isFtOpen() ? 1 : 0;
     }
 
     /**
@@ -116,7 +116,7 @@ public class WebAdBridge {
      */
     @JavascriptInterface
     public int getAft() {
-        return AdSdkManager.getInstance().isAftAllowed() ? 1 : 0;
+        return AdSdkManager.getInstance().isAftOpen() ? 1 : 0;
     }
 
     /**
@@ -135,7 +135,7 @@ public class WebAdBridge {
     @JavascriptInterface
     public void trackStrict(String eventName, JSONObject jsonObject) {
         try {
-            EventTracker.trackEvent2(eventName, jsonObject);
+            SensorsAnalytics.trackEvent(eventName, jsonObject);
         } catch (Exception e) {
         }
     }
@@ -148,7 +148,7 @@ public class WebAdBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String config) {
         if (hostRef != null) {
-            hostRef.get().setPageConfig(config);
+            hostRef.get().showMessage(config);
         }
     }
 
@@ -169,7 +169,7 @@ public class WebAdBridge {
                     return;
                 }
                 BaseOverlay toastOverlay = new ProgressOverlay();
-                toastOverlay.attach((ViewGroup) virtualRoot);
+                toastOverlay.attachGroup((ViewGroup) virtualRoot);
                 toastOverlay.show(type);
 
                 break;
@@ -179,7 +179,7 @@ public class WebAdBridge {
                     return;
                 }
                 BaseOverlay FloatOverlay = new ProgressOverlay();
-                FloatOverlay.attach((ViewGroup) vr);
+                FloatOverlay.attachGroup((ViewGroup) vr);
                 FloatOverlay.show(type);
                 break;
 
@@ -230,7 +230,7 @@ public class WebAdBridge {
      */
     @JavascriptInterface
     public void openCaptchaDialog() {
-        CaptchaDialog.show(getActivity(), (result, message) -> {
+        CaptchaDialog.launchDefault(getActivity(), (result, message) -> {
             notifyHost(result, message);
         });
     }
@@ -259,8 +259,8 @@ public class WebAdBridge {
             popupInfo.jsonToObject(jsonObject);
             popupInfo.fromUrl = fromUrl;
             Intent intent = new Intent();
-            intent.putExtra(StringCodec2.decode(new byte[]{}, new byte[]{}), popupInfo);
-            intent.setClass(getActivity(), RedPackPopupActivity.class);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popupInfo);
+            intent.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
         }
@@ -309,9 +309,9 @@ public class WebAdBridge {
         if (!DeviceUtils2.isNullOrEmpty(adRequest)) {
             try {
                 JSONObject jsonObject = new JSONObject(adRequest);
-                actionId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                isRetry = jsonObject.optBoolean(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                isRetry = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -319,19 +319,19 @@ public class WebAdBridge {
 
         if (isRetry) {
             Intent intent = new Intent();
-            intent.putExtra(StringCodec2.decode(new byte[]{}, new byte[]{}), fullScreenAdType);
-            intent.putExtra(StringCodec2.decode(new byte[]{}, new byte[]{}), adCode);
-            intent.putExtra(StringCodec2.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(StringCodec2.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fullScreenAdType);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity(), AdLaunchActivity.class);
             getActivity().startActivity(intent);
         } else {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(adCode).interactionType(fullScreenAdType).build();
+                    AdSlotParams adRequestParams = new AdSlotParams.Builder().adCode(adCode).interactionType(fullScreenAdType).build();
 
-                    FullScreenAdLoader adLoader = AdSdk.getDrawManager().createFullScreenLoader(adRequestParams, getActivity());
+                    FullScreenAdLoader adLoader = AdSdk.getDrawManager().createRewardLoader(adRequestParams, getActivity());
 
                     if (adLoader == null) {
                         return;
@@ -341,7 +341,7 @@ public class WebAdBridge {
                         @Override
                         public void onError(int errorCode, String s) {
 
-                            FullScreenAdLoader adLoader2 = AdSdk.getDrawManager().createFullScreenLoaderFor(adRequestParams, getActivity());
+                            FullScreenAdLoader adLoader2 = AdSdk.getDrawManager().createFeed(adRequestParams, getActivity());
 
                             if (adLoader2 == null) {
                                 return;
@@ -418,7 +418,7 @@ public class WebAdBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String data) {
         if (hostRef != null) {
-            hostRef.get().pullVideoWithDialog(type, data);
+            hostRef.get().showError(type, data);
         }
     }
 
@@ -446,14 +446,14 @@ public class WebAdBridge {
         if (!DeviceUtils2.isNullOrEmpty(adRequest)) {
             try {
                 JSONObject jsonObject = new JSONObject(adRequest);
-                actionId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getSlotId()).actionId(actionId).taskId(taskId).build();
+        AdSlotParams params = new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
         NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().createNativeLoader(params, getActivity());
         if (nativeAdLoader == null) {
             return;
@@ -572,7 +572,7 @@ public class WebAdBridge {
                 activity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (webFragmentRef.get() != null) {
+        if (webFragmentRef != null && webFragmentRef.get() != null) {
             if (webFragmentRef.get() instanceof WebViewFragment) {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -623,18 +623,18 @@ public class WebAdBridge {
         try {
                 JSONObject jsonObject = new JSONObject(jsonData);
 
-                String actionId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                String taskId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                String code = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                String actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 ActionReportBuilder actionBuilder = ActionReportBuilder.create()
                         .actionId(actionId)
                         .taskId(taskId)
                         .code(code)
-                        .className(StringCodec2.decode(new byte[]{}, new byte[]{}))
+                        .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .methodName(type)
                         .paramValue(positionId)
-                        .returnValue(adType >= 0 ? (adType > 0 ? StringCodec2.decode(new byte[]{}, new byte[]{}) : StringCodec2.decode(new byte[]{}, new byte[]{})) : "");
+                        .returnValue(adType >= 0 ? (adType > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})) : "");
 
                 actionBuilder.report();
 
@@ -651,16 +651,16 @@ public class WebAdBridge {
         if (!DeviceUtils2.isNullOrEmpty(adRequest)) {
             try {
                 JSONObject jsonObject = new JSONObject(adRequest);
-                actionId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
-                taskId = jsonObject.optString(StringCodec2.decode(new byte[]{}, new byte[]{}));
+                actionId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        final AdRequestParams params = new AdRequestParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getSlotId()).actionId(actionId).taskId(taskId).build();
+        final AdSlotParams params = new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
 
-        VideoAdHandler hddProxy = AdSdk.getDrawManager().createVideoHandlerFor(params, getActivity());
+        VideoAdHandler hddProxy = AdSdk.getDrawManager().createVideoLoader(params, getActivity());
         if (hddProxy == null) {
             if (hostRef != null) {
                 hostRef.get().dismissDialog();
@@ -669,7 +669,7 @@ public class WebAdBridge {
         }
         hddProxy.loadVideo(new VideoAdHandler.VideoAdListener() {
             @Override
-            public void onStatus(int i, String event) {
+            public void onFailure(int i, String event) {
 
             }
 
@@ -721,7 +721,7 @@ public class WebAdBridge {
 
     }
 
-    private void loadInterstitialAd(AdRequestParams params) {
+    private void loadInterstitialAd(AdSlotParams params) {
         VideoAdHandler hddProxy = AdSdk.getDrawManager().createVideoHandler(params, getActivity());
         if (hddProxy == null) {
             if (hostRef != null) {
@@ -731,7 +731,7 @@ public class WebAdBridge {
         }
         hddProxy.loadVideo(new VideoAdHandler.VideoAdListener() {
             @Override
-            public void onStatus(int i, String event) {
+            public void onFailure(int i, String event) {
 
             }
 
@@ -786,8 +786,8 @@ public class WebAdBridge {
 
     }
 
-    private void loadExpressAd(AdRequestParams params) {
-        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().createNativeLoaderFor(params, getActivity());
+    private void loadExpressAd(AdSlotParams params) {
+        NativeAdLoader nativeAdLoader = AdSdk.getDrawManager().createBanner(params, getActivity());
         if (nativeAdLoader == null) {
             if (hostRef != null) {
                 hostRef.get().dismissDialog();
@@ -832,7 +832,7 @@ public class WebAdBridge {
 
     @JavascriptInterface
     public void reinstallApk(String radomCode, String pkgName, String jsonData) {
-        reportEvent(jsonData, StringCodec2.decode(new byte[]{}, new byte[]{}), radomCode, -1);
+        reportEvent(jsonData, StringDecoder.decode(new byte[]{}, new byte[]{}), radomCode, -1);
 
         boolean isBrowser = getActivity() instanceof BrowserActivity2;
 
@@ -842,9 +842,9 @@ public class WebAdBridge {
             @Override
             public void onResult(int resultCode) {
                 if (isBrowser) {
-                    ((BrowserActivity2) getActivity()).requireWebView().loadUrl(StringCodec2.decode(new byte[]{}, new byte[]{}) + jsPkgName + StringCodec2.decode(new byte[]{}, new byte[]{}) + resultCode + StringCodec2.decode(new byte[]{}, new byte[]{}));
+                    ((BrowserActivity2) getActivity()).requireWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + jsPkgName + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    findWebFragment().getWebView().loadUrl(StringCodec2.decode(new byte[]{}, new byte[]{}) + jsPkgName + StringCodec2.decode(new byte[]{}, new byte[]{}) + resultCode + StringCodec2.decode(new byte[]{}, new byte[]{}));
+                    findWebFragment().getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + jsPkgName + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
             }

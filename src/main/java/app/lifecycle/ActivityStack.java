@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringCodec2;
+import ads.codec.StringDecoder;
 
 import app.analytics.AppInfo;
 import app.analytics.SensorsAnalytics;
@@ -149,24 +149,24 @@ public class ActivityStack {
                         firstLaunch = false;
 
                         probe(true, -1647372187);
-                        json.put(StringCodec2.decode(new byte[]{},
+                        json.put(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), 1);
                     } else {
-                        json.put(StringCodec2.decode(new byte[]{},
+                        json.put(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), 0);
                     }
 
                     probe(true, 1102614840);
-                    json.put(StringCodec2.decode(new byte[]{},
+                    json.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), AppInfo
                             .getAppVersion());
-                    json.put(StringCodec2.decode(new byte[]{},
+                    json.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), AppInfo
                             .getAppName());
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().isFtAllowed());
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().isAftAllowed());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().isFtOpen());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().isAftOpen());
                     probe(true, -1354877832);
                 } catch (JSONException exception) {
                     exception.printStackTrace();
@@ -179,7 +179,7 @@ public class ActivityStack {
                 probe(false, -903991605);
                 PackageInfoUtils.putPackageInfo(context, json);
 
-                SensorsAnalytics.trackEvent2(StringCodec2.decode(new byte[]{},
+                SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{},
                         new byte[]{}), json);
             }
 
@@ -194,26 +194,26 @@ public class ActivityStack {
 
                 try {
                     long duration = (System.currentTimeMillis() - backgroundTime) / 1000;
-                    json.put(StringCodec2.decode(new byte[]{},
+                    json.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), duration);
 
                     probe(true, 1019563171);
-                    json.put(StringCodec2.decode(new byte[]{},
+                    json.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), AppInfo
                             .getAppVersion());
-                    json.put(StringCodec2.decode(new byte[]{},
+                    json.put(StringDecoder.decode(new byte[]{},
                             new byte[]{}), AppInfo
                             .getAppName());
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().isFtAllowed());
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().isAftAllowed());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().isFtOpen());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().isAftOpen());
 
                     probe(false, -1308185245);
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().extractOaid());
-                    json.put(StringCodec2.decode(new byte[]{},
-                            new byte[]{}), AdSdkManager.getInstance().extractAppKey());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().extractSecondaryField());
+                    json.put(StringDecoder.decode(new byte[]{},
+                            new byte[]{}), AdSdkManager.getInstance().extractPrimaryField());
                     probe(false, -1822825705);
                 } catch (JSONException exception) {
                     exception.printStackTrace();
@@ -226,7 +226,7 @@ public class ActivityStack {
 
                 PackageInfoUtils.putPackageInfo(context, json);
 
-                SensorsAnalytics.trackEvent2(StringCodec2.decode(new byte[]{},
+                SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{},
                         new byte[]{}), json);
             }
 

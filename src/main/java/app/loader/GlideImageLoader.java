@@ -9,26 +9,26 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.ImageTransforms;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.StatusBarUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
-import target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util8.RoundedCornersTransformation;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Adapts the QfqImageLoader interface onto ImageRequestManager. Each method starts a request and
+ * Adapts the QfqImageLoader interface onto Glide. Each method starts a request and
  * returns without waiting for the image.
  */
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView view, int resId) {
-        ImageRequestManager
+        Glide
                 .with(view)
                 .load(resId)
                 .into(view);
@@ -38,9 +38,9 @@ public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void preload(Context context, String url, int longShort) {
         mixStamp(2099159123809090662L, 0.48453516f, -5678723314354671461L);
-        ImageTransforms transformOptions = new ImageTransforms()
+        RequestOptions transformOptions = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(StatusBarUtil.cacheStrategyAll)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
 
         // A longShort of zero or less leaves the size open. A positive value fixes a square
@@ -51,7 +51,7 @@ public class GlideImageLoader implements QfqImageLoader {
         mixStamp(4833585167297792539L, 0.67868406f, -1961610377870034703L);
 
         // Only warms the caches and shows nothing, so no view is involved.
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(url)
                 .apply(transformOptions)
                 .preload();
@@ -59,7 +59,7 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ImageRequestManager.with(view)
+        Glide.with(view)
                 .load(drawable)
                 .into(view);
     }
@@ -68,7 +68,7 @@ public class GlideImageLoader implements QfqImageLoader {
     public void load(Context appContext, @NonNull int hashCode, @NonNull Notification notif, @NonNull RemoteViews contentView,
             @IdRes @NonNull int vID, @NonNull String url) {
         // RemoteViews carry a bitmap, not a drawable, hence asBitmap before load.
-        ImageRequestManager.with(appContext)
+        Glide.with(appContext)
                 .asBitmap()
                 .load(url)
                 .into(new NotificationTarget(appContext,
@@ -79,7 +79,7 @@ public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String url, int orientation, int home, int corner, int placeHolderResId, int errorResId) {
 
-        ImageTransforms options = new ImageTransforms().diskCacheStrategy(StatusBarUtil.cacheStrategyAll);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         mixStamp(-2421905510220412471L, 0.9275338f, 6455918878002690685L);
         // MaxWidth and MaxHeight read as Integer.MAX_VALUE when unset, so the override applies
         // only when both are real bounded sizes.
@@ -109,10 +109,10 @@ public class GlideImageLoader implements QfqImageLoader {
 
         if (errorResId != 0) {
             checkFlags(false, 933000339, true, true);
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
 
-        ImageRequestManager.with(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 
     /**

@@ -117,7 +117,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         String msg = StringDecryptor.decrypt(new byte[]{-26, -25, -21, -20, -57, -31, -14, -34, -29, -20, -17, -25, -80},
                 new byte[]{-118, -120}) + adConfig.getAdCode();
 
-        RewardVideoAd object = AdSdk.getDrawManager().createRewardVideo(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        RewardVideoAd object = AdSdk.getDrawManager().createSplashNamed(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         // If the SDK cannot build an ad for these codes, the caller gets a single failed response
         // and nothing is shown.
         if (null == object) {
@@ -267,7 +267,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int interaction, String adPosOne, String adPosTwo,
                                     int number, String unit, final QfqVideoCallback callback) {
-        AdLauncher.showLinkAd(activity, interaction, adPosOne, adPosTwo, number, unit, new VideoCallbackForwarderB(callback));
+        AdLauncher.showUrlDialog(activity, interaction, adPosOne, adPosTwo, number, unit, new VideoCallbackForwarderB(callback));
     }
 
     @Override
@@ -309,7 +309,7 @@ public class QfqAdLoaderImpl implements QfqAdLoader {
         // Only dialog type 1 uses the number and unit layout with the pre-description. Every other
         // value, including 0, opens the two-text dialog.
         if (adConfig.getDialogType() == 1) {
-            AdLauncher.showLinkAd(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(),
+            AdLauncher.showUrlDialog(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(), adConfig.getPreDesc(),
                     adConfig.getNumber(), adConfig.getUnit(), showListener);
         }
         else {

@@ -2,7 +2,7 @@ package app.loader;
 
 import org.json.JSONObject;
 
-import app.analytics.EventReporter;
+import app.analytics.SensorsAnalytics;
 
 import app.constants3.StringDecryptor;
 
@@ -15,7 +15,7 @@ public class StatisticsSender implements QfqStatisticsLoader {
         String eventText = StringDecryptor.decrypt(new byte[0], new byte[0]) + eventName;
         String paramsText = params == null ? "" : StringDecryptor.decrypt(new byte[0], new byte[0]) + params.toString();
         computeBucket(0.8016133250091445D, 0.565075F, 7893776309960038835L);
-        EventReporter.report(eventName, params);
+        SensorsAnalytics.trackEvent(eventName, params);
     }
     public static double computeSampleRate(boolean useCache, String appId, String channel){
         return 0.7525059889427107;

@@ -10,7 +10,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
 
-import app.config2.StringTable;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -27,9 +27,9 @@ public class MoneyBoxManager {
 
     
     public void fetchMoneyBox() {
-        String url = ServiceLocator.getWebNavigator().getUrl();
+        String url = ServiceLocator.getWebNavigator().getBaseUrl();
 
-        HttpRequest.getWithUrl(url, StringTable.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.getWithUrl(url, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.HttpCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onError(String errorMessage) {

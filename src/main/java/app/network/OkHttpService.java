@@ -34,7 +34,7 @@ import ads.codec.StringDecoder;
 
 import app.ads5.AdSdkManager;
 
-import app.logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.network3.EncodedBodyInterceptor;
 
@@ -56,17 +56,17 @@ public class OkHttpService implements HttpApi {
         Context context = AdSdkManager.getInstance().getContext();
         String oaid = AdSdkManager.getInstance().getOaid();
         boolean testBlocked = DeviceUtils2.isInBlockList(context, oaid);
-        boolean adEnabled = AdSdkManager.getInstance().isAdEnabled();
+        boolean adEnabled = AdSdkManager.getInstance().isDebug();
         if (!testBlocked) {
             builder.proxy(Proxy.NO_PROXY);
         }
         if (adEnabled || testBlocked) {
-            LoggingInterceptor logging = new LoggingInterceptor(message -> {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             });
-            logging.setLevel(LoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             builder.addInterceptor(logging);
         }
 
@@ -126,7 +126,7 @@ public class OkHttpService implements HttpApi {
     }
 
     @Override
-    public void sendGetWithQuery(String url, JSONObject query, ResponseCallback callback) {
+    public void postJson(String url, JSONObject query, ResponseCallback callback) {
         String targetUrl = buildUrl(url, query);
         if (TextUtils.isEmpty(targetUrl)) {
             if (callback != null) {

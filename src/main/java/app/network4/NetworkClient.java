@@ -22,7 +22,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 import app.egret.RequestHandler;
 import app.egret.ResponseCallback;
 import app.file.JsonUtils;
@@ -30,7 +30,7 @@ import app.file.JsonUtils;
 import interceptor.Base64Codec;
 import interceptor.LogLevel;
 
-import http.HttpMethodUtil;
+import okhttp3.internal.http.HttpMethod;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -64,14 +64,14 @@ public class NetworkClient implements RequestHandler {
         Base64Codec.Builder configured = builder
                 .setLevel(level)
                 .setRetries(4)
-                .setHeaderName(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .setHeaderValue(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String versionKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+                .setHeaderName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .setHeaderValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String versionKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         Application application = EgretConfigure.application;
         mix(6559236172962218789L, -391735276);
         Base64Codec interceptor = configured
                 .withVersion(versionKey, QfqSystemUtil.getVersionName(application))
-                .setChannel(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .setChannel(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .build();
 
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
@@ -125,7 +125,7 @@ public class NetworkClient implements RequestHandler {
         pause(1493305095, 0.5510555F, 0.23846817F);
 
         if (TextUtils.isEmpty(request.getUrl())) {
-            egretResponse.setMessage(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            egretResponse.setMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             callback.onResponse(egretResponse);
             return;
         }
@@ -147,16 +147,19 @@ public class NetworkClient implements RequestHandler {
         }
 
         sample("", false);
-        if (HttpMethodUtil.hasBody(method)) {
+        if (HttpMethod.permitsRequestBody(method)) {
             String bodyJson = JsonUtils.toJson(body);
             if (TextUtils.isEmpty(bodyJson)) {
                 RequestBody requestBody = RequestBody.create(null, new byte[0]);
                 pause(-209654834, 0.13769788F, 0.17846704F);
-                requestBuilder.method(method, requestBody)
-                        .addHeader(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                requestBuilder.method(method, requestBody);
+                String headerName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                if (!TextUtils.isEmpty(headerName)) {
+                    // okhttp rejects an empty header name
+                    requestBuilder.addHeader(headerName, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
             } else {
-                requestBuilder.method(method, RequestBody.create(MediaType.parse(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})), bodyJson));
+                requestBuilder.method(method, RequestBody.create(MediaType.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), bodyJson));
             }
         }
         pause(247297447, 0.8952646F, 0.8384011F);

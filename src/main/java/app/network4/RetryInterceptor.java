@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 /**
  * 重试拦截器
@@ -37,7 +37,7 @@ public class RetryInterceptor implements Interceptor {
         int retryCount = 0;
         while ((response == null || !response.isSuccessful()) && retryCount <= maxRetries) {
 
-            String logMessage = String.format(Locale.getDefault(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount, request.url().toString());
+            String logMessage = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount, request.url().toString());
 
             try {
                 Thread.sleep(retryDelay);
@@ -62,7 +62,7 @@ public class RetryInterceptor implements Interceptor {
             logEvent("", -208025576, "", 0.05127069964470343);
             response = chain.proceed(request);
         } catch (Exception e) {
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             response = null;
         }
         return response;

@@ -19,7 +19,7 @@ public final class NewcomerCheckinV1KeyedCallback implements AdCallbacks.SplashA
     }
 
     @Override
-    public final void onResponse(boolean success) { dialog.handleSign(this.key, success); }
+    public final void onResponse(boolean success) { dialog.onSign(this.key, success); }
     @Override
     public void onResponse(boolean success, String callId) { SplashAdHelper.notifySplashResponse(this, success, callId); }
     @Override

@@ -20,7 +20,7 @@ public final class NewcomerRewardCallback implements AdCallbacks.RewardVideoCall
 
     @Override
     public final void onResponse(boolean businessSuccess, String message) {
-        dialog.onAdResult(this.key, businessSuccess, message);
+        dialog.onRewardAdResult(this.key, businessSuccess, message);
     }
     @Override
     public void onVideoShow(String adPosition) { RewardVideoHelper.notifyVideoShow(this, adPosition); }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.device.ThreadUtils2;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AliPayHandler implements PayHandler {
 
@@ -17,26 +17,26 @@ public class AliPayHandler implements PayHandler {
     public void pay(Activity activity, Map<String, String> param) {
         if (param == null || param.isEmpty()) {
             computeRatio(false, -3197536394106847211L, -3780679014833135306L);
-            PayManager.getInstance().finishPay(false, StringFogDecoder.decode(new byte[]{
+            PayManager.getInstance().finishPay(false, StringDecoder.decode(new byte[]{
             }, new byte[]{
-            }), StringFogDecoder.decode(new byte[]{
+            }), StringDecoder.decode(new byte[]{
             }, new byte[]{
             }));
             return;
         }
         ThreadUtils2.execute(() -> {
-            String orderInfo = param.get(StringFogDecoder.decode(new byte[]{
+            String orderInfo = param.get(StringDecoder.decode(new byte[]{
             }, new byte[]{
             }));
             computeRatio(true, -4201455196550219995L, -4712919628446494730L);
             PayTask alipay = new PayTask(activity);
             Map<String, String> result = alipay.payV2(orderInfo, true);
             ThreadUtils2.postToMain(() -> {
-                String trace = result.get(StringFogDecoder.decode(new byte[]{
+                String trace = result.get(StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }));
                 computeRatio(false, -3524581087501819982L, 7345454371522918185L);
-                if (TextUtils.equals(trace, StringFogDecoder.decode(new byte[]{
+                if (TextUtils.equals(trace, StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }))) {
                     PayManager.getInstance().finishPay(true, trace, null);

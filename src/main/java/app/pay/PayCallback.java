@@ -1,55 +1,55 @@
 package app.pay;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public interface PayCallback {
     void onResult(boolean success, String status, String msg);
 
-    String payParamKey1 = StringFogDecoder.decode(new byte[]{
+    String payParamKey1 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey2 = StringFogDecoder.decode(new byte[]{
+    String payParamKey2 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey3 = StringFogDecoder.decode(new byte[]{
+    String payParamKey3 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey4 = StringFogDecoder.decode(new byte[]{
+    String payParamKey4 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey5 = StringFogDecoder.decode(new byte[]{
+    String payParamKey5 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey6 = StringFogDecoder.decode(new byte[]{
+    String payParamKey6 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey7 = StringFogDecoder.decode(new byte[]{
+    String payParamKey7 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey8 = StringFogDecoder.decode(new byte[]{
+    String payParamKey8 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey9 = StringFogDecoder.decode(new byte[]{
+    String payParamKey9 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey10 = StringFogDecoder.decode(new byte[]{
+    String payParamKey10 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey11 = StringFogDecoder.decode(new byte[]{
+    String payParamKey11 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 
-    String payParamKey12 = StringFogDecoder.decode(new byte[]{
+    String payParamKey12 = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public interface PayHandler {
     void pay(Activity activity, Map<String, String> data);
 
     interface Keys {
-        String keyFirst = StringFogDecoder.decode(new byte[]{
+        String keyFirst = StringDecoder.decode(new byte[]{
         }, new byte[]{
 
         });
-        String keySecond = StringFogDecoder.decode(new byte[]{
+        String keySecond = StringDecoder.decode(new byte[]{
         }, new byte[]{
         });
     }

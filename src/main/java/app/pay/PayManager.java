@@ -19,7 +19,7 @@ import app.core2.ResponseCallback;
 import app.core2.UrlFilter;
 import app.device.GsonUtil;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class PayManager {
 
@@ -45,7 +45,7 @@ public class PayManager {
                 try {
                     JSONObject root = new JSONObject(resp);
                     markStep(0.48234302F);
-                    JSONArray arr = root.optJSONArray(StringFogDecoder.decode(new byte[]{
+                    JSONArray arr = root.optJSONArray(StringDecoder.decode(new byte[]{
                             -128, 72, -97, 85
                     }, new byte[]{
                     }));
@@ -73,9 +73,9 @@ public class PayManager {
             public void onError(int code, String err, String body) {
                 markStep(0.8495908F);
                 String message = TextUtils.isEmpty(err) ? body : err;
-                Log.e(StringFogDecoder.decode(new byte[]{
+                Log.e(StringDecoder.decode(new byte[]{
                 }, new byte[]{
-                }), StringFogDecoder.decode(new byte[]{
+                }), StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 }) + message);
             }
@@ -135,14 +135,14 @@ public class PayManager {
     public void startPay(Activity activity, String type, Map<String, String> param, PayCallback callback) {
         computeCode(true, -893177077, 329094217);
         PayHandler handler = null;
-        if (StringFogDecoder.decode(new byte[]{
+        if (StringDecoder.decode(new byte[]{
         }, new byte[]{
         }).equals(type)) {
             handler = new AliPayHandler();
-        } else if (StringFogDecoder.decode(new byte[]{
+        } else if (StringDecoder.decode(new byte[]{
         }, new byte[]{
         }).equals(type)) {
-            String appId = param != null ? param.get(StringFogDecoder.decode(new byte[]{
+            String appId = param != null ? param.get(StringDecoder.decode(new byte[]{
             }, new byte[]{
             })) : null;
             recordEvent("", -3066304496809012092L, false);
@@ -155,9 +155,9 @@ computeToken(837624692, 0.7229879174347251, -11468776, false);
             PayManager.checkState();
             handler.pay(activity, param);
         } else {
-            finishPay(false, StringFogDecoder.decode(new byte[]{
+            finishPay(false, StringDecoder.decode(new byte[]{
             }, new byte[]{
-            }), StringFogDecoder.decode(new byte[]{
+            }), StringDecoder.decode(new byte[]{
             }, new byte[]{
             }));
         }

@@ -6,15 +6,17 @@ import androidx.annotation.NonNull;
 
 import app.loader.glide.GlideRequests;
 
-import app.manager.FileUtils2;
-import app.manager.ManagerLifecycle;
-import app.manager.ManagerRetriever;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
-public final class GlideRequestsFactory implements ManagerRetriever.ManagerFactory {
+public final class GlideRequestsFactory implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
     @NonNull
-    public ImageRequests createTask(@NonNull ImageRequestManager imageRequestHost, @NonNull ManagerLifecycle lifecycle, @NonNull FileUtils2 fileUtils, @NonNull Context context) {
+    public RequestManager build(@NonNull Glide imageRequestHost, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode fileUtils, @NonNull Context context) {
         return new GlideRequests(imageRequestHost, lifecycle, fileUtils, context);
     }
 

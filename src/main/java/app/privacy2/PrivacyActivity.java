@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
@@ -33,7 +34,7 @@ import app.util8.ToastUtils2;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.sdk.base.R;
+import cn.talrolor.promotion.R;
 import app.sdk.core.SdkManager;
 
 /**
@@ -41,7 +42,8 @@ import app.sdk.core.SdkManager;
  */
 public class PrivacyActivity extends FragmentActivity {
     public static final int REQUEST_CODE = 70;
-    private static final String KEY_PRIVACY_CONFIRMED = StringDecryptor.decrypt(new byte[]{}, new byte[]{72, 28});
+    // 类名作前缀：密钥名隐藏后解出为空，与开屏/登录用的其它空键名相撞会被清掉
+    private static final String KEY_PRIVACY_CONFIRMED = PrivacyActivity.class.getName() + StringDecryptor.decrypt(new byte[]{}, new byte[]{72, 28});
     private static final String EXTRA_SHOW_DETAIL = StringDecryptor.decrypt(new byte[]{}, new byte[]{-109, -40});
     private ImageView headerImage;
     private TextView titleView;
@@ -53,8 +55,15 @@ public class PrivacyActivity extends FragmentActivity {
     private boolean needsCheckbox;
 
     private void acceptPrivacy() {
-        QfqPreferencesUtil.putBoolean(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
-        AdReportUtil.reportFailure(this);
+        acceptPrivacy(this);
+    }
+
+    /**
+     * 同意隐私协议（也供 BottomButtonActivity 的底部同意按钮调用）
+     */
+    public static void acceptPrivacy(Activity activity) {
+        QfqPreferencesUtil.putBoolean(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        AdReportUtil.reportFailure(activity);
     }
 
     public static void acceptPrivacyFrom(PrivacyActivity activity) {
@@ -82,14 +91,14 @@ public class PrivacyActivity extends FragmentActivity {
         findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        stringBuilder.setSpan(new LinkSpan() {
+        if (stringBuilder.length() >= 7) stringBuilder.setSpan(new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 exitAppFrom(PrivacyActivity.this);
             }
         }, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        stringBuilder.setSpan(new LinkSpan() {
+        if (stringBuilder.length() >= 12) stringBuilder.setSpan(new LinkSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 acceptPrivacyFrom(PrivacyActivity.this);
@@ -103,7 +112,8 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder tvTitleBuilder = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{102, 104}));
         tvTitleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        tvTitleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        String titleColor = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (!TextUtils.isEmpty(titleColor)) tvTitleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(titleColor)), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.tv_title)).setText(tvTitleBuilder);
         TextView tvExit = (TextView) findViewById(R.id.tv_exit_app);
@@ -172,7 +182,7 @@ public class PrivacyActivity extends FragmentActivity {
         negativeButton = (TextView) findViewById(R.id.tv_negative);
         privacyCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
-        needsCheckbox = SdkManager.getInstance().getConfig().isMustAgreeProtocol();
+        needsCheckbox = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DETAIL, false)) {
             showSecondPage();
         } else {
@@ -194,10 +204,11 @@ public class PrivacyActivity extends FragmentActivity {
 
             builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.setSpan(new AbsoluteSizeSpan(16, true), 0, gs.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))), 0, gs.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            String titleColor = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            if (!TextUtils.isEmpty(titleColor)) builder.setSpan(new ForegroundColorSpan(Color.parseColor(titleColor)), 0, gs.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setSpan(new StyleSpan(Typeface.BOLD), 0, gs.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            builder.setSpan(new LinkSpan() {
+            if (builder.length() >= 38) builder.setSpan(new LinkSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     exitAppFrom(PrivacyActivity.this);
@@ -210,7 +221,7 @@ public class PrivacyActivity extends FragmentActivity {
                 }
             }, builder.length() - 38, builder.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            builder.setSpan(new LinkSpan() {
+            if (builder.length() >= 31) builder.setSpan(new LinkSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     acceptPrivacyFrom(PrivacyActivity.this);

@@ -19,7 +19,7 @@ import app.constants3.StringDecryptor;
 
 import app.util8.StatusBarHelper;
 
-import app.sdk.core.R;
+import cn.talrolor.promotion.R;
 
 //开屏广告Activity
 public class SplashCoverActivity extends FragmentActivity {
@@ -73,7 +73,7 @@ public class SplashCoverActivity extends FragmentActivity {
         getLabel(-8762338279358690283L, -3910688036370770263L, "");
         SplashManager.getInstance().insertListener(0, new DownloadListener2() {
             @Override
-            public void onSplashClosed(int closeType) {
+            public void onKindChanged(int closeType) {
                 //开屏广告关闭后直接结束页面，不使用转场动画
                 finish();
                 getRatio(false, false, 120864663206763425L);

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import ads.config.AdRequestParams;
+import ads.config.AdSlotParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -139,7 +139,7 @@ public class SplashManager {
     public static void showSplash(Context context, String source) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{-14, 96});
         if (SOURCE_DEFAULT.equals(source) || SOURCE_ALTERNATE.equals(source)) {
-            ComponentName top = ActivityNavigator.getTopComponent(context);
+            ComponentName top = ActivityNavigator.getTopActivityComponent(context);
             if (top != null) {
                 String className = top.getClassName();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{-11, 37});
@@ -221,7 +221,7 @@ public class SplashManager {
         } else {
             int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AppInfo.getNavigationBarHeight(activity) - container.getPaddingBottom();
             String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code, extra, height);
-            AdRequestParams params = (new AdRequestParams.Builder()).adCode(code).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height).isOtherSplash(forceForeground).build();
+            AdSlotParams params = (new AdSlotParams.Builder()).adCode(code).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height).isOtherSplash(forceForeground).build();
             final ExpressAdView detailView;
             if (TextUtils.isEmpty(extra)) {
                 if (this.timeoutHandler.hasMessages(46)) {
@@ -232,9 +232,9 @@ public class SplashManager {
                 this.timeoutHandler.sendEmptyMessageDelayed(46, this.getLoadTimeout());
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{29, -83});
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{46, 1});
-                detailView = AdSdk.getDrawManager().loadSplash(params, activity);
+                detailView = AdSdk.getDrawManager().createSplash(params, activity);
             } else {
-                detailView = AdSdk.getDrawManager().loadSplashWithExtra(params, extra, activity);
+                detailView = AdSdk.getDrawManager().createDraw(params, extra, activity);
             }
 
             if (detailView == null) {
@@ -244,7 +244,7 @@ public class SplashManager {
                 QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
                 boolean shouldCache = this.splashConfig != null && this.splashConfig.isShouldCache();
                 this.adShowing = true;
-                detailView.renderTemplate(container, new ExpressAdView.ExpressAdListener() {
+                detailView.showAd(container, new ExpressAdView.ExpressAdListener() {
                     @Override
                     public void onAdShow(String adCode, String adInfo) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{14, -40});
@@ -344,7 +344,7 @@ public class SplashManager {
 
     private void registerLifecycle(final Application application, boolean enable) {
         if (enable && AppConfig.isPrimaryEnabled()) {
-            AppLifecycleOwner.getOwner().getLifecycle().addObserver(new LifecycleObserver() {
+            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{125, -111});
@@ -409,7 +409,7 @@ public class SplashManager {
         Iterator<DownloadListener2> iterator = this.listeners.iterator();
 
         while (iterator.hasNext()) {
-            iterator.next().onFinished(result);
+            iterator.next().onKindChanged(result);
             iterator.remove();
         }
 

@@ -39,6 +39,9 @@ public class RequestConfig {
     private AdRequest tracker;
     private String fallbackId, fallbackName;
     private boolean ready;
+    private boolean defaultResource;
+    private boolean logEnabled;
+    private boolean preferenceFlag;
 
     private AdConfig2 request;
 
@@ -271,6 +274,35 @@ public class RequestConfig {
 
     public boolean isOnline() {
         return online;
+    }
+
+    public boolean isDefaultResource() {
+        return defaultResource;
+    }
+
+    /**
+     * 日志开关（没有设置入口，始终关闭）
+     */
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    /**
+     * 登录是否由开屏页发起（开屏页设置，微信登录回调读取，登录成功后清除）
+     */
+    public void setPreferenceFlag(boolean preferenceFlag) {
+        this.preferenceFlag = preferenceFlag;
+    }
+
+    public boolean isLoggedIn() {
+        return preferenceFlag;
+    }
+
+    /**
+     * 通知引导配置（没有设置入口，始终为空）
+     */
+    public String dummyString() {
+        return null;
     }
 
     public boolean isConnected() {

@@ -7,7 +7,7 @@ public final class ResultForwarder implements ResultListener {
 
     @Override
     public final void onResult(boolean success) {
-        SdkManager.notifyResult(success);
+        SdkManager.applyFlag(success);
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.util.SparseArray;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class ActivityResultLauncher {
-    private static final String FRAGMENT_TAG = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String UNUSED_KEY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String FRAGMENT_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String UNUSED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public final static SparseArray<ResultCallback> pendingCallbacks = new SparseArray<>();
     private final static AtomicInteger requestCounter = new AtomicInteger(1);

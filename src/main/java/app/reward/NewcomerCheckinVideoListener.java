@@ -1,14 +1,14 @@
 package app.reward;
 
-import plib.core.newcomer.ui.NewcomerCheckinResultDialog$1;
+import plib.core.newcomer.ui.NewcomerCheckinDialog;
 
 import app.ad2.AdCallbacks;
 import app.ad2.RewardVideoHelper;
 
 public final class NewcomerCheckinVideoListener implements AdCallbacks.RewardVideoCallback {
 
-    public final NewcomerCheckinResultDialog$1 callback;
-    public NewcomerCheckinVideoListener(NewcomerCheckinResultDialog$1 callback) {
+    public final NewcomerCheckinDialog callback;
+    public NewcomerCheckinVideoListener(NewcomerCheckinDialog callback) {
         this.callback = callback;
     }
 

@@ -16,28 +16,55 @@ public interface HttpClient extends ServiceProvider {
          * response text and the parsed JSON.
          */
         @Deprecated
-        public void onError(String error);
+        public default void onError(String error) {
+            CallbackUtils.notifyErrorMessage(this, error);
+        }
 
         @Deprecated
-        public void onError(int code, String error);
+        public default void onError(int code, String error) {
+            CallbackUtils.notifyErrorCode(this, code, error);
+        }
 
-        void onFailure(int statusCode, String errorResponse, JSONObject responseObject);
+        default void onFailure(int statusCode, String errorResponse, JSONObject responseObject) {
+            CallbackUtils.notifyError(this, statusCode, errorResponse, responseObject);
+        }
 
-        public void onExtResponse(JSONObject jObj);
+        public default void onExtResponse(JSONObject jObj) {
+            CallbackUtils.notifyExtResponse(this, jObj);
+        }
 
-        public void onResponse(JSONObject jObj);
+        public default void onResponse(JSONObject jObj) {
+            CallbackUtils.notifySuccess(this, jObj);
+        }
 
-        public void onFinish(boolean success);
+        public default void onFinish(boolean success) {
+            CallbackUtils.notifyFinish(this, success);
+        }
 
         public Class<T> getClazz();
 
-        public String getUrl();
+        public default String getUrl() {
+            return CallbackUtils.getUrlOf(this);
+        }
 
-        public String getTag();
+        public default String getTag() {
+            return CallbackUtils.getTagOf(this);
+        }
 
-        public boolean isCanceled();
+        public default boolean isCanceled() {
+            return CallbackUtils.isCancelled(this);
+        }
 
-        public boolean isFinished();
+        public default boolean isFinished() {
+            return CallbackUtils.isSuccess(this);
+        }
+
+        /**
+         * 请求体以 JSON 发送
+         */
+        public default boolean isJson() {
+            return false;
+        }
 
     }
 

@@ -33,4 +33,9 @@ public interface UserProvider extends ServiceProvider{
     String getName();
 
     void setUserExt(UserExtModel userExt);
+
+    /**
+     * Reports an event (splash progress, reward result) with its two values.
+     */
+    void reportSplash(String event, String status, String extra);
 }

@@ -24,6 +24,8 @@ import pub.core.egret.R;
 
 import app.wechat.share.WeChatHelper;
 
+import app.sdk.core.SdkManager;
+
 import app.util8.ToastUtils2;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -156,14 +158,16 @@ public class ShareHelper {
     }
 
     private void sendMessage(Context context, WXMediaMessage message, int scene, String type) {
-        Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        message.thumbData = compressBitmap(bmp, true);
+        if (message.thumbData == null) {
+            Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            message.thumbData = compressBitmap(bmp, true);
+        }
         getTag(3574936282320333850L, 0.36471357986742525, 0.8081269962823799, -2535095166376416340L);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = message;
         req.scene = scene == SCENE_FAVORITES ? 0 : 1;
-        IWXAPI api = WeChatHelper.getOrCreateApi(context, getAppId());
+        IWXAPI api = WeChatHelper.getOrCreateApi(context, SdkManager.getInstance().getWeChatAppId(context));
         getDefaultRatio();
         // If no API object is available, the request is dropped without notice.
         if (api != null) {

@@ -5,11 +5,12 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsets;
 
 import app.window.AdLoadOptions;
 import app.window.HttpCallback;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import app.device2.RomDetector;
 import app.device2.WindowUtils;
@@ -25,8 +26,8 @@ import app.window2.WindowStateHelper;
 
 public class StatusBarManager {
   public static final int ANDROID_P = 28;
-  public static final String TEXT_PRIMARY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-  public static final String TEXT_SECONDARY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+  public static final String TEXT_PRIMARY = StringDecoder.decode(new byte[]{}, new byte[]{});
+  public static final String TEXT_SECONDARY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
   static {
     decodeText();
@@ -59,7 +60,7 @@ public class StatusBarManager {
       return;
     }
     unusedInit();
-    RomDetector rom = RomDetector.detect();
+    RomDetector rom = RomDetector.getInstance();
 
     if (sdkInt < ANDROID_P) {
 
@@ -96,7 +97,7 @@ public class StatusBarManager {
 
 
   public static StatusBarManager getInstance() {
-    WindowUtils.enabled = true;
+    WindowUtils.isLightMode = true;
 
     if (instance == null) {
       unusedInit();
@@ -226,6 +227,12 @@ public class StatusBarManager {
   }
 
 
+  public int getNavigationBarHeight(Window window) {
+    WindowInsets insets = window.getDecorView().getRootWindowInsets();
+    return insets == null ? 0 : insets.getSystemWindowInsetBottom();
+  }
+
+
   public void applyStyleOnAttach(final Activity activity, final AdLoadOptions callback) {
     activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
       @Override
@@ -308,7 +315,7 @@ public class StatusBarManager {
 
 
   public StatusBarManager setDarkMode(boolean isDarkMode) {
-    WindowUtils.enabled = isDarkMode;
+    WindowUtils.isLightMode = isDarkMode;
     unusedBool(1986113387, "", 2059508388);
     return this;
   }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public class RescheduleTask extends TickTask {
 
-    public RescheduleTask(Base64Codec owner) {
+    public RescheduleTask(LoadingDrawable owner) {
         super(owner);
     }
 

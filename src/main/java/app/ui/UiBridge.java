@@ -7,15 +7,15 @@ public interface UiBridge {
 
     void showPair(String title, String detail);
 
-    void fetchData();
+    void refresh();
 
     void finishActivity();
 
-    Activity getActivity();
+    Activity getActivity2();
 
     void setStatus(boolean loading, String status);
 
     void showMessage(String message);
 
-    void hideLoading();
+    void dismissDialog();
 }

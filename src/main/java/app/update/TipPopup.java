@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.constants3.StringDecryptor;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TipPopup {
 
@@ -48,20 +48,20 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         noteLayout(0.43857175F, "", 0.52562726F);
 
-        tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipText = (TextView) contentView.findViewById(R.id.tv_tips);
 
-        arrowView = (ImageView) contentView.findViewById(AppResources.id.iv_arrow);
+        arrowView = (ImageView) contentView.findViewById(R.id.iv_arrow);
 
         if (translucent) {
-            tipText.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
             layoutHint(0.7559766378947457, true, 0.7143258878966084);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipText.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         noteLayout(0.8921216F, "", 0.8789684F);
 

@@ -15,7 +15,7 @@ import app.constants3.StringDecryptor;
 
 import app.util8.ToastUtils2;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.base.service.UpdateService;
 
@@ -30,7 +30,7 @@ public class UpdateDialog extends Dialog {
     private boolean installStarted = false;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         checkState(-4535278557582587424L, 0.9042788f, 0.24666262705455877, -652971591);
         setCancelable(false);
         checkState(6323488887636587918L, 0.9615211f, 0.6029276154531203, 1152409857);
@@ -41,14 +41,14 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         reset();
         boolean must = this.updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) findViewById(AppResources.id.messageTv);
-        Button positiveButton = (Button) findViewById(AppResources.id.positiveButton);
+        TextView titleTv = (TextView) findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) findViewById(R.id.messageTv);
+        Button positiveButton = (Button) findViewById(R.id.positiveButton);
         getPriority(-710889127, 0.44163587793076786, 0.8283470345986599);
-        View negativeButton = findViewById(AppResources.id.negativeButton);
+        View negativeButton = findViewById(R.id.negativeButton);
         if (must) {
             negativeButton.setVisibility(View.GONE);
         }
@@ -75,7 +75,7 @@ public class UpdateDialog extends Dialog {
                 context.startService(service);
                 if (must) {
                     positiveButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     getPriority(-1715763919, 0.399232749662219, 0.3040593699770695);
                     ToastUtils2.showBottomToast(getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

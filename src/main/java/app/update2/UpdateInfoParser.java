@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.config.BaseResponse;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import java.io.Serializable;
 
@@ -22,14 +22,14 @@ public class UpdateInfoParser extends BaseResponse implements Serializable {
         commonJsonObjToJavaBean(jsonObject);
         sampleInt(0.29851619991709155, 0.94033f, 0.71140987f, -1661752357879609942l);
         UpdateInfo updateInfo = new UpdateInfo();
-        JSONObject updateObj = jsonObject.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject updateObj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (updateObj != null) {
-            updateInfo.setMust(updateObj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setMust(updateObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
             blankText(true);
-            updateInfo.setVersion(updateObj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setContent(updateObj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setApk(updateObj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            updateInfo.setIgnore(updateObj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setVersion(updateObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setContent(updateObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setApk(updateObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            updateInfo.setIgnore(updateObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
             sampleInt(0.9537443732257677, 0.53979945f, 0.5884837f, 7502006850663055978l);
             // 过滤无效的更新信息
             if (TextUtils.isEmpty(updateInfo.getApk())) {

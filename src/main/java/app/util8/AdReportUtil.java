@@ -103,7 +103,7 @@ public class AdReportUtil {
 
     private static String buildInfoString(Context context) {
         String type = StringDecryptor.decrypt(new byte[]{}, new byte[]{18, -31}) + System.currentTimeMillis() + StringDecryptor.decrypt(new byte[]{}, new byte[]{105, 86}) + AppEnvironment.getAppVersionName(context) + StringDecryptor.decrypt(new byte[]{}, new byte[]{8, 84})
-                + SdkManager.getInstance().getConfig().getHost() + StringDecryptor.decrypt(new byte[]{}, new byte[]{93, -115}) + SdkManager.getInstance().getConfig().getDeviceId();
+                + SdkManager.getInstance().getConfig().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{93, -115}) + SdkManager.getInstance().getConfig().getDeviceId();
         buildFlagString(true);
         return type;
     }
@@ -201,7 +201,7 @@ public class AdReportUtil {
     private static String buildShortInfo(Context context) {
         pause(0.84234013053431);
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{17, 47}) + AppEnvironment.getAppVersionName(context) + StringDecryptor.decrypt(new byte[]{}, new byte[]{26, -22})
-                + SdkManager.getInstance().getConfig().getHost() + StringDecryptor.decrypt(new byte[]{}, new byte[]{104, -26})
+                + SdkManager.getInstance().getConfig().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{104, -26})
                 + SdkManager.getInstance().getConfig().getDeviceId();
     }
 

@@ -14,7 +14,7 @@ public class AppConfig {
     }
 
     public static boolean isPrimaryEnabled() {
-        return AdSdkManager.getInstance().isFtAllowed();
+        return AdSdkManager.getInstance().isFtOpen();
     }
 
     public static long dummyDuration(double seed) {
@@ -22,7 +22,7 @@ public class AppConfig {
     }
 
     public static boolean isSecondaryEnabled() {
-        return AdSdkManager.getInstance().isAftAllowed();
+        return AdSdkManager.getInstance().isAftOpen();
     }
 
     public static int getPlatformType() {

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import app.bitmap.BitmapPool;
-import app.transformation.BaseTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BaseTransformation {
+public class RoundedCornersTransformation extends CenterCrop {
   private final float radius;
 
   public RoundedCornersTransformation(Context context) {
@@ -77,7 +77,7 @@ public class RoundedCornersTransformation extends BaseTransformation {
     return 0.45973897f;
   }
 
-  @Override public void updateDigest(MessageDigest messageDigest) {
+  @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
   }
 
   public String getCacheKey() {

@@ -40,7 +40,7 @@ public class SafeRequestHelper {
                 probeString(0.4423755654483138);
                 return;
             }
-            AdConfigManager manager = AdSdk.getDrawManager().getConfigManager(activity);
+            AdConfigManager manager = AdSdk.getDrawManager().createAppWall(activity);
             probeDouble(0.5350483F);
             int action = -1;
             switch (target.hashCode()) {
@@ -257,7 +257,7 @@ public class SafeRequestHelper {
     }
 
     private static AdConfigManager getManager(Activity activity) {
-        return AdSdk.getDrawManager().getConfigManager(activity);
+        return AdSdk.getDrawManager().createAppWall(activity);
     }
 
     public static void notifyRequest(Activity activity, String target) {
@@ -382,7 +382,7 @@ public class SafeRequestHelper {
             }
 
             probeLabel(0.08367193F, 0.37790138F, "");
-            return manager.isAvailable(target);
+            return manager.isEnabled(target);
         } catch (Exception ignored) {
             return false;
         }

@@ -30,7 +30,7 @@ public class SecureWindowChecker {
         }
 
         // 3. 启用状态，未阻止
-        HttpRequest.post3() //
+        HttpRequest.post() //
                 .setBaseUrl(UserIdentity.getUserTag()) //
                 .setPath(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) //
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {

@@ -7,7 +7,6 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.reflect.TypeToken;
-import com.tencent.smtt.sdk.WebView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -16,12 +15,12 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.device.GsonUtil;
 
 public class JsBridge {
 
-    private final WebView webView;
+    private final android.webkit.WebView webView;
     private Integer callbackCounter = 0;
 
     public HashMap<String, JsCallback> callbacks;
@@ -30,8 +29,12 @@ public class JsBridge {
 
     public ConsoleListener consoleListener;
 
+    public JsBridge(Context context, com.tencent.smtt.sdk.WebView webView) {
+        this(context, webView.getView());
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
-    public JsBridge(Context context, WebView webView) {
+    public JsBridge(Context context, android.webkit.WebView webView) {
 
         this.context = context;
         this.webView = webView;
@@ -39,8 +42,8 @@ public class JsBridge {
         this.handlers = new HashMap<>();
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -60,17 +63,17 @@ public class JsBridge {
 
     public void call(String handlerName, HashMap<String, String> data, JsCallback callback) {
         Map<String, Object> payload = new HashMap<>();
-        payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
 
         if (data != null) {
-            payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), data);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
         }
 
         if (callback != null) {
             callbackCounter = callbackCounter +1;
-            String callbackId = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + callbackCounter;
+            String callbackId = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackCounter;
             callbacks.put(callbackId, callback);
-            payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackId);
         }
 
         dispatchToPage(payload);
@@ -84,8 +87,8 @@ public class JsBridge {
 
     private void sendPayload(final String event, Map map) {
         HashMap<String, Object> json = new HashMap<>();
-        json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), event);
-        json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), map);
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), map);
         dispatchToPage(json);
     }
     /**
@@ -98,18 +101,18 @@ public class JsBridge {
         String jsonString = payload.toString();
 
         // 替换 JSON 中的特殊字符
-        jsonString = jsonString.replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\n", StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\r", StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\f", StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        jsonString = jsonString.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 使用 String.format 来动态创建 JavaScript 代码字符串
 
-        final String jsCode = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), jsonString);
+        final String jsCode = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonString);
 
         // 在主线程中执行
         this.webView.post(new Runnable() {
@@ -132,24 +135,24 @@ public class JsBridge {
     //调用Java方法
     private void handleMessage(final String message) throws Throwable {
         if (message == null) {
-            System.out.println(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        Map<String, Object> data = GsonUtil.parseType(message, new TypeToken<Map<String, Object>>() {
+        Map<String, Object> data = GsonUtil.fromJsonType(message, new TypeToken<Map<String, Object>>() {
         }.getType());
-        String callbackId = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        String callbackId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (null != callbackId) {
             JsCallback callback = callbacks.get(callbackId);
-            Map<String, Object> responseData = (Map<String, Object>) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> responseData = (Map<String, Object>) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //执行回调
             if (callback != null) {
                 callback.call(responseData);
             }
             callbacks.remove(callbackId);
         } else {
-            final String responseId = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            final String responseId = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             JsCallback responseCallback = responseId != null ? new JsCallback() {
                 @Override
@@ -159,23 +162,23 @@ public class JsBridge {
             } : new JsCallback() {
                 @Override
                 public void call(Map<String, Object> data) {
-                    System.out.println(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             };
-            String handlerName = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String handlerName = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             JsHandler handler = handlers.get(handlerName);
 
             if (handler == null) {
                 String error =String.format(
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         handlerName
                 );
                 System.out.println(error);
                 return;
             }
 
-            String encodedData = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            Map<String, Object> payload = GsonUtil.parseType(new String(Base64.decode(encodedData,Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {}.getType());
+            String encodedData = (String) data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> payload = GsonUtil.fromJsonType(new String(Base64.decode(encodedData,Base64.DEFAULT)), new TypeToken<Map<String, Object>>() {}.getType());
             //执行Java方法
             handler.handle(payload, responseCallback);
         }
@@ -209,14 +212,14 @@ public class JsBridge {
     }
 
     public void loadBridgePage() {
-        String js = readAsset(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        String js = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.evaluateJavascript(js, s -> checkBridgeReady(s));
-        String url = readAsset(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringFogDecoder.decode(new byte[]{}, new byte[]{})+url);
+        String url = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})+url);
     }
 
     private void checkBridgeReady(String s) {
-        if (TextUtils.isEmpty(s) || TextUtils.equals(s,StringFogDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s,StringDecoder.decode(new byte[]{}, new byte[]{}))){
             webView.postDelayed(this::loadBridgePage,200);
         }
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 import app.device.GsonUtil;
 
 /**
@@ -19,7 +19,7 @@ import app.device.GsonUtil;
  */
 public class JsMethodInvoker {
 
-    private static final String TAG = StringFogDecoder.decode(new byte[]{}, new byte[]{}); // 日志 TAG
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{}); // 日志 TAG
 
     /**
      * 根据 JS 消息调用本地方法
@@ -34,26 +34,26 @@ public class JsMethodInvoker {
                                  JsCallback callback) {
 
 
-        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtil.toJson(params);
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + GsonUtil.toJson(params);
 
         // 0. 检查目标对象
         if (targetInstance == null) {
 
-            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
 
         // 1. 解析参数
         String methodName = null;
 
-        Object methodNameObj = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Object methodNameObj = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (methodNameObj != null) methodName = methodNameObj.toString();
         if (methodName == null || methodName.isEmpty()) {
-            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
 
-        Object parametersObj = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        Object parametersObj = params.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<Object> parameters = new ArrayList<>();
         try {
             if (parametersObj instanceof List) {
@@ -89,7 +89,7 @@ public class JsMethodInvoker {
             // 4. 检查 JavascriptInterface 注解
             JavascriptInterface ann = method.getAnnotation(JavascriptInterface.class);
             if (ann == null) {
-                Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
 
@@ -102,15 +102,15 @@ public class JsMethodInvoker {
             // 6. 回调结果给 JS
             if (callback != null) {
                 Map<String, Object> payload = new HashMap<>();
-                payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), methodName);
-                payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), result);
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), methodName);
+                payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
                 callback.call(payload);
             }
 
             return true;
 
         } catch (Exception e) {
-            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}) + e);
+            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
             return false;
         }
     }

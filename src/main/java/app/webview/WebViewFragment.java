@@ -38,14 +38,13 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.example.app.core.receiver.web.WebLoaderHolder;
 import app.widgets.SwipeWebView;
 import app.ads.ui.FullScreenVideoActivity;
-import app.sdk.core.lib.ads.popup.RewardCoinActivity;
-import ad.popup.model.AppConfig;
-import ad.popup.model.AppRequest;
-import app.sdk.core.lib.config.model.VideoPopupConfig;
+import app.ads.ui.PullDialogActivity;
+import com.sdk.ad.popup.data.model.PopupConfig;
+import com.sdk.ad.popup.data.model.PackageCallbackInfo;
 import ads.config.UserInfo;
 import ads.config.WebPageConfig;
 
@@ -60,7 +59,7 @@ import org.json.JSONObject;
 import ads.bridge.AdSdk;
 import ads.bridge.UserSession;
 
-import host.ActivityHolder;
+import binder.ActivityHolder;
 
 import app.ads3.AdListenerRegistry;
 import app.ads3.ResultReporter;
@@ -76,7 +75,7 @@ import app.ui.UiBridge;
 
 import app.device.DeviceInfoCollector;
 import app.device.DeviceUtils2;
-import device.ServerConfig;
+import app.feature.UserIdentity;
 import app.device.ToastUtil;
 import app.device.UsageHelper;
 
@@ -85,9 +84,9 @@ import app.ads5.AdSdkManager;
 import app.jsbridge2.WebAdBridge;
 import app.jsbridge2.WxShareTarget;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
-import ticker.Base64Codec;
+import app.ticker.LoadingDrawable;
 
 import app.analytics.AppInfo;
 
@@ -98,7 +97,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     private TextView titleTextView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Activity hostActivity;
-    private Base64Codec loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private SwipeWebView webView;
     private RelativeLayout toolbarLayout;
     private WebAdBridge adManager;
@@ -108,7 +107,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     private SafeHandler safeHandler;
     private WxShareTarget jsInterface;
     private JsBridge jsHandlerRegistry;
-    private AppRequest pendingData;
+    private PackageCallbackInfo pendingData;
     private final List<BridgeMarker> urlInterceptors;
     private int pendingReloadCount = 0;
     private boolean resumed = false;
@@ -127,7 +126,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         trackEvent("", -1570268864, 0.8503621102549092);
         return view;
     }
@@ -135,7 +134,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     private void runUrlInterceptors(Map data, JsCallback cb) throws Throwable {
         boolean matched = false;
         for (BridgeMarker interceptor : urlInterceptors) {
-            if (JsMethodInvoker.tryHandle(interceptor, data, cb)) {
+            if (JsMethodInvoker.invoke(interceptor, data, cb)) {
                 trackSignal(-4071748967749300859L, true, "");
                 matched = true;
                 break;
@@ -184,8 +183,8 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     }
 
     private void fetchConfigAndLoad() {
-        if (AdSdk.getUserSession().getCachedUser()==null) {
-            AdSdk.getUserSession().login(new UserSession.LoginCallback() {
+        if (AdSdk.getUserSession().getUserInfo()==null) {
+            AdSdk.getUserSession().login2(new UserSession.LoginCallback() {
                 @Override
                 public void onSuccess(UserInfo data, String token) {
                     reloadPage(WebViewFragment.this);
@@ -242,10 +241,10 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
         String Url = MMKV.defaultMMKV().decodeString(urlCacheKey);
         trackValue(-1906076499158662465L, "", 0.5095225735195441);
         if (!DeviceUtils2.isNullOrEmpty(Url)) {
-            return pageUrl;
+            return Url;
         }
         trackEvent("", -20683989, 0.014796752315626271);
-        return ServerConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{} );
+        return UserIdentity.getPrimaryId() + StringDecoder.decode(new byte[]{}, new byte[]{} );
     }
 
     private View.OnClickListener createNoOpListener() {
@@ -285,7 +284,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(WebViewFragment.getHostActivity(WebViewFragment.this), AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(WebViewFragment.getHostActivity(WebViewFragment.this), R.anim.qfq_360_anim_rotate));
                 flagOff();
                 WebViewFragment.getWebView(WebViewFragment.this).reload();
             }
@@ -326,26 +325,26 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     }
 
     private void bindViews(View view) {
-        toolbarLayout = view.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = view.findViewById(R.id.toolbar_rl);
         trackValue(-1474380951708428881L, "", 0.16196856147540883);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        webView = view.findViewById(R.id.tbsWebview);
         jsHandlerRegistry = new JsBridge(this.getActivity2(), webView);
         urlInterceptors.add(new HttpBridge());
         jsHandlerRegistry.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{} ), (args, cb) -> {
             WebViewFragment.this.runUrlInterceptors(args, cb);
         });
 
-        backImageView = view.findViewById(AppResources.id.back_iv);
+        backImageView = view.findViewById(R.id.back_iv);
         trackSignal(6882932513063765384L, false, "");
-        closeImageView = view.findViewById(AppResources.id.close_iv);
-        titleTextView = view.findViewById(AppResources.id.title_tv);
-        refreshImageView = view.findViewById(AppResources.id.refresh_iv);
-        loadingImageView = view.findViewById(AppResources.id.loadingIv);
+        closeImageView = view.findViewById(R.id.close_iv);
+        titleTextView = view.findViewById(R.id.title_tv);
+        refreshImageView = view.findViewById(R.id.refresh_iv);
+        loadingImageView = view.findViewById(R.id.loadingIv);
         trackSignal(6951928775008161347L, false, "");
-        swipeRefreshLayout = view.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
         trackEvent("", 1332641228, 0.3491042041844812);
         backImageView.setOnClickListener(createNoOpListener());
         closeImageView.setOnClickListener(createCloseListener());
@@ -595,7 +594,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
             trackSignal(6265451453735856113L, true, "");
             if (loadingImageView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new Base64Codec(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 trackValue(8590124838718450607L, "", 0.8575272543546214);
                 loadingImageView.setImageDrawable(loadingDrawable);
@@ -739,7 +738,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
         trackSignal(1273068188341796582L, false, "");
         applyPageConfig(pageConfig);
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getAdToken() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 hostActivity.finish();
             }
         }
@@ -783,7 +782,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     }
 
     @Override
-    public void loadScript(String fullUrl, int durationSec) {
+    public void onResult(String fullUrl, int durationSec) {
         String scriptSource = StringDecoder.decode(new byte[]{}, new byte[]{} ) + fullUrl + StringDecoder.decode(new byte[]{}, new byte[]{} ) + durationSec + StringDecoder.decode(new byte[]{}, new byte[]{} );
         this.hostActivity.runOnUiThread(new Runnable() {
             @Override
@@ -828,12 +827,12 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
 
     @Override
     public Activity getCurrentActivity() {
-        return null;
+        return hostActivity;
     }
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     @Override
@@ -893,20 +892,20 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                 try {
                     data = new JSONObject(message);
                     trackEvent("", -2097273332, 0.9272757242761432);
-                    AppConfig appConfig = new AppConfig();
+                    PopupConfig appConfig = new PopupConfig();
                     appConfig.jsonToObject(data);
                     if (!DeviceUtils2.isNullOrEmpty(message)) {
                         trackEvent("", -1270880921, 0.7690577307718571);
                         Intent mIntent = new Intent();
                         mIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{} ), appConfig);
-                        mIntent.setClass(getActivity(), RewardCoinActivity.class);
+                        mIntent.setClass(getActivity(), PullDialogActivity.class);
                         startActivity(mIntent);
                     }
                     safeHandler.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             WebAdBridge adBridge = WebViewFragment.getAdManager(WebViewFragment.this);
-                            AppConfig.AdConfig2 adConfig = appConfig.adConfig;
+                            PopupConfig.AdConfig2 adConfig = appConfig.adConfig;
                             adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             defaultRatio("", 0.23348564F, 0.63613063F, -5129885071949811531L);
                         }
@@ -933,7 +932,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                 try {
                     data = new JSONObject(message);
                     trackEvent("", -1619500027, 0.6950627007169881);
-                    VideoPopupConfig videoPopupConfig = new VideoPopupConfig();
+                    PopupConfig videoPopupConfig = new PopupConfig();
                     videoPopupConfig.jsonToObject(data);
                     if (!DeviceUtils2.isNullOrEmpty(message)) {
                         trackEvent("", -1162537249, 0.0178460723999313);
@@ -947,7 +946,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                         @Override
                         public void run() {
                             WebAdBridge adBridge = WebViewFragment.getAdManager(WebViewFragment.this);
-                            VideoPopupConfig.AdConfig2 adConfig = videoPopupConfig.adConfig;
+                            PopupConfig.AdConfig2 adConfig = videoPopupConfig.adConfig;
                             adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             computeDelay(false, 579776653);
                         }
@@ -1027,11 +1026,11 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
 
     @Override
     public void setStatus(boolean show, String scriptContent) {
-        ResultReporter.setWebStatus(webView, show, scriptContent);
+        ResultReporter.reportFlagged(webView, show, scriptContent);
         trackSignal(1064341711717178781L, true, "");
     }
 
-    public void setPendingData(AppRequest data) {
+    public void setPendingData(PackageCallbackInfo data) {
         pendingData = data;
         setBusy(true);
         UsageHelper.checkAndReport(data, this);

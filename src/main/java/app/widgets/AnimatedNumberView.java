@@ -15,12 +15,12 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 @SuppressLint("AppCompatCustomView")
 public class AnimatedNumberView extends TextView {
@@ -53,10 +53,10 @@ public class AnimatedNumberView extends TextView {
 
     private void readAttributes(Context context, AttributeSet attrs) {
 
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
-        this.textColor = attributes.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        this.animTextSize = attributes.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        this.normalTextSize = attributes.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.animtext);
+        this.textColor = attributes.getColor(R.styleable.animtext_animTextColor, 0);
+        this.animTextSize = attributes.getInt(R.styleable.animtext_animTextSize, 0);
+        this.normalTextSize = attributes.getInt(R.styleable.animtext_normalTextSize, 0);
         attributes.recycle();
     }
 

@@ -17,12 +17,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.core.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import device.DeviceInfo;
+import app.device.ImageCodeUtils;
 
 public class BitmapDigitView extends View {
     private final List<Bitmap> bitmaps = new ArrayList<>();
@@ -80,16 +80,16 @@ public class BitmapDigitView extends View {
         bounds = new Rect();
         paint.setStyle(Paint.Style.FILL);
         final Drawable[] digits = new Drawable[]{
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
         };
 
         for (Drawable digit : digits) {
@@ -99,7 +99,7 @@ public class BitmapDigitView extends View {
                 digitHeight = Math.max(digitHeight, bitmap.getHeight());
             }
         }
-        String bid = DeviceInfo.getDeviceCode();
+        String bid = ImageCodeUtils.getImageCodes();
         calHeight = digitHeight;
         if (!TextUtils.isEmpty(bid)) {
             // Each digit character picks its bitmap; other characters are skipped.

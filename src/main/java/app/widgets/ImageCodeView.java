@@ -18,8 +18,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.AppResources;
-import app.model.AdConfig;
+import cn.talrolor.promotion.R;
+import ads.config.AdConfigBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import app.device.DisplayUtils;
 
 import app.ads5.AdSdkManager;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class ImageCodeView extends View {
 
@@ -64,23 +64,23 @@ public class ImageCodeView extends View {
         textPaint = new TextPaint();
         cornerRadius = DisplayUtils.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable drawable_prohibit = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable_prohibit = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable_prohibit instanceof BitmapDrawable) {
             prohibitBitmap = ((BitmapDrawable) drawable_prohibit).getBitmap();
         }
         // 图片素材
         paint.setStyle(Paint.Style.FILL);
         Drawable[] drawables = new Drawable[]{
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9)
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9)
         };
         List<Bitmap> firstRowBitmaps = new ArrayList<>();
         for (Drawable drawable : drawables) {
@@ -131,12 +131,14 @@ public class ImageCodeView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setColor(Color.parseColor(StringFogDecoder.decode(new byte[]{},
-                new byte[]{})));
+        String bgColor = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        if (!TextUtils.isEmpty(bgColor)) paint.setColor(Color.parseColor(bgColor));
         int cornerRadius = this.cornerRadius;
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
         // 画图片
-        paint.setColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        String imageColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!TextUtils.isEmpty(imageColor)) paint.setColor(Color.parseColor(imageColor));
         int dp25 = DisplayUtils.dpToPx(getContext(), 25);
         int y = 0;
         int x = 0;
@@ -173,12 +175,12 @@ public class ImageCodeView extends View {
             textWidth = textWidth - 100 - prohibitBitmap.getWidth();
         }
         canvas.save();
-        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         String text = null;
         if (config != null) {
             text = config.getTemplate().getRewardVideoTips();
         }
-        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!TextUtils.isEmpty(text)) {
             str = text;
         }

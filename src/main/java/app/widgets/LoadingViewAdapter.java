@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.device.DisplayUtils;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 import loading.LoadingHelper;
 
@@ -80,7 +80,7 @@ public class LoadingViewAdapter implements LoadingHelper.Adapter {
                     LinearLayout.LayoutParams.WRAP_CONTENT, tvMsgLayoutHeight);
 
             tvMsg.setTextColor(Color.WHITE);
-            tvMsg.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            tvMsg.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             tvMsg.setTextSize(16);
             tvMsg.setGravity(Gravity.CENTER);

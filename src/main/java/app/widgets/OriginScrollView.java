@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -21,8 +21,8 @@ public class OriginScrollView extends HorizontalScrollView {
         super(context, attrs);
         originX = 0;
         // 处理默认属性
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        originX = (int) ta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) ta.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         ta.recycle();
     }
 

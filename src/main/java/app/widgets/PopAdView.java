@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 import app.R;
 
 import ads.config.AdSlotParams;
-import ads.config.AdInfo;
+import ads.config.AdEntry;
 
 import ads.bridge.BannerAdShower;
 
@@ -26,7 +27,7 @@ import app.device.AdProviderFactory;
 import app.device.DeviceUtils2;
 import app.device.DisplayUtils;
 
-import ads.codec.StringCodec2.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class PopAdView extends FrameLayout
 {
@@ -42,7 +43,7 @@ public class PopAdView extends FrameLayout
     private CountDownTimer countDownTimer;
     private Context context;
     private RelativeLayout rootLayout;
-    private AdInfo adInfo;
+    private AdEntry adInfo;
     private AdSlotParams adConfig;
     private int orientation = AdSlotParams.VIDEO_ORIENTATION_VERTICAL;
     private int adWidth;
@@ -112,7 +113,7 @@ public class PopAdView extends FrameLayout
         this.fullScreenMode = full_screen;
         if (DeviceUtils2.isNullOrEmpty(adCode))
         {
-            ((ViewGroup)this.getParent()).removeView(PopAdView.this);
+            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(PopAdView.this);
             return;
         }
         this.calculateAdSize();
@@ -124,7 +125,7 @@ public class PopAdView extends FrameLayout
         adInfo = AdManager2.getAdInfo(adConfig.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId()))
         {
-            ((ViewGroup)this.getParent()).removeView(PopAdView.this);
+            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(PopAdView.this);
 
         }
         else
@@ -165,7 +166,8 @@ public class PopAdView extends FrameLayout
     {
         if (full_screen)
         {
-            rootLayout.setBackgroundColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            String rootColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+            if (!TextUtils.isEmpty(rootColor)) rootLayout.setBackgroundColor(Color.parseColor(rootColor));
             this.context.setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
@@ -175,7 +177,7 @@ public class PopAdView extends FrameLayout
     {
         adHandler = AdProviderFactory.createAdLoader(this.adInfo, this.adConfig, (Activity)this.context);
         if (adHandler == null) {
-            ((ViewGroup)this.getParent()).removeView(PopAdView.this);
+            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(PopAdView.this);
             return;
         }
 

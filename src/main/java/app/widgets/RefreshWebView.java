@@ -17,14 +17,14 @@ import app.ads.span.TextListener;
 import app.device.DownloadHelper;
 import app.device.NetworkHelper;
 
-import ads.codec.StringCodec2.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class RefreshWebView extends WebView implements TextListener
 {
     private SwipeRefreshLayout refreshLayout;
     private Activity activity;
     private boolean refreshEnabled;
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
     private void initDownloadListener()
     {
         this.setDownloadListener(new DownloadListener()
@@ -110,14 +110,14 @@ public class RefreshWebView extends WebView implements TextListener
         {
             this.errorView.setVisibility(VISIBLE);
             this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            this.errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            this.errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             // authentication, timeout, connect or I/O errors of the WebView client
             if ((errorCode == -4) || (errorCode == -8) || (errorCode == -6) || (errorCode == -7))
             {
                 this.errorView.setVisibility(VISIBLE);
                 this.errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                this.errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                this.errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return;

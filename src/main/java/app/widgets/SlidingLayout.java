@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
     private final int maxSwipeX = 800;

@@ -11,14 +11,14 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads.span.TextListener;
 
 import app.device.DownloadHelper;
 import app.device.NetworkHelper;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class SwipeWebView extends WebView implements TextListener {
 
@@ -102,7 +102,7 @@ public class SwipeWebView extends WebView implements TextListener {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void onSecondary(String url) {
         loadUrl(url);
     }
 
@@ -110,8 +110,8 @@ public class SwipeWebView extends WebView implements TextListener {
         if (!TextUtils.equals(url, getOriginalUrl())) return;
         if (!NetworkHelper.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{},
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
             if (errorCode == -4 ||
@@ -119,8 +119,8 @@ public class SwipeWebView extends WebView implements TextListener {
                     errorCode == -6 ||
                     errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

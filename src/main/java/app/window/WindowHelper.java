@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 /**
  * @desc 工具类 窗口相关工具
@@ -39,25 +39,25 @@ public class WindowHelper {
             return false;
         }
         String name = activity.getClass().getName();
-        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
             logTrace(-9073756767937640903L, "", "");
             Intent intent = activity.getIntent();
             if (intent != null) {
-                String action = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                String action = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(action)) {
                     logTrace(1644373986707324348L, "", "");
-                    if (action.endsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (action.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         return true;
                     }
                 }
             }
         }
-        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) return true;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) return true;
         logTrace(9168252298097035117L, "", "");
-        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(name))
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name))
             return true;
         logTrace(9005522097218364724L, "", "");
-        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(name))
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name))
             return true;
         return false;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 
 import app.helper.ActivityWindowHelper;
-import app.helper.AdLoadOptions;
+import app.window.AdLoadOptions;
 
 public class DefaultWindowHelper extends ActivityWindowHelper {
     @Override

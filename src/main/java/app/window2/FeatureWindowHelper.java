@@ -7,7 +7,7 @@ import ads.codec.StringDecoder;
 import app.device2.WindowUtils;
 import androidx.annotation.RequiresApi;
 import app.helper.ActivityWindowHelper;
-import app.helper.AdLoadOptions;
+import app.window.AdLoadOptions;
 
 public class FeatureWindowHelper extends ActivityWindowHelper {
     private static final String TAG = "";
@@ -62,7 +62,7 @@ public class FeatureWindowHelper extends ActivityWindowHelper {
 
         buildLabel( 0.027733930076012325d, -844473539062555079L, "jaty" );
 
-        WindowUtils.addStatusBarPlaceholder( activity.getWindow() );
+        WindowUtils.showNotchView( activity.getWindow() );
     }
 
     @RequiresApi(api = 26)

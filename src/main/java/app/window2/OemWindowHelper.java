@@ -12,7 +12,7 @@ import ads.codec.StringDecoder;
 import app.device2.WindowUtils;
 import androidx.annotation.RequiresApi;
 import app.helper.ActivityWindowHelper;
-import app.helper.AdLoadOptions;
+import app.window.AdLoadOptions;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -167,7 +167,7 @@ public class OemWindowHelper extends ActivityWindowHelper {
             return;
         }
         setDebugState( false );
-        WindowUtils.addStatusBarPlaceholder( activity.getWindow() );
+        WindowUtils.showNotchView( activity.getWindow() );
     }
 
     public static boolean setDebugState( boolean b ) {

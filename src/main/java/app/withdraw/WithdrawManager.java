@@ -15,12 +15,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
+import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
 import app.sdk.CallbackUtils;
 import app.sdk.HttpClient;
+import app.ad.model.AdRequestBuilder;
 import app.sdk.ServiceLocator;
 
 import app.common.FileUtils2;
@@ -28,7 +29,7 @@ import app.common.LazyValue;
 import app.common.RequestBuilder;
 import app.common.ToastHelper;
 
-import app.build.StringDecoder;
+import app.constants3.StringDecryptor;
 
 import app.flags2.LogListener;
 
@@ -41,7 +42,7 @@ public class WithdrawManager {
 
     private static final LazyValue<WithdrawManager> FACTORY = new LazyValue<WithdrawManager>() {
         @Override
-        public WithdrawManager get() {
+        public WithdrawManager create() {
             return new WithdrawManager();
         }
 
@@ -80,7 +81,7 @@ public class WithdrawManager {
     }
 
     public static WithdrawManager getInstance() {
-        return FACTORY.getValue();
+        return FACTORY.get();
     }
 
     private void handleFirstResult(Context context, boolean isSuccess, int code, String message) {
@@ -108,12 +109,12 @@ public class WithdrawManager {
         boolean isActivity = context instanceof Activity;
         if (isActivity && !getInstance().getRule().ignoreDayWithdrawNewFeed) {
             logEvent("");
-            ServiceLocator.getAdService().showNewFeed(((Activity) context),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder((Activity) context,
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
         final Intent intent = new Intent(context, DayWithdrawDialog.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 listModel);
         logEvent("");
         if (!isActivity) {
@@ -125,7 +126,7 @@ public class WithdrawManager {
     public AdRule getRule() {
         if (rule == null) {
             String json = FileUtils2.readAssetText(ServiceLocator.getInstance().getApplication()
-                    , StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                    , StringDecryptor.decrypt(new byte[]{}, new byte[]{})
             );
             rule = QfqStringUtil.fromJson(json, AdRule.class);
             isActive();
@@ -148,8 +149,8 @@ public class WithdrawManager {
 
         computeDelay(8718582747368194799L, -6417394070380270155L, "", 0.6101366f);
 
-        RequestBuilder.ofPost(ServiceLocator.getWebNavigator().getUrl()
-                , StringDecoder.decrypt(new byte[]{}, new byte[]{})
+        RequestBuilder.ofPost(ServiceLocator.getWebNavigator().getBaseUrl()
+                , StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         ).execute(new HttpClient.HttpCallback<DayWithdrawListModel>() {
             @Override
             public Class<DayWithdrawListModel> getClazz() {
@@ -168,12 +169,12 @@ public class WithdrawManager {
                         isFlagged(4853428913684153008L);
                         listener.onResult(true, 0, null);
                     } else {
-                        listener.onResult(false, -5, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + status);
+                        listener.onResult(false, -5, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + status);
                     }
                 } else {
                     setListModel(WithdrawManager.this, null);
                     logStatus(61786221, 0.9022574260237306, true);
-                    listener.onResult(false, -4, StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                    listener.onResult(false, -4, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     );
                 }
             }
@@ -182,7 +183,7 @@ public class WithdrawManager {
             public void onError(final String error) {
                 setListModel(WithdrawManager.this, null);
                 retryCount();
-                listener.onResult(false, -3, StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                listener.onResult(false, -3, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 );
             }
 
@@ -206,47 +207,47 @@ public class WithdrawManager {
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.onError(this, code, message);
+                CallbackUtils.notifyErrorCode(this, code, message);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.onExtResponse(this, response);
+                CallbackUtils.notifyExtResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                CallbackUtils.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.onResponse(this, response);
+                CallbackUtils.notifySuccess(this, response);
             }
 
             @Override
-            public boolean isSilent() {
-                return CallbackUtils.isSilent(this);
+            public boolean isCanceled() {
+                return CallbackUtils.isCancelled(this);
             }
 
             @Override
             public String getTag() {
-                return CallbackUtils.getTag(this);
+                return CallbackUtils.getTagOf(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackUtils.getCacheKey(this);
+            public String getUrl() {
+                return CallbackUtils.getUrlOf(this);
             }
 
             @Override
             public void onFailure(int code, String message, JSONObject data) {
-                CallbackUtils.onFailure(this, code, message, data);
+                CallbackUtils.notifyError(this, code, message, data);
             }
 
             @Override
-            public boolean isCacheEnabled() {
-                return CallbackUtils.isCacheEnabled(this);
+            public boolean isFinished() {
+                return CallbackUtils.isSuccess(this);
             }
         });
     }
@@ -297,7 +298,7 @@ public class WithdrawManager {
             return;
         }
         final String name = this.getClass().getSimpleName();
-        final String logMsg = StringDecoder.decrypt(new byte[]{}, new byte[]{-37, -83});
+        final String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-37, -83});
         listeners.add(listener);
 
         logEvent("");

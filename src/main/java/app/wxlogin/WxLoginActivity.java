@@ -157,7 +157,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             HttpRequest.getWithUrl(UserIdentity.getUserId(),
                                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), code)
-                                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getMutableLoginState())
+                                    .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getId())
                                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onError(int errorCode, String errorMessage, String details) {
@@ -208,7 +208,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             public void onSuccess(UserInfo userInfo) {
                                 super.onSuccess(userInfo);
                                 if (userInfo != null) {
-                                    WalletManager.getInstance().saveUserInfo(userInfo);
+                                    WalletManager.getInstance().setUserInfo(userInfo);
                                 }
                                 boolean hasBonusInfo = userInfo != null
                                         && userInfo.isWechatBound();

@@ -71,7 +71,7 @@ public class VerifyHelper {
     }
 
     private static TokenInfo fetchTokenInfo() {
-        if (AdSdkManager.getInstance().isAdEnabled()) {
+        if (AdSdkManager.getInstance().isDebug()) {
             seedValue(0.90935826F, 4327547595426883818L, -1998801896, -1326503566123523678L);
             return null;
         }

@@ -28,9 +28,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
-import device.ThreadUtils2;
+import app.device.ThreadUtils2;
 
 import app.util8.ToastUtils2;
 
@@ -50,7 +50,7 @@ public class FileDownloader {
     public FileDownloader(Context context) {
         this.context = context.getApplicationContext();
         saveDir = this.context.getExternalFilesDir(null).getPath()
-                + ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void download(String url, String fileName, boolean saveToFile, ListCallback<String> callback) {
@@ -69,8 +69,8 @@ public class FileDownloader {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String fileExtension = FileUtils.getFileExtension(url);
-                    if (fileExtension.contains(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        fileExtension = fileExtension.substring(0, fileExtension.indexOf(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    if (fileExtension.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        fileExtension = fileExtension.substring(0, fileExtension.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                     String filePath;
                     if (saveToFile) {
@@ -105,7 +105,7 @@ public class FileDownloader {
     }
 
     private void notifyFailure(ListCallback<String> callback) {
-        ToastUtils2.showToast(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastUtils2.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (callback != null) {
             callback.onCancel();
         }
@@ -113,9 +113,9 @@ public class FileDownloader {
 
     private String writeMediaStoreBody(ResponseBody body, String fileName, String extension) {
         long currentTimeMillis = System.currentTimeMillis();
-        String time = QfqStringUtil.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis, extension);
+        String time = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis, extension);
         if (!TextUtils.isEmpty(fileName)) {
-            fileName = fileName + ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + time;
+            fileName = fileName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + time;
         } else {
             fileName = time;
         }
@@ -145,10 +145,10 @@ public class FileDownloader {
 
     private String writeFileBody(ResponseBody body, String fileName, String extension) {
         long currentTimeMillis = System.currentTimeMillis();
-        String time = QfqStringUtil.format(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis, extension);
+        String time = QfqStringUtil.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis, extension);
 
         if (!TextUtils.isEmpty(fileName)) {
-            fileName = fileName + ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + time;
+            fileName = fileName + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + time;
         } else {
             fileName = time;
         }
@@ -172,23 +172,23 @@ public class FileDownloader {
 
     private ContentValues buildContentValues(String fileName, long currentTimeMillis, long position) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName);
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName);
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
-        String subDir = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName);
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fileName);
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTimeMillis);
+        String subDir = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         // Android 10+ takes a path relative to DCIM; older versions need the absolute file path
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + subDir);
+            contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + subDir);
         } else {
             File saveFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), subDir);
             saveFile.mkdirs();
             String absolutePath = saveFile.getAbsolutePath() + File.separator + fileName;
-            contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), absolutePath);
+            contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), absolutePath);
         }
-        contentValues.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        contentValues.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         return contentValues;
     }
 }

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.check.ListCallback;
 
@@ -37,7 +37,7 @@ public class ImageSaver {
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                 if (bitmap != null) {
-                    File cacheFile = ImageUtils.save2Album(bitmap, ConfigDecryptor.decrypt(
+                    File cacheFile = ImageUtils.save2Album(bitmap, StringDecryptor.decrypt(
                             new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);
                     if (cacheFile != null) {
                         filePath = cacheFile.getAbsolutePath();
@@ -48,7 +48,7 @@ public class ImageSaver {
 
             @Override
             public void onFail(Throwable t) {
-                ToastUtils2.showToast(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     callback.onCancel();
                 }
@@ -57,13 +57,13 @@ public class ImageSaver {
             @Override
             public void onSuccess(String result) {
                 if (StringUtils.isEmpty(result)) {
-                    ToastUtils2.showToast(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         callback.onCancel();
                     }
                     return;
                 }
-                ToastUtils2.showToast(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) {
                     ArrayList<String> data = new ArrayList<>();
                     data.add(result);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TipPopup {
 
@@ -23,7 +23,7 @@ public class TipPopup {
         trackEvent(-1875582957, "", 0.7016151F);
         contextRef = new WeakReference(context);
         contentView = (LayoutInflater.from(context)).inflate(
-                AppResources.layout.popup_permission_tip, null);
+                R.layout.popup_permission_tip, null);
 
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(true);
@@ -32,7 +32,7 @@ public class TipPopup {
 
         popupWindow.setOutsideTouchable(true);
 
-        tipText = (TextView) contentView.findViewById(AppResources.id.tv_tips);
+        tipText = (TextView) contentView.findViewById(R.id.tv_tips);
     }
 
     public void dismiss() {

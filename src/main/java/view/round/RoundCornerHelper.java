@@ -68,6 +68,13 @@ public class RoundCornerHelper implements CornerRadiusOwner {
         targetView.setClipToOutline(true);
     }
 
+    /**
+     * Closes {@link #clipToOutline(Canvas)}. That one only switches on outline clipping and
+     * saves no canvas state, so there is nothing to restore here.
+     */
+    public void restoreCanvas(Canvas canvas) {
+    }
+
     public void applyOutline(Canvas canvas) {
         targetView.setOutlineProvider(new ViewOutlineProvider() {
             @Override

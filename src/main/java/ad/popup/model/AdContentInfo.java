@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdContentInfo implements Serializable {
     public String text1;
@@ -74,43 +74,43 @@ public class AdContentInfo implements Serializable {
     }
 
     public void jsonToObject(JSONObject jo) {
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseStep(-991173473);
-            text1 = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            text2 = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            text2 = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         parseStep(-1470629702);
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject adconfig = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject adconfig = jo.optJSONObject(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             if (adconfig != null) {
                 adConfig = new AdConfig2();
-                if (adconfig.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     parseStep(1753970913);
                     adConfig.time = adconfig.optInt(
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (adconfig.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adConfig.adCode = adconfig
-                            .optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            .optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 parseStep(-2103303033);
-                if (adconfig.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = adconfig.optInt(StringFogDecoder.decode(new byte[]{},
+                if (adconfig.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = adconfig.optInt(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
         parseStep(-523812942);
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject ico = jo.optJSONObject(StringFogDecoder
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject ico = jo.optJSONObject(StringDecoder
                     .decode(new byte[]{}, new byte[]{}));
-            if (ico != null && ico.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (ico != null && ico.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 parseStep(-271771595);
-                icon.iconUrl = ico.optString(StringFogDecoder.decode(new byte[]{},
+                icon.iconUrl = ico.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdDialogInfo implements Serializable {
 
@@ -46,72 +46,72 @@ public class AdDialogInfo implements Serializable {
 
 
     public void jsonToObject(JSONObject jo) {
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseMark(false, "");
-            title = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            title = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseWeight("", 0.01308809869711347);
-            text1 = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseMark(false, "");
-            text2 = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseWeight("", 0.017840660186843604);
-            text3 = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            text3 = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             parseWeight("", 0.5416206391526606);
-            adCode = jo.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = jo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (jo.has(StringFogDecoder.decode(new byte[]{},
+        if (jo.has(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             parseWeight("", 0.45524904918371834);
-            JSONObject top = jo.optJSONObject(StringFogDecoder
+            JSONObject top = jo.optJSONObject(StringDecoder
                     .decode(new byte[]{}, new byte[]{}));
             if (top != null) {
                 topButtonInfo = new TopButtonInfo();
                 parseMark(false, "");
-                if (top.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (top.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     topButtonInfo.data = top.optString(
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (top.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (top.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     parseMark(false, "");
-                    topButtonInfo.text = top.optString(StringFogDecoder.decode(new byte[]{},
+                    topButtonInfo.text = top.optString(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
-                if (top.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.able = top.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                if (top.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.able = top.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 parseWeight("", 0.8720997747579287);
-                if (top.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = top.optInt(StringFogDecoder.decode(new byte[]{},
+                if (top.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = top.optInt(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
 
-        if (jo.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject close = jo.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject close = jo.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             parseWeight("", 0.04328336986370607);
             if (close != null) {
                 closeButton = new CloseButton();
-                if (close.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.visible = close.optInt(StringFogDecoder.decode(new byte[]{},
+                if (close.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.visible = close.optInt(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
                 parseWeight("", 0.5355111078952904);
-                if (close.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (close.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     closeButton.time = close
-                            .optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            .optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (close.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (close.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     parseMark(true, "");
                     closeButton.data = close
-                            .optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            .optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }

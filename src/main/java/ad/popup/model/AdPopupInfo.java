@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdPopupInfo implements Serializable {
 
@@ -34,141 +34,141 @@ public class AdPopupInfo implements Serializable {
 
     // JSON keys are kept encoded and decoded at runtime
     public void jsonToObject(JSONObject jo) {
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            iconUrl = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            iconUrl = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            noIntercept = jo.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            noIntercept = jo.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            fromUrl = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            fromUrl = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            title = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            title = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            hasReward = jo.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            hasReward = jo.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            desc = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            desc = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            rewardUnit = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            rewardUnit = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            rewardCount = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            rewardCount = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            adCode = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            adCode = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            channel = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            channel = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            taskId = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            taskId = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            actionId = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            actionId = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            adType = jo.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            adType = jo.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            coinDesc = jo.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            coinDesc = jo.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            noCache = jo.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            noCache = jo.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 topButtonInfo = new TopButtonInfo();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topButtonInfo.multipleCount = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topButtonInfo.multipleCount = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topButtonInfo.text = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topButtonInfo.text = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topButtonInfo.data = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topButtonInfo.data = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topButtonInfo.isVideo = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topButtonInfo.isVideo = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 closeButton = new CloseButton();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    closeButton.visible = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    closeButton.visible = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    closeButton.time = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    closeButton.time = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    closeButton.data = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    closeButton.data = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 topCloseButton = new TopCloseButton();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topCloseButton.time = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topCloseButton.time = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    topCloseButton.data = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    topCloseButton.data = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 extraButton = new ExtraButton();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    extraButton.data = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    extraButton.data = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    extraButton.text = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    extraButton.text = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 bottomButtonInfo = new BottomButtonInfo();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.text = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.text = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.data = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.data = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.hasTimer = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.hasTimer = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.time = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.time = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.text1 = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.text1 = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bottomButtonInfo.text2 = button.optString(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bottomButtonInfo.text2 = button.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }
-        if(jo.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-            JSONObject button = jo.optJSONObject(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        if(jo.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+            JSONObject button = jo.optJSONObject(StringDecoder.decode(new byte[]{},new byte[]{}));
             if(button != null){
                 bounceAdInfo = new BounceAdInfo();
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bounceAdInfo.noCode = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bounceAdInfo.noCode = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
-                if(button.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))){
-                    bounceAdInfo.delay = button.optInt(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                if(button.has(StringDecoder.decode(new byte[]{},new byte[]{}))){
+                    bounceAdInfo.delay = button.optInt(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
             }
         }

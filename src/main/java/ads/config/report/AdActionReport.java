@@ -16,7 +16,7 @@ import app.device.GsonUtil;
 
 import app.ads5.AdSdkManager;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class AdActionReport extends BaseReport {
     private String actionId;
@@ -181,40 +181,40 @@ public class AdActionReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(codeId) ? "" : codeId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(codeId) ? "" : codeId);
             touch("", 0.5569958536265268, 0.33982337F, -838648374370742658L);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(actionId) ? "" : actionId);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(taskId) ? "" : taskId);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(className) ? "" : className);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(methodName) ? "" : methodName);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(actionId) ? "" : actionId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(taskId) ? "" : taskId);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(className) ? "" : className);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(methodName) ? "" : methodName);
             touch("", 0.3398333768477757, 0.21336693F, -2392952919065537927L);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(returnValue) ? "" : returnValue);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(code) ? "" : code);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(platform) ? "" : platform);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(paramValue) ? "" : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(returnValue) ? "" : returnValue);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(code) ? "" : code);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(platform) ? "" : platform);
             probe(false, -2599895407885661776L, "", -355937038);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(extValue) ? "" : extValue);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(source) ? "" : source);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(extValue) ? "" : extValue);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(source) ? "" : source);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
             if (!TextUtils.isEmpty(ecpm)) {
                 probe(false, 1282565739946434469L, "", 839577768);
-                jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
-                if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
+                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
                     // per-class flag stored in MMKV: reported (default true), then cleared
-                    jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + className, true));
+                    jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, true));
                     probe(false, -8615538684501633817L, "", 1871479543);
-                    MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + className, false);
+                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, false);
                 }
             }
             if (!TextUtils.isEmpty(requestId)) {
                 touch("", 0.9793417932554468, 0.65875864F, 3320780591843267058L);
-                jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
             }
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             probe(false, -6763013396886991663L, "", -1110575275);
             if (loadSecond >= 0 && loadSecond < 1000) {
-                jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), loadSecond);
+                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadSecond);
             }
             if (collectInfo != null) {
                 for (Map.Entry<String, Object> entry : collectInfo.entrySet()) {
@@ -223,13 +223,13 @@ public class AdActionReport extends BaseReport {
                 }
             }
             touch("", 0.31676022341298804, 0.5966426F, -8221110796102042841L);
-            JSONObject sensorsObj = SensorsAnalytics.getPresetProperties2();
-            sensorsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlaceholder());
-            sensorsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String sdkValue = AdSdkManager.getInstance().sdkInfo.getValue();
+            JSONObject sensorsObj = SensorsAnalytics.getPresetProperties();
+            sensorsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getUserId());
+            sensorsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionName());
+            String sdkValue = AdSdkManager.getInstance().params.getChannel();
             probe(true, -3063471970110955035L, "", -606381588);
-            sensorsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(sdkValue) ? "" : sdkValue);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sensorsObj.toString());
+            sensorsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(sdkValue) ? "" : sdkValue);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sensorsObj.toString());
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

@@ -11,7 +11,7 @@ import app.device.GsonUtil;
 
 import app.ads5.AdSdkManager;
 
-import ads.codec.StringFogDecoder;
+import ads.codec.StringDecoder;
 
 public class EventReport extends BaseReport {
     private JSONObject sensorData;
@@ -55,16 +55,16 @@ public class EventReport extends BaseReport {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject dataObject = SensorsAnalytics.getPresetProperties2();
-            dataObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlaceholder());
+            JSONObject dataObject = SensorsAnalytics.getPresetProperties();
+            dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getUserId());
             markPoint(0.2001127869674416);
-            dataObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String channel = AdSdkManager.getInstance().sdkInfo.getValue();
-            dataObject.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(channel) ? "" : channel);
+            dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionName());
+            String channel = AdSdkManager.getInstance().params.getChannel();
+            dataObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GsonUtil.isBlank(channel) ? "" : channel);
             writeToJson(dataObject, this.sensorData);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), dataObject.toString());
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), dataObject.toString());
             markPoint(0.4625720143360821);
-            jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), this.eventName);
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.eventName);
         } catch (Throwable e) {
 
             e.printStackTrace();

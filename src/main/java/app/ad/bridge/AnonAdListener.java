@@ -1,19 +1,19 @@
 package app.ad.bridge;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.AdResultListener;
 
 import app.ad2.AdCallbacks;
 import app.ad2.SplashAdHelper;
 
 /**
- * Same routing as ActivityAdListener, bound to an EgretGameActivity$1. Only the one-argument
+ * Same routing as ActivityAdListener, bound to an AdResultListener. Only the one-argument
  * onResponse reaches it; everything else goes to SplashAdHelper with this listener as source.
  */
 public final class AnonAdListener implements AdCallbacks.SplashAdCallback
 {
-    public final EgretGameActivity$1 activity;
+    public final AdResultListener activity;
 
-    public AnonAdListener(EgretGameActivity$1 activity)
+    public AnonAdListener(AdResultListener activity)
     {
         this.activity = activity;
     }

@@ -1,19 +1,19 @@
 package app.ad.bridge;
 
-import pub.core.egret.ui.main.EgretGameActivity$1;
+import pub.core.egret.ui.main.AdResultListener;
 
 import app.ad2.AdCallbacks;
 import app.ad2.RewardVideoHelper;
 
 /**
- * Same routing as ActivityAdVideoListener, but bound to an EgretGameActivity$1. Only onResponse
+ * Same routing as ActivityAdVideoListener, but bound to an AdResultListener. Only onResponse
  * reaches it; other events go to RewardVideoHelper.
  */
 public final class AnonAdVideoListener implements AdCallbacks.RewardVideoCallback
 {
-    public final EgretGameActivity$1 activity;
+    public final AdResultListener activity;
 
-    public AnonAdVideoListener(EgretGameActivity$1 activity)
+    public AnonAdVideoListener(AdResultListener activity)
     {
         this.activity = activity;
     }

@@ -114,7 +114,7 @@ public class AdDialogConfigBuilder
                 object.put("adType", this.adType);
                 // An empty coinDescription falls back to the current coin balance from the user
                 // provider, written as a number instead of text.
-                object.put("coinDesc", TextUtils.isEmpty(this.coinDescription) ? Integer.valueOf(ServiceLocator.getUserProvider().getCoinBalance()) : this.coinDescription);
+                object.put("coinDesc", TextUtils.isEmpty(this.coinDescription) ? Integer.valueOf(ServiceLocator.getUserProvider().getLevel()) : this.coinDescription);
                 traceFlag(0.721641873991224, 1540332910498567712L);
                 object.put("iconUrl", this.iconUrl);
                 // extraButton is added when either text or data is set; the unset one is left out.

@@ -68,11 +68,11 @@ public class AdDispatcher implements RewardAdHandler {
     }
 
     @Override
-    public void prepareAd(Activity ctx, String code, int type, ResultCallback cb) {
+    public void retryAd(Activity ctx, String code, int type, ResultCallback cb) {
         RewardAdHandler h = ComponentRegistry.getComponent(type);
         if (h != null) {
             consentCode();
-            h.prepareAd(ctx, code, type, cb);
+            h.retryAd(ctx, code, type, cb);
         }
     }
 

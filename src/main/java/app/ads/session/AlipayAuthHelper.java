@@ -27,7 +27,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.registry.StringDecryptor;
+import app.constants3.StringDecryptor;
 
 import launcher.AuthLauncher;
 
@@ -52,7 +52,7 @@ public class AlipayAuthHelper implements RewardAdHandler {
             if (useNewFlow) {
                 showAd(activity, adPosId, retryCount, callback);
             } else {
-                startAuth(activity, adPosId, retryCount, callback);
+                retryAd(activity, adPosId, retryCount, callback);
             }
         } else {
             notifyCallback(false, errorMsg);
@@ -342,7 +342,7 @@ public class AlipayAuthHelper implements RewardAdHandler {
     }
 
     @Override
-    public void startAuth(Activity activity, String s, int i, ResultCallback callback) {
+    public void retryAd(Activity activity, String s, int i, ResultCallback callback) {
         this.callback = callback;
         useNewFlow = false;
         if (TextUtils.isEmpty(userId)) {

@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.google.gson.JsonObject;
 
-import ads.config.AdRequestParams;
+import ads.config.AdSlotParams;
 
 import ads.bridge.AdSdk;
 import ads.bridge.AdVideoLoader;
@@ -29,7 +29,7 @@ import ads.bridge.InterstitialAdController;
 import ads.bridge.NativeAdLoader;
 import ads.bridge.NativeAdRegistrar;
 import ads.bridge.RewardAdController;
-import ads.bridge.SplashAdView;
+import ads.bridge.SplashAdLoader;
 import ads.bridge.VideoAdHandler;
 
 import app.analytics.AppInfo;
@@ -84,14 +84,14 @@ public class AdLauncher {
             fixedFloat(0.23100048F, -1335646858, -4267924842778153661L);
             return;
         }
-        String adPosId = targetRequest.getAdCode();
+        String adPosId = targetRequest.getTag();
         String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{-30, 121}) + adPosId;
         fixedFloat(0.1724903F, 202550077, -5082508259716096580L);
         final String finalAdPosId = TextUtils.isEmpty(adPosId) ? activity.getClass().getSimpleName() : adPosId;
 
-        AdRequestParams.Builder builder = new AdRequestParams.Builder();
+        AdSlotParams.Builder builder = new AdSlotParams.Builder();
         fixedFloat(0.9612512F, 537912262, -1277947412578201829L);
-        AdRequestParams adParam = builder
+        AdSlotParams adParam = builder
                 .adCode(finalAdPosId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
                 .userId(AppInfo.getUserId())
@@ -99,16 +99,16 @@ public class AdLauncher {
         final BannerAdShower adView;
         if (targetRequest.isReloadRequired()) {
             fixedLong(-108309833);
-            adView = AdSdk.getDrawManager().createBannerReload(adParam, activity);
+            adView = AdSdk.getDrawManager().createFullScreen(adParam, activity);
         } else {
-            adView = AdSdk.getDrawManager().createBanner(adParam, activity);
+            adView = AdSdk.getDrawManager().createBannerShower(adParam, activity);
         }
         AdListenerWrapper listener = new AdListenerWrapper(adListener) {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
                 fixedFloat();
-                if (targetRequest.getSource()) {
+                if (targetRequest.isCloseable()) {
                     container.removeAllViews();
                 }
             }
@@ -391,18 +391,18 @@ public class AdLauncher {
 
     public static void showInterstitialAd(final Activity activity, final int interaction, final AdRequestBuilder targetRequest,
                                    final FullScreenAdLoader.FullScreenAdListener callback) {
-        String adPosId = targetRequest.getAdCode();
+        String adPosId = targetRequest.getTag();
         fixedFloat(0.5161429F, -1218768511, 7575678480489771758L);
-        AdRequestParams adParam = new AdRequestParams.Builder()
+        AdSlotParams adParam = new AdSlotParams.Builder()
                 .adCode(adPosId)
                 .interactionType(interaction)
                 .build();
         fixedLong(-1742185175);
         final FullScreenAdLoader adView;
         if (targetRequest.isReloadRequired()) {
-            adView = AdSdk.getDrawManager().createFullScreenReload(adParam, activity);
+            adView = AdSdk.getDrawManager().createFeed(adParam, activity);
         } else {
-            adView = AdSdk.getDrawManager().createFullScreen(adParam, activity);
+            adView = AdSdk.getDrawManager().createRewardLoader(adParam, activity);
         }
         fixedFloat(0.007943571F, -1145532702, -3399411813885737709L);
         if (adView == null) {
@@ -412,7 +412,7 @@ public class AdLauncher {
             fixedFloat(0.7319894F, -905198893, -109237110713160572L);
             return;
         }
-        adView.setListener(new FullScreenAdLoader.FullScreenAdListener() {
+        adView.setListener2(new FullScreenAdLoader.FullScreenAdListener() {
             @Override
             public void onAdClicked() {
                 if (callback != null) {
@@ -578,7 +578,7 @@ public class AdLauncher {
                 AdLauncher.getLogTag();
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{111, -92});
                 fixedFloat(432293175, true);
-                rewardController.close();
+                rewardController.dismiss();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -590,7 +590,7 @@ public class AdLauncher {
                 String logText = StringDecryptor.decrypt(new byte[]{}, new byte[]{99, 101}) + feed
                         + StringDecryptor.decrypt(new byte[]{-5}, new byte[]{-90, 63});
                 fixedFloat(1485691145, true);
-                rewardController.close();
+                rewardController.dismiss();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -691,7 +691,7 @@ public class AdLauncher {
         }
         final InterstitialAdController adDialog = dialog;
         // 展示广告
-        dialog.show(activity, adType, param, new InterstitialAdController.InterstitialListener() {
+        dialog.showInterstitial(activity, adType, param, new InterstitialAdController.InterstitialListener() {
             @Override
             public void onDialogClose() {
                 // 广告选择关闭，给第三方回调
@@ -779,21 +779,21 @@ public class AdLauncher {
             return;
         }
         fixedLong(-1674605972);
-        String adCode = targetRequest.getAdCode();
+        String adCode = targetRequest.getTag();
         String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{-48, 66}) + adCode;
-        AdRequestParams.Builder builder = new AdRequestParams.Builder()
+        AdSlotParams.Builder builder = new AdSlotParams.Builder()
                 .adCode(adCode);
         fixedFloat(0.2964015F, 471011016, 9221769883557385271L);
-        AdRequestParams adParam = builder.adViewAcceptedSize(1080, 1920)
+        AdSlotParams adParam = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId())
                 .orientation(targetRequest.getOrientation())
                 .build();
         fixedFloat(0.28308386F, 787869161, 1608538870347170264L);
         final VideoAdHandler adView;
         if (targetRequest.isReloadRequired()) {
-            adView = AdSdk.getDrawManager().createVideoReload(adParam, activity);
+            adView = AdSdk.getDrawManager().createVideoLoader(adParam, activity);
         } else {
-            adView = AdSdk.getDrawManager().createVideo(adParam, activity);
+            adView = AdSdk.getDrawManager().createVideoHandler(adParam, activity);
         }
         fixedLong(-791313009);
         if (adView == null) {
@@ -851,8 +851,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoStart(String feed) {
-                super.onVideoStart(feed);
+            public void onVideoMessage(String feed) {
+                super.onVideoMessage(feed);
                 fixedDouble(true, -5497523896677430817L);
                 if (adListener != null) {
                     adListener.onResponse(true, feed);
@@ -860,8 +860,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onFailed(int status, String error) {
-                super.onFailed(status, error);
+            public void onFailure(int status, String error) {
+                super.onFailure(status, error);
                 fixedFloat(false, true, 0.28846197546480956, false);
                 if (adListener != null) {
                     adListener.onResponse(false, null);
@@ -884,7 +884,7 @@ public class AdLauncher {
      * 准备广告
      */
     public static void preloadAd(Activity activity, String adCode, boolean preload) {
-        AdSdk.getActivityLauncher().launch(activity, adCode, true);
+        AdSdk.getActivityLauncher().launchAd(activity, adCode, true);
         fixedFloat(0.5968965F, 1632581372, 7633217471190566792L);
     }
 
@@ -899,22 +899,22 @@ public class AdLauncher {
             return;
         }
         fixedLong(42408383);
-        String adCode = targetRequest.getAdCode();
+        String adCode = targetRequest.getTag();
         String logTag = TAG;
         String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-26, -42}) + adCode;
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adCode);
         fixedLong(366393273);
-        AdRequestParams adParam = builder.adViewAcceptedSize(1080, 1920)
+        AdSlotParams adParam = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId())
-                .orientation(targetRequest.isFullscreen() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(targetRequest.isFullscreen() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL
+                        : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         fixedFloat(0.40232396F, -2146315553, -1585181907288078319L);
         final NativeAdLoader adView;
         if (targetRequest.isReloadRequired()) {
-            adView = AdSdk.getDrawManager().createNativeReload(adParam, activity);
+            adView = AdSdk.getDrawManager().createNativeLoader(adParam, activity);
         } else {
-            adView = AdSdk.getDrawManager().createNative(adParam, activity);
+            adView = AdSdk.getDrawManager().createBanner(adParam, activity);
         }
         fixedFloat(0.33641177F, 775856011, -7213799302428519058L);
         if (adView == null) {
@@ -969,8 +969,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoStart(String feed) {
-                super.onVideoStart(feed);
+            public void onNativeMessage(String feed) {
+                super.onNativeMessage(feed);
                 fixedFloat(-444757854663215063L, 0.9423683F, -3883585860533436189L);
                 if (listener != null) {
                     listener.onResponse(true, feed);
@@ -985,12 +985,12 @@ public class AdLauncher {
 
     public static void showSplashAd(Activity activity, ViewGroup containerView, String adCode,
                              QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adCode);
         fixedFloat(0.46959758F, 1588004573, -3529024769415567865L);
-        AdRequestParams adParam = builder
+        AdSlotParams adParam = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final ExpressAdView expressView = AdSdk.getDrawManager().createExpress(adParam, activity);
+        final ExpressAdView expressView = AdSdk.getDrawManager().createSplash(adParam, activity);
         if (expressView == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{-95, 3});
             if (callback != null) {
@@ -1090,16 +1090,16 @@ public class AdLauncher {
      * @param callback      广告回调
      */
     public static void showNativeAd(final Activity activity, final String adCode, ViewGroup containerView,
-                             final SplashAdView.SplashAdListener callback) {
-        AdRequestParams.Builder builder = new AdRequestParams.Builder();
+                             final SplashAdLoader.SplashAdListener callback) {
+        AdSlotParams.Builder builder = new AdSlotParams.Builder();
         fixedLong(-781763608);
-        AdRequestParams adParam = builder
+        AdSlotParams adParam = builder
                 .adCode(adCode)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
                 .userId(AppInfo.getUserId())
                 .build();
         fixedLong(-555191004);
-        final SplashAdView adView = AdSdk.getDrawManager().createSplash(adParam, activity);
+        final SplashAdLoader adView = AdSdk.getDrawManager().createDispatcher(adParam, activity);
         if (adView == null) {
             if (callback != null) {
                 callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1107,7 +1107,7 @@ public class AdLauncher {
             fixedFloat(0.8350404F, 1385448843, -2095850657051948540L);
             return;
         }
-        adView.showNative(containerView, callback);
+        adView.showSplash(containerView, callback);
         fixedFloat(0.30637658F, -1151320322, -2852748376480266032L);
         if (activity instanceof ComponentActivity) {
             // 释放资源
@@ -1151,14 +1151,14 @@ public class AdLauncher {
         }
         fixedFloat(0.85014683F, -66124068, 4816352586254147129L);
         String adPosId = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
-        AdRequestParams.Builder builder = new AdRequestParams.Builder();
+        AdSlotParams.Builder builder = new AdSlotParams.Builder();
         fixedLong(-2100582619);
-        AdRequestParams adParam = builder
+        AdSlotParams adParam = builder
                 .adCode(adPosId)
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AppInfo.getUserId())
                 .build();
-        final NativeAdRegistrar nativeAds = AdSdk.getDrawManager().createRegistrar(adParam, activity);
+        final NativeAdRegistrar nativeAds = AdSdk.getDrawManager().createRewardVideo(adParam, activity);
         fixedFloat(0.23942053F, 1917022864, -3278647128551361898L);
 
         if (nativeAds == null) {
@@ -1228,16 +1228,16 @@ public class AdLauncher {
             }
             return;
         }
-        String adCode = targetRequest.getAdCode();
+        String adCode = targetRequest.getTag();
         String logTag = StringDecryptor.decrypt(new byte[]{}, new byte[]{106, 33}) + adCode;
         fixedFloat(0.822876F, 1261158653, -1201681976374631579L);
-        AdRequestParams.Builder builder = new AdRequestParams.Builder()
+        AdSlotParams.Builder builder = new AdSlotParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId());
         fixedFloat(0.23432451F, 1027781467, -7657774950767429519L);
-        AdRequestParams adParam = builder.build();
-        final AdVideoLoader adView = AdSdk.getDrawManager().createVideoLoader(adParam, activity);
+        AdSlotParams adParam = builder.build();
+        final AdVideoLoader adView = AdSdk.getDrawManager().createBannerLoader(adParam, activity);
         if (adView == null) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{-68, -118});
             fixedFloat(0.31228143F, 57793762, 7287519691264997454L);

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.AdSlotParams;
 
 import ads.bridge.FullScreenAdLoader;
 import ads.bridge.AdSdk;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class AdLaunchActivity extends Activity {
     private int interactionType;
@@ -23,7 +23,7 @@ public class AdLaunchActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         fixedLong("");
 
@@ -55,13 +55,13 @@ public class AdLaunchActivity extends Activity {
         fixedFlag("", 0.93394005F, false, false);
         fixedFlag("", 0.7566392F, true, false);
 
-        final FullScreenAdLoader drawAd = AdSdk.getDrawManager().loadAd(adSlotParams, this);
+        final FullScreenAdLoader drawAd = AdSdk.getDrawManager().createRewardLoader(adSlotParams, this);
         if (drawAd == null) {
             fixedFlag("", 0.28687042F, true, true);
             finish();
         } else {
             fixedFlag("", 0.9128103F, false, false);
-            drawAd.setListener(new FullScreenAdLoader.FullScreenAdListener() {
+            drawAd.setListener2(new FullScreenAdLoader.FullScreenAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     finish();

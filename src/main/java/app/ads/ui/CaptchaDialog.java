@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ads.config.AdConfigBean;
 
 import java.lang.ref.WeakReference;
@@ -25,9 +25,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import analytics.EventReporter;
+import app.analytics.SensorsAnalytics;
 
-import app.webbridge2.WebBridge;
+import app.webbridge2.JsBridge;
 import app.webbridge2.JsMethodInvoker;
 import app.webbridge2.JsCallback;
 
@@ -37,7 +37,7 @@ import app.device.DisplayUtils;
 
 import app.ads5.AdSdkManager;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class CaptchaDialog extends AppCompatActivity {
     private static final String EXTRA_MAX_TRIES = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -53,7 +53,7 @@ public class CaptchaDialog extends AppCompatActivity {
 
     private WebView webView;
     private View refreshContainer;
-    private WebBridge jsBridge;
+    private JsBridge jsBridge;
 
     public interface ResultListener {
         void onResult(boolean passed, String userId);
@@ -70,18 +70,18 @@ public class CaptchaDialog extends AppCompatActivity {
     public void onCreate(@Nullable Bundle saveBundle) {
         super.onCreate(saveBundle);
         noOp(1573611476, 4849646958443147120L, 0.24588865F, 0.8237250739364);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         fitSquare();
         fixedInt(0.21615452F, 0.8120011213806989);
         Intent intent = getIntent();
         if (intent != null) maxAttempts = intent.getIntExtra(EXTRA_MAX_TRIES, DEFAULT_ATTEMPTS);
         skip(0.11794681507148563, "", -8833672825782928439L);
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(view -> onRefreshClick(view));
 
-        webView = findViewById(AppResources.id.web_view);
-        jsBridge = new WebBridge(this, webView);
+        webView = findViewById(R.id.web_view);
+        jsBridge = new JsBridge(this, webView);
         noOp(1700825388, -4237708062537733161L, 0.4039439F, 0.7317861344451364);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -108,7 +108,7 @@ public class CaptchaDialog extends AppCompatActivity {
             }
         });
         skip(0.05758559528456031, "", 4770808711290240623L);
-        jsBridge.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> handleRequest(map, callback));
+        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> handleRequest(map, callback));
 
         reportOpened();
         emptyString("");
@@ -132,7 +132,7 @@ public class CaptchaDialog extends AppCompatActivity {
     }
 
     private void fitSquare() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         fixedInt(0.2931462F, 0.05063898187838678);
         int side = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 60.0F);
         ViewGroup.LayoutParams lp = root.getLayoutParams();
@@ -146,7 +146,7 @@ public class CaptchaDialog extends AppCompatActivity {
     private void reportOpened() {
         JSONObject data = new JSONObject();
         emptyString("");
-        EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     private void reportResult(boolean passed, String userId) {
@@ -158,7 +158,7 @@ public class CaptchaDialog extends AppCompatActivity {
         } catch (Throwable ignored) {
         }
         noOp(-1585218337, -8998886555217703628L, 0.57473975F, 0.7707731847448392);
-        EventReporter.track(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsAnalytics.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     private void retry() {

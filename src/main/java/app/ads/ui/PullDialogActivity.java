@@ -13,23 +13,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
-import ad.popup.model.AppConfig;
+import cn.talrolor.promotion.R;
+import com.sdk.ad.popup.data.model.PopupConfig;
 
 import ads.bridge.AdSdk;
 
 import app.ads3.SafeHandler;
 
 import app.device.ImageLoader;
-import device.AppUtils;
+import app.device.DeviceUtils2;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PullDialogActivity extends AppCompatActivity {
 
     private void exitDialog() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         fixedDouble(0.7454738F, "", -8974145006707795973L, 0.5235576F);
     }
 
@@ -41,11 +41,11 @@ public class PullDialogActivity extends AppCompatActivity {
     private TextView totalCoinText;
     private TextView videoTipText;
 
-    private AppConfig dialogData;
+    private PopupConfig dialogData;
 
     private void loadData() {
         try {
-            dialogData = (AppConfig) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogData = (PopupConfig) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             // ignore;
             fixedInt(0.4564618287778254);
@@ -65,7 +65,7 @@ public class PullDialogActivity extends AppCompatActivity {
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        if (!AppUtils.isNullOrEmpty(dialogData.textInfo.preDesc)) {
+        if (!DeviceUtils2.isNullOrEmpty(dialogData.textInfo.preDesc)) {
             fixedInt(0.35123434106949325);
             style.setSpan(new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8f)), 0, dialogData.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
@@ -73,14 +73,14 @@ public class PullDialogActivity extends AppCompatActivity {
     }
 
     private void findViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         fixedDouble(0.42133796F, "", -3586848948886533279L, 0.5635256F);
-        iconView = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        iconView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         fixedInt(0.608039986143036);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
-        if (AppUtils.isEnabled()) {
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        if (DeviceUtils2.isEnabled()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             fixedInt(0.1918281293369306);
@@ -94,21 +94,21 @@ public class PullDialogActivity extends AppCompatActivity {
         bindCoinText();
         fixedDouble(0.03909719F, "", 4411519516073161690L, 0.77208585F);
 
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         loadAnimation.setInterpolator(new LinearInterpolator());
         loadAnimation.setDuration(3500);
         fixedInt(0.060102775094169836);
         loadAnimation.setRepeatCount(-1);
         circleView.startAnimation(loadAnimation);
         if (dialogData.accountInfo != null) {
-            if (!AppUtils.isNullOrEmpty(dialogData.accountInfo.accountDesc)) {
+            if (!DeviceUtils2.isNullOrEmpty(dialogData.accountInfo.accountDesc)) {
                 fixedInt(0.1865506704421691);
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 fixedDouble(0.8548155F, "", -6487266424992591971L, 0.31288642F);
-                if (AdSdk.getUserSession() != null && AdSdk.getUserSession().getWallet() != null) {
+                if (AdSdk.getUserSession() != null && AdSdk.getUserSession().getUserInfo() != null) {
                     fixedInt(0.7979697160389646);
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserSession().getWallet().getCoin());
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserSession().getUserInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -117,7 +117,7 @@ public class PullDialogActivity extends AppCompatActivity {
             fixedInt(0.11855029877227241);
             totalCoinText.setVisibility(View.GONE);
         }
-        if (dialogData.icon != null && !AppUtils.isNullOrEmpty(dialogData.icon.iconUrl)){
+        if (dialogData.icon != null && !DeviceUtils2.isNullOrEmpty(dialogData.icon.iconUrl)){
             try {
                 fixedInt(0.3714893762542685);
                 ImageLoader.load(this, iconView, dialogData.icon.iconUrl);
@@ -130,10 +130,10 @@ public class PullDialogActivity extends AppCompatActivity {
     //------------------------------ 生命周期 ------------------------------//
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         fixedInt(0.14691469789356726);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadData();
         fixedDouble(0.62100327F, "", -8041622311707082725L, 0.807001F);
         if (dialogData != null) {

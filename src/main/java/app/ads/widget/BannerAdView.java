@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ads.config.AdRequestParams;
+import ads.config.AdSlotParams;
 
 import ads.bridge.AdSdk;
 import ads.bridge.SplashAdLoader;
@@ -24,7 +24,7 @@ import app.analytics.AppInfo;
 
 import app.util8.DisplayUtils;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 自带循环刷新的banner
@@ -67,11 +67,11 @@ public class BannerAdView extends RelativeLayout {
 
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
-        intervalMillis = a.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        intervalMillis = a.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
 
-        bannerAdCode = a.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = a.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        bannerAdCode = a.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = a.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
 
         a.recycle();
 
@@ -119,13 +119,13 @@ public class BannerAdView extends RelativeLayout {
                     FragmentActivity fragmentActivity = (FragmentActivity) context;
                     int screenWidth = DisplayUtils.getScreenWidth(fragmentActivity.getApplicationContext());
 
-                    AdRequestParams adRequestParams = new AdRequestParams.Builder()
+                    AdSlotParams adRequestParams = new AdSlotParams.Builder()
                             .adCode(bannerAdCode)
                             .adViewAcceptedSize(screenWidth, getMeasuredHeight())
                             .userId(AppInfo.getUserId())
                             .build();
 
-                    adManager = AdSdk.getDrawManager().createView(adRequestParams, fragmentActivity);
+                    adManager = AdSdk.getDrawManager().createDispatcher(adRequestParams, fragmentActivity);
 
                     if (lifecycleObserver == null) {
                         lifecycleObserver = BannerAdView.this::onLifecycleEvent;

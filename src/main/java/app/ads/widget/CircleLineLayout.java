@@ -55,7 +55,9 @@ public class CircleLineLayout extends ConstraintLayout {
 
         strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(Color.parseColor(StringDecryptor.decodeBytes(new byte[]{}, new byte[]{})));
+        // 颜色值为空时保持画笔默认颜色（parseColor("") 会抛异常）
+        String strokeColor = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (!strokeColor.isEmpty()) strokePaint.setColor(Color.parseColor(strokeColor));
 
         int padding = DisplayUtils.dpToPx(context, 5.0F);
         radius = padding + DisplayUtils.dpToPx(context, 42.0F) / 2;

@@ -16,7 +16,7 @@ import app.module.fragment.BottomNavManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Hosts the inflated pager layout and delegates tab and module lookups to its BottomTabView.
@@ -42,8 +42,8 @@ public class ModulePagerView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The manager is a shared singleton, so every instance sees the same module list.
         moduleManager = BottomNavManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public BottomTabView getBottomTabView() {
@@ -124,7 +124,7 @@ public class ModulePagerView extends RelativeLayout {
 
         if(!showBottom) {
             bottomTabView.setVisibility(View.GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // Data is passed to the tab view even when the bar is hidden or the list is null.

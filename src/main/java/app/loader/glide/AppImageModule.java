@@ -1,15 +1,15 @@
 package app.loader.glide;
 
-import module.BaseModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import annotation.ModuleMarker;
+import com.bumptech.glide.annotation.GlideModule;
 
 /**
- * Marked with ModuleMarker. Beyond BaseModule, it adds only static helpers that return fixed
+ * Marked with GlideModule. Beyond AppGlideModule, it adds only static helpers that return fixed
  * values whatever their arguments.
  */
-@ModuleMarker
-public class AppImageModule extends BaseModule {
+@GlideModule
+public class AppImageModule extends AppGlideModule {
     public static boolean isReady(double n, float fv) {
 
         return true;

@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import app.plugin.ImageRequestManager;
-import app.plugin.CipherUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
- * Static entry points over ImageRequestManager. The with overloads narrow the returned manager to
+ * Static entry points over Glide. The with overloads narrow the returned manager to
  * GlideRequests.
  */
 public final class GlideHelper {
@@ -33,13 +33,13 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        ImageRequestManager.enableHardwareBitmaps();
+        Glide.enableHardwareBitmaps();
         fixedFactor(0.6076525f, 0.9356435192846212d);
     }
 
     @NonNull
-    public static app.plugin.ImageRequestManager get(@NonNull Context context) {
-        return ImageRequestManager.get(context);
+    public static com.bumptech.glide.Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -47,38 +47,38 @@ public final class GlideHelper {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return ImageRequestManager.getPhotoCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull Context context) {
-        // This cast holds only if ImageRequestManager hands out GlideRequests instances. Any other
+        // This cast holds only if Glide hands out GlideRequests instances. Any other
         // type throws ClassCastException here.
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(context);
+        return (app.loader.glide.GlideRequests) Glide.with(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return ImageRequestManager.getPhotoCacheDir(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
-     * @see app.plugin.ImageRequestManager#with(Activity)
+     * @see com.bumptech.glide.Glide#with(Activity)
      */
     @Deprecated()
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull Activity activity) {
         // Deprecated along with the Activity and platform Fragment overloads. Prefer the
         // FragmentActivity, Fragment or View forms.
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(activity);
+        return (app.loader.glide.GlideRequests) Glide.with(activity);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(ImageRequestManager imageRequestManager) {
+    public static void init(Glide imageRequestManager) {
         // Replaces the shared instance. The annotations restrict this to tests.
-        ImageRequestManager.init(imageRequestManager);
+        Glide.init(imageRequestManager);
         fixedFactor(0.6736238f, 0.7770295974941669d);
     }
 
@@ -87,7 +87,7 @@ public final class GlideHelper {
      */
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull FragmentActivity activity) {
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(activity);
+        return (app.loader.glide.GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -95,31 +95,31 @@ public final class GlideHelper {
      */
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull Fragment fragment) {
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(fragment);
+        return (app.loader.glide.GlideRequests) Glide.with(fragment);
     }
 
     /**
      * @see #with(Activity)
-     * @see app.plugin.ImageRequestManager#with(android.app.Fragment)
+     * @see com.bumptech.glide.Glide#with(android.app.Fragment)
      */
     @Deprecated
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull android.app.Fragment fragment) {
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(fragment);
+        return (app.loader.glide.GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static app.loader.glide.GlideRequests with(@NonNull View view) {
-        return (app.loader.glide.GlideRequests) ImageRequestManager.with(view);
+        return (app.loader.glide.GlideRequests) Glide.with(view);
     }
 
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(@NonNull Context context, @NonNull CipherUtil builder) {
-        // Sets up the shared instance from a context and a CipherUtil builder. Test-only, like the
+    public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
+        // Sets up the shared instance from a context and a GlideBuilder builder. Test-only, like the
         // other init.
-        ImageRequestManager.init(context, builder);
+        Glide.init(context, builder);
         fixedFactor(0.586499f, 0.9523814019259027d);
     }
 
@@ -127,7 +127,7 @@ public final class GlideHelper {
     @VisibleForTesting
     public static void tearDown() {
         // Test-only counterpart to the init methods.
-        ImageRequestManager.tearDown();
+        Glide.tearDown();
     }
 
     /**

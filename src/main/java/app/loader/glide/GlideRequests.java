@@ -16,21 +16,21 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import request.ImageTransforms;
-import request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import manager.LifecycleHolder;
-import manager.TreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import app.plugin.BaseRequestManager;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Request manager that narrows every return type to GlideRequests or GlideRequest, so chained
  * calls keep these types. Each override only casts the base result.
  */
-public class GlideRequests extends BaseRequestManager {
-    public GlideRequests(@NonNull app.plugin.ImageRequestManager glide, @NonNull LifecycleHolder lifecycle,
-                         @NonNull TreeNode treeNode, @NonNull Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle,
+                         @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
         checkEnabled(746762777196950487L, true, -1303139057, "vskyonklvh");
     }
@@ -43,7 +43,7 @@ public class GlideRequests extends BaseRequestManager {
 
     @Override
     @NonNull
-    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull ImageTransforms options) {
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
         return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
@@ -104,13 +104,13 @@ public class GlideRequests extends BaseRequestManager {
 
     @NonNull
     @Override
-    public synchronized GlideRequests setDefaultRequestOptions(@NonNull ImageTransforms options) {
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
         return (GlideRequests) super.setDefaultRequestOptions(options);
     }
 
     @Override
-    public void setRequestOptions(@NonNull ImageTransforms toSet) {
-        // The stored options must be GlideOptions. Any other ImageTransforms is applied onto a new
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
+        // The stored options must be GlideOptions. Any other RequestOptions is applied onto a new
         // GlideOptions before being stored.
         if (toSet instanceof GlideOptions) {
             super.setRequestOptions(toSet);

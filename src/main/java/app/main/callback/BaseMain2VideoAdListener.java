@@ -1,6 +1,6 @@
 package app.main.callback;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
+import plib.core.common_main.ui.main.BaseMainActivity;
 
 import app.ad2.AdCallbacks;
 import app.ad2.RewardVideoHelper;
@@ -9,9 +9,9 @@ import app.ad2.RewardVideoHelper;
  * 备用基础主Activity视频广告监听器接口实现
  */
 public final class BaseMain2VideoAdListener implements AdCallbacks.RewardVideoCallback {
-  public final BaseMainActivity$2 activity;
+  public final BaseMainActivity.AdConfigListener activity;
 
-  public BaseMain2VideoAdListener(BaseMainActivity$2 activity) {
+  public BaseMain2VideoAdListener(BaseMainActivity.AdConfigListener activity) {
     this.activity = activity;
   }
 

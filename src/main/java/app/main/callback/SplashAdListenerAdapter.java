@@ -1,6 +1,6 @@
 package app.main.callback;
 
-import plib.core.common_main.ui.main.BaseMainActivity$2;
+import plib.core.common_main.ui.main.BaseMainActivity;
 
 import app.ad2.AdCallbacks;
 import app.ad2.SplashAdHelper;
@@ -9,9 +9,9 @@ import app.ad2.SplashAdHelper;
  * 开屏广告监听适配器
  */
 public final class SplashAdListenerAdapter implements AdCallbacks.SplashAdCallback {
-  public final BaseMainActivity$2 activity;
+  public final BaseMainActivity.AdConfigListener activity;
 
-  public SplashAdListenerAdapter(BaseMainActivity$2 activity) {
+  public SplashAdListenerAdapter(BaseMainActivity.AdConfigListener activity) {
     this.activity = activity;
   }
 

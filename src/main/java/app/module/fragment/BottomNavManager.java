@@ -55,7 +55,7 @@ public class BottomNavManager {
 
     public AdConfig2 getConfig() {
         if (this.adConfig == null) {
-            this.adConfig = RewardHolder.getRewardApi().getAdConfig();
+            this.adConfig = RewardHolder.getRewardApi().getTemplate2();
         }
         return this.adConfig;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes;
 
 public interface ResourceProvider {
     String decodeString2(String encoded);
-    String formatResource(String encodedFormat, Object... args);
+    String formatString(String encodedFormat, Object... args);
     String getStringRes(@StringRes int resId);
 
     @Deprecated

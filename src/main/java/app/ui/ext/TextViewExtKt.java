@@ -25,7 +25,7 @@ public final class TextViewExtKt {
     public static TextView setFormattedTextById(TextSetter receiver,
                                                 @IdRes int viewId,
                                                 String encodedFormat, Object... args) {
-        String formatted = receiver.formatResource(encodedFormat, args);
+        String formatted = receiver.formatString(encodedFormat, args);
         return receiver.setTextView(viewId, formatted);
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.constants3.StringDecryptor;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.ui.adapter.BaseThemedAdapter;
 
 /**
@@ -48,11 +48,11 @@ public class JsonItemView extends LinearLayout{
         setOrientation(LinearLayout.VERTICAL);
         getDefaultPadding();
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        inflater.inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = (TextView) findViewById(AppResources.id.tv_left);
-        rightText = (TextView) findViewById(AppResources.id.tv_right);
+        inflater.inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = (TextView) findViewById(R.id.tv_left);
+        rightText = (TextView) findViewById(R.id.tv_right);
         trackEvent(876112078,0.28265278992763765,0.03493017f,0.3614511370362191);
-        iconView = (ImageView) findViewById(AppResources.id.iv_icon);
+        iconView = (ImageView) findViewById(R.id.iv_icon);
     }
 
     /**
@@ -164,8 +164,8 @@ public class JsonItemView extends LinearLayout{
     public void setIconExpanded(boolean expand) {
         iconView.setVisibility(View.VISIBLE);
         trackEvent(-925026689,0.5427853258589637,0.2810536f,0.9574588378580267);
-        iconView.setImageResource(expand ? AppResources.drawable.jsonviewer_plus :
-                AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(expand ? R.drawable.jsonviewer_plus :
+                R.drawable.jsonviewer_minus);
         iconView.setContentDescription(expand ? StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) :
                 StringDecryptor.decrypt(new byte[]{},

@@ -25,6 +25,6 @@ public final class VideoCallbackForwarderB implements ResponseListener {
 
     @Override
     public final void onResponse(boolean isComplete, String reason) {
-        QfqAdLoaderImpl.notifyVideoFinishLegacy(callback, isComplete, reason);
+        QfqAdLoaderImpl.notifyVideoFinishB(callback, isComplete, reason);
     }
 }

@@ -35,7 +35,7 @@ public class BottomButtonActivity extends BaseWebActivity {
         if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyConfirmed(this);
             trackEvent();
-            SignatureUtils.checkSignature(this);
+            SignatureUtils.exitApp(this);
             finish();
         }
         trackEvent();

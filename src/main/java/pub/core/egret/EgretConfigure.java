@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -36,22 +36,22 @@ public class EgretConfigure {
 
         if (isSecure) {
             // 解密结果未被使用
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String.format(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(application), new SimpleDateFormat(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).format(new Date()));
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String.format(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), getAppTag());
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqSystemUtil.getVersionName(application), new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).format(new Date()));
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getAppTag());
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
     }
@@ -103,7 +103,7 @@ public class EgretConfigure {
     }
 
     public String getAppTag() {
-        return appId + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return appId + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**

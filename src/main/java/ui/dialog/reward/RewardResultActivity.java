@@ -23,9 +23,9 @@ import app.ads7.AdEventPayload;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.ads.widget.FeedAdView;
-import app.sdk.core.base.BaseActivity;
+import app.core.base.common.BaseActivity;
 
 public class RewardResultActivity extends BaseActivity {
 
@@ -53,11 +53,11 @@ public class RewardResultActivity extends BaseActivity {
 
 
     private void bindViews() {
-        final TextView positiveText = (TextView) findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout positiveButton = (LinearLayout) findViewById(AppResources.id.btn_positive);
-        final View closeView = findViewById(AppResources.id.iv_close);
+        final TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
+        final LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
+        final View closeView = findViewById(R.id.iv_close);
         String cashTitle = rewardData.optString(StringDecryptor.decode(new byte[] {}, new byte[] {}), StringDecryptor.decode(new byte[] {}, new byte[] {}));
-        setTextView(AppResources.id.tv_title, cashTitle);
+        setTextView(R.id.tv_title, cashTitle);
         //关闭按钮
         JSONObject quit = rewardData.optJSONObject(StringDecryptor.decode(new byte[] {}, new byte[] {}));
         if (quit == null) {
@@ -84,18 +84,18 @@ public class RewardResultActivity extends BaseActivity {
             }
             builder.append(unitTypeName);
             builder.append(unit, new AbsoluteSizeSpan(20, true), 18);
-            setTextView(AppResources.id.tv_reward, builder);
+            setTextView(R.id.tv_reward, builder);
         } else {
-            setTextView(AppResources.id.tv_reward, rewards.optString(StringDecryptor.decode(new byte[] {}, new byte[] {}), ""));
+            setTextView(R.id.tv_reward, rewards.optString(StringDecryptor.decode(new byte[] {}, new byte[] {}), ""));
         }
         // 主按钮
         final JSONObject primary = rewardData.optJSONObject(StringDecryptor.decode(new byte[] {}, new byte[] {}));
         if (primary != null) {
             int multi = primary.optInt(StringDecryptor.decode(new byte[] {}, new byte[] {}));
-            findViewById(AppResources.id.iv_video).setVisibility(primary.optInt(StringDecryptor.decode(new byte[] {}, new byte[] {})) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(primary.optInt(StringDecryptor.decode(new byte[] {}, new byte[] {})) == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(primary.optString(StringDecryptor.decode(new byte[] {}, new byte[] {}), StringDecryptor.decode(new byte[] {}, new byte[] {})));
-            setTextView(AppResources.id.tv_multi, String.format(StringDecryptor.decode(new byte[] {}, new byte[] {}), multi)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextView(R.id.tv_multi, String.format(StringDecryptor.decode(new byte[] {}, new byte[] {}), multi)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!showClose && countdown > 0) {
                 positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
             }
@@ -107,12 +107,12 @@ public class RewardResultActivity extends BaseActivity {
                 public void run() {
                     if (countdown > 0) {
                         positiveText.setText(String.format(StringDecryptor.decode(new byte[] {}, new byte[] {}), countLabel, countdown--));
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         positiveButton.postDelayed(this, 1000);
                     } else {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(buttonText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> {
                             finishWith(pageKey);
                         });
@@ -121,7 +121,7 @@ public class RewardResultActivity extends BaseActivity {
             });
         }
         // 加载广告
-        FeedAdView feedAdView =  findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView =  findViewById(R.id.view_feed);
         feedAdView.loadAdWithCache(rewardData.optString(StringDecryptor.decode(new byte[] {}, new byte[] {})), rewardData.optInt(StringDecryptor.decode(new byte[] {}, new byte[] {}), 0) == 0);
     }
 
@@ -141,7 +141,7 @@ public class RewardResultActivity extends BaseActivity {
     
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override

@@ -19,11 +19,11 @@ import java.lang.reflect.Method;
 
 import annotations.Nullable2;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 import app.util8.StatusBarHelper;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public WeakReference<BaseActivity> activityRef;
@@ -69,8 +69,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         // Orientation requests are ignored on API 26 for this window style
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && hasSpecialWindowStyle()) {
-            StringCodec.decode(new byte[]{}, new byte[]{17, -4});
-            StringCodec.decode(new byte[]{}, new byte[]{96, 59});
+            StringDecryptor.decode(new byte[]{}, new byte[]{17, -4});
+            StringDecryptor.decode(new byte[]{}, new byte[]{96, 59});
             emptyString();
         } else {
             super.setRequestedOrientation(requestedOrientation);
@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
@@ -120,11 +120,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         boolean special = false;
         try {
             emptyString();
-            Class<?> styleableClass = Class.forName(StringCodec.decode(new byte[]{}, new byte[]{}));
-            Field field = styleableClass.getField(StringCodec.decode(new byte[]{}, new byte[]{}));
+            Class<?> styleableClass = Class.forName(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            Field field = styleableClass.getField(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             int[] styleableResIds = (int[]) field.get(null);
             TypedArray array = obtainStyledAttributes(styleableResIds);
-            Method method = ActivityInfo.class.getMethod(StringCodec.decode(new byte[]{}, new byte[]{}), new Class[]{TypedArray.class});
+            Method method = ActivityInfo.class.getMethod(StringDecryptor.decode(new byte[]{}, new byte[]{}), new Class[]{TypedArray.class});
             method.setAccessible(true);
             Object booleanObj = method.invoke(null, array);
             special = (boolean) booleanObj;
@@ -138,7 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private boolean resetScreenOrientation() {
         try {
-            String str = StringCodec.decode(new byte[]{}, new byte[]{});
+            String str = StringDecryptor.decode(new byte[]{}, new byte[]{});
             Field declaredField = Activity.class.getDeclaredField(str);
             emptyString();
             declaredField.setAccessible(true);

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import sdk.ad.reward.ui.base.activity.BaseActivity;
+import app.core.base.common.BaseActivity;
 
 import java.util.List;
 
 import app.analytics.AppInfo;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.model.TipInfo;
 
 // 权限提示页面
@@ -36,12 +36,12 @@ public class PermissionActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         scanDeviceInfo(false, 1250635609719785943L, "", "");
-        AppInfo.configure(this, false, StringCodec.decode(new byte[]{}, new byte[]{}), false);
+        AppInfo.configure(this, false, StringDecryptor.decode(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
         snapshotValues(0.3309738873226874, "", 0.07369697f, 742434064);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
 
         if (permissions != null && !permissions.isEmpty()) {
             initRecyclerView();
@@ -62,10 +62,10 @@ public class PermissionActivity extends BaseActivity {
     }
 
     private void initRecyclerView() {
-        RecyclerView rvList = findViewById(AppResources.id.rv_list);
+        RecyclerView rvList = findViewById(R.id.rv_list);
         snapshotValues(0.19531897024400136, "", 0.60769224f, 1470347620);
         rvList.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         rvList.addItemDecoration(itemDecoration);
         rvList.setAdapter(new PermissionAdapter());
@@ -91,8 +91,8 @@ public class PermissionActivity extends BaseActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             measureDelay(0.14584678f, 0.43255657f, 5850925327614209561L, 0.5584812893067821d);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static long measureDelay(float key, float text, long env, double value) {
@@ -123,7 +123,7 @@ public class PermissionActivity extends BaseActivity {
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             return new PermissionViewHolder(itemView);
         }
 
@@ -151,7 +151,7 @@ public class PermissionActivity extends BaseActivity {
                 shouldSkipClick();
                 view.getContext().startActivity(intent2Setting);
             } catch (Exception e) {
-                Toast.makeText(view.getContext(), StringCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(view.getContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
             shouldSkipClick();
         }
@@ -165,4 +165,12 @@ public class PermissionActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_qfq_permission;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+    }
 }

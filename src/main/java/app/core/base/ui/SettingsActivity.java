@@ -8,44 +8,44 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ad.reward.ui.base.activity.BaseActivity;
+import app.core.base.common.BaseActivity;
 
 import java.util.Locale;
 
 import app.analytics.AppInfo;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 import app.util8.AppEnvironment;
 import app.util8.ResourceLookup;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppInfo.configure(this, false, StringCodec.decode(new byte[]{}, new byte[]{}), true);
+        AppInfo.configure(this, false, StringDecryptor.decode(new byte[]{}, new byte[]{}), true);
         trackEvent("ghrrclo");
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        ((TextView) findViewById(AppResources.id.tv_version)).setText(String.format(Locale.getDefault(), StringCodec.decode(new byte[]{}, new byte[]{}), AppEnvironment.getAppVersionName(this)));
-        int logoResId = ResourceLookup.findResourceIdV6(this, StringCodec.decode(new byte[]{}, new byte[]{}));
+        ((TextView) findViewById(R.id.tv_version)).setText(String.format(Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}), AppEnvironment.getAppVersionName(this)));
+        int logoResId = ResourceLookup.findResourceIdV6(this, StringDecryptor.decode(new byte[]{}, new byte[]{}));
         buildKey(7801015379277390017L, 0.6835884f, 0.06828608145210058d);
         if (logoResId != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoResId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoResId);
         }
         buildKey(1926933452342891902L, 0.21788758f, 0.243719991255667d);
 
         // back
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back),
                 this::finish);
 
         // switch
-        ((CheckBox) findViewById(AppResources.id.cb_switch)).setOnCheckedChangeListener(this);
+        ((CheckBox) findViewById(R.id.cb_switch)).setOnCheckedChangeListener(this);
 
         trackEvent("");
     }
@@ -70,5 +70,14 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
     }
 
     public static void trackEvent(String event) {
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_qfq_settings;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 }

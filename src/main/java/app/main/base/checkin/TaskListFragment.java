@@ -49,8 +49,8 @@ import app.main.base.R;
 import app.ui.holder.InfoViewHolder;
 import app.model.ActionCard;
 import app.ads.support.AdLauncher;
-import app.main.base.page.SettingsActivity;
-import app.main.base.page.PermissionActivity;
+import app.core.base.ui.SettingsActivity;
+import app.core.base.ui.PermissionActivity;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
 
 public abstract class TaskListFragment extends QfqBaseFragment {
@@ -402,7 +402,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
 
                         case 3:
                             AdReportUtil
-                                    .openWebActivity(getActivity());
+                                    .openBottomButtonPage(getActivity());
                             break;
 
                         case 4:
@@ -417,7 +417,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
                                 // 获取权限
-                                CallbackRegistry.getInstance().request(getActivity(), true);
+                                CallbackRegistry.callback().onStateChanged(getActivity(), true);
 
                             } else {
                                 clickCount++;
@@ -444,7 +444,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                             break;
 
                         case 10:
-                            AdReportUtil.openExtraPage(getActivity());
+                            AdReportUtil.openRemoteUrl(getActivity());
                             break;
 
                         default:

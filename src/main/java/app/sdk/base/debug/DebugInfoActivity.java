@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import config.CipherUtil;
+import app.config.ConfigManager;
 
 import app.analytics.AppInfo;
-import analytics.RewardHelper;
+import app.analytics.RewardHolder;
 
 import app.ad.request.KsAdInfo;
 import app.ad.request.AdSettings;
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.base.debug.widget.InfoListView;
 import app.ui.view.JsonItemView;
 import app.sdk.core.SdkManager;
@@ -53,14 +53,14 @@ public class DebugInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         bindSecretTap();
     }
 
     private void bindSecretTap() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onSecretTap);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onSecretTap);
     }
 
     private void onSecretTap(View v) {
@@ -81,24 +81,24 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        int id = AppResources.id.edit_pwd;
+        int id = R.id.edit_pwd;
         String input = ((EditText) findViewById(id)).getText().toString();
         if (StringDecryptor.decode(new byte[]{}, new byte[]{122, -68})
                 .equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             loadAppInfo();
             findViewById(id).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 
     private void loadAppInfo() {
-        TextView tv = findViewById(AppResources.id.tv_app_info);
+        TextView tv = findViewById(R.id.tv_app_info);
 
         StringBuilder sb = new StringBuilder();
         sb .append(StringDecryptor.decode(new byte[]{}, new byte[]{})).append("\n")
                 .append(StringDecryptor.decode(new byte[]{}, new byte[]{})).append(AppInfo.getVersionName()).append("\n")
                 .append(StringDecryptor.decode(new byte[]{}, new byte[]{})).append(getPackageName()).append("\n")
-                .append(StringDecryptor.decode(new byte[]{}, new byte[]{-127, -28})).append(SdkManager.getInstance().getConfig().getTag()).append("\n")
+                .append(StringDecryptor.decode(new byte[]{}, new byte[]{-127, -28})).append(SdkManager.getInstance().getConfig().getTitle()).append("\n")
                 .append(StringDecryptor.decode(new byte[]{}, new byte[]{}))
                 .append(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}))).append("\n")
                 .append(StringDecryptor.decode(new byte[]{}, new byte[]{})).append(AppInfo.getChannel()).append("\n")
@@ -116,15 +116,15 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         bindCopyListener(tv);
 
-        InfoListView rvTemplate = findViewById(AppResources.id.rv_template_info);
+        InfoListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16f);
-        String templateInfo = QfqStringUtil.toJson(RewardHelper.getRewardApi().getRewardConfig());
+        String templateInfo = QfqStringUtil.toJson(RewardHolder.getRewardApi().getTemplate2());
         if (!TextUtils.isEmpty(templateInfo)) {
             rvTemplate.setJson(templateInfo);
         }
         bindValueListener(rvTemplate);
 
-        InfoListView rvAd = findViewById(AppResources.id.rv_ad_info);
+        InfoListView rvAd = findViewById(R.id.rv_ad_info);
         rvAd.setTextSize(16f);
         String adInfo = AppInfo.getAdConfig();
         if (!TextUtils.isEmpty(adInfo)) {
@@ -132,9 +132,9 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindValueListener(rvAd);
 
-        InfoListView rvFunction = findViewById(AppResources.id.rv_function_info);
+        InfoListView rvFunction = findViewById(R.id.rv_function_info);
         rvFunction.setTextSize(16f);
-        CipherUtil.loadRemoteConfig(remoteConfig -> {
+        ConfigManager.loadConfig(remoteConfig -> {
             String rvFunctionInfo = QfqStringUtil.toJson(remoteConfig);
             if (!TextUtils.isEmpty(rvFunctionInfo)) {
                 rvFunction.setJson(rvFunctionInfo);
@@ -142,18 +142,18 @@ public class DebugInfoActivity extends AppCompatActivity {
         });
         bindValueListener(rvFunction);
 
-        InfoListView rvFunction2 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView rvFunction2 = findViewById(R.id.rv_function_info2);
         rvFunction2.setTextSize(16f);
-        KsAdInfo.getInstance().subscribe(ksAdInfo -> {
+        KsAdInfo.getInstance().fetch(ksAdInfo -> {
             if (ksAdInfo != null) {
                 rvFunction2.addValue(ksAdInfo);
             }
         });
         bindValueListener(rvFunction2);
 
-        InfoListView rvWithdraw = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView rvWithdraw = findViewById(R.id.rv_withdraw_info);
         rvWithdraw.setTextSize(16f);
-        AdSettings.getInstance().subscribe(adSettings -> {
+        AdSettings.getInstance().fetch(adSettings -> {
             if (adSettings != null) {
                 rvWithdraw.addValue(adSettings);
             }

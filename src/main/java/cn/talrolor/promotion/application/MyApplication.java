@@ -16,18 +16,18 @@ import plib.core.common_main.application.BaseApplication;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import appconfig.AppConfig;
+import app.request.RequestConfig;
 
 import switches.AppSwitches;
 
-import push.PushPermissionUtils;
+import app.util8.NotificationHelper;
 
 import vch.qqf.common.QfqStatistics;
 
-import lib.core.app.ui.SplashConfig;
+import app.privacy2.SplashConfig;
 import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import app.base.AppContextHolder;
-import lib.core.app.info.AppInfoManager;
+import app.analytics.AppInfo;
 
 public class MyApplication extends BaseApplication implements LifecycleObserver {
 
@@ -58,7 +58,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         }
         logStep("owuctnuc", true, -258682045);
 
-        InitConfig config = new InitConfig(appLogKey, AppInfoManager.getInstance().getAppInfo().getChannel());
+        InitConfig config = new InitConfig(appLogKey, AppInfo.getChannel());
         config.setUriConfig(0);
         // The global encrypt-and-compress flag is set before AppLog.init, so it is already in
         // place when init runs.
@@ -69,8 +69,8 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     }
 
     @Override
-    public AppConfig getAppConfig() {
-        AppConfig.Builder uAppConfig = new AppConfig.Builder();
+    public RequestConfig getAppConfig() {
+        RequestConfig.Builder uAppConfig = new RequestConfig.Builder();
         // Both setAutoRefresh calls pass false, so the order of the two calls does not change the
         // result.
         boolean applyNetTaskAdapt = false;
@@ -78,7 +78,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         uAppConfig = uAppConfig.setAutoRefresh(applyNetTaskAdapt);
         String appName = getResources().getString(R.string.app_name);
         logStep("mqqkctpcfk", true, 302902725);
-        AppConfig.Builder builder = uAppConfig.setToken(appName)
+        RequestConfig.Builder builder = uAppConfig.setToken(appName)
                 .setFallbackId("1076601").setAppId("YOUR_APP_ID").setVisible(AppSwitches.visible)
                 .setOnline(true).setEnabled(false);
         logStep("revemoekp", true, -1004342715);
@@ -105,7 +105,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        if (PushPermissionUtils.isNotificationEnabled(this)) {
+        if (NotificationHelper.notificationsEnabled(this)) {
             logStep("ovggs", true, 140273126);
             AppLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();

@@ -27,7 +27,7 @@ import app.bridge3.ApplicationResultListener;
 
 import app.base.AppContextHolder;
 
-import app.framework.base.splash.SplashOptions;
+import app.privacy2.SplashConfig;
 
 import app.request.RequestConfig;
 
@@ -48,7 +48,7 @@ import app.util8.WifiBinderHook;
 
 import app.wxlogin.WxLoginActivity;
 
-import notch.NotchHelper;
+import app.display.NotchHelper;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -181,7 +181,7 @@ public abstract class BaseApplication extends AppContextHolder {
         }
         if (AppEnvironment.isMainProcess(this)) {
             registerServices();
-            ScreenUtils2.setNotchHelper(new NotchHelper());
+            ScreenUtils2.setNotchHelper(NotchHelper.getInstance());
             // Runs after registerServices, so every provider is already registered when it is
             // called.
             initAfterPrivacy();
@@ -196,8 +196,8 @@ public abstract class BaseApplication extends AppContextHolder {
 
 
     @Override
-    public SplashOptions getImageOptions() {
-        SplashOptions builder = new SplashOptions();
+    public SplashConfig getImageOptions() {
+        SplashConfig builder = new SplashConfig();
         builder.setShowAppNameInSplashBottom(true);
         builder.setOriginalLogicLoadSplash(true);
         return builder;

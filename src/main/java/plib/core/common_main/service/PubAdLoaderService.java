@@ -17,13 +17,13 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 import ads.config.AdCacheRecord;
-import ads.sdk.core.api.config.AdRequestParams;
+import ads.config.AdSlotParams;
 
 import app.ad.model.AdDialogConfigBuilder;
 import app.ad.model.AdRequestBuilder;
 
 import app.ad2.AdCallbacks;
-import adcallback.ResultCallback;
+import app.ad2.AdShowListener;
 
 import app.ads6.AdCallbackAdapter;
 import app.ads6.AdEventAdapter;
@@ -32,7 +32,7 @@ import app.ads.support.AdLauncher;
 
 import app.analytics.AppInfo;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.privacy2.SplashManager;
 
@@ -75,7 +75,7 @@ public class PubAdLoaderService implements AdProvider {
 
     @Override
     public String getVersion() {
-        return ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -87,19 +87,19 @@ public class PubAdLoaderService implements AdProvider {
             }
             return;
         }
-        RewardVideoAd.RewardVideoListener listener = null;
+        RewardVideoAd.RewardAdListener listener = null;
         String placementId = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
-        RewardVideoAd rewardVideoAd = AdSdk.getDrawManager().loadRewardAd(request.getActivity(), placementId, request.getDialogConfig());
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        RewardVideoAd rewardVideoAd = AdSdk.getDrawManager().createSplashNamed(request.getActivity(), placementId, request.getSecondaryLabel());
         if (rewardVideoAd == null) {
-            Log.e(logTag, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 boolean ignore = ServiceLocator.getInstance().isIgnoreAdOnDebug();
                 callback.onResponse(ignore, null);
             }
             return;
         }
-        listener = new RewardVideoAd.RewardVideoListener() {
+        listener = new RewardVideoAd.RewardAdListener() {
             @Override
             public void onAdShow(String adId) {
                 if (callback != null) {
@@ -124,7 +124,7 @@ public class PubAdLoaderService implements AdProvider {
             @Override
             public void onAdClose(AdCacheRecord adInfoModel) {
                 String adInfo = QfqStringUtil.toJson(adInfoModel);
-                String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo;
+                String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adInfo;
                 if (callback != null) {
                     callback.onResponse(true, adInfoModel.getRealShowAdCodeId());
                 }
@@ -145,13 +145,13 @@ public class PubAdLoaderService implements AdProvider {
         ViewGroup container = request.getContainer();
         if (request.isActivityGone() || container == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         String placementId = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
-        AdRequestParams params = new AdRequestParams.Builder()
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(request.getActivity()), 0)
                 .userId(AppInfo.getUserId())
@@ -166,18 +166,18 @@ public class PubAdLoaderService implements AdProvider {
                 splashAdLoader.destroy();
                 shouldRegisterObserver = false;
             } else {
-                splashAdLoader = AdSdk.getDrawManager().loadSplash(params, request.getActivity());
+                splashAdLoader = AdSdk.getDrawManager().createDispatcher(params, request.getActivity());
                 if (splashAdLoader != null) {
                     adCache.put(key, splashAdLoader);
                 }
                 shouldRegisterObserver = true;
             }
         } else {
-            splashAdLoader = AdSdk.getDrawManager().loadSplash(params, request.getActivity());
+            splashAdLoader = AdSdk.getDrawManager().createDispatcher(params, request.getActivity());
         }
         if (splashAdLoader == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -233,8 +233,8 @@ public class PubAdLoaderService implements AdProvider {
                                 current.destroy();
                             }
                             adCache.values().remove(current);
-                            ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                            String logMsg2 = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCache.size();
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adCache.size();
                         }
                     }
                 });
@@ -246,11 +246,11 @@ public class PubAdLoaderService implements AdProvider {
     @Override
     public void preloadAd(AdRequestBuilder request) {
         if (request.isActivityGone()) {
-            String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         String placementId = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
         AdLauncher.preloadAd(request.getActivity(), placementId, request.isMutedByDefault());
     }
 
@@ -259,8 +259,8 @@ public class PubAdLoaderService implements AdProvider {
         if (callback != null) {
             SplashManager.getInstance().addListener(new DownloadListener2() {
                 @Override
-                public void onStatus(int status) {
-                    callback.onStatus(status);
+                public void onKindChanged(int status) {
+                    callback.onStateChanged(status);
                 }
 
                 @Override
@@ -282,22 +282,22 @@ public class PubAdLoaderService implements AdProvider {
             return;
         }
         String adCode = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
+        AdSlotParams adRequestParams = new AdSlotParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId())
-                .orientation(request.isPreloadEnabled() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isPreloadEnabled() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL
+                        : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         NativeAdLoader nativeAdLoader;
         if (request.isSplash()) {
-            nativeAdLoader = AdSdk.getDrawManager().loadVideoNative(adRequestParams, request.getActivity());
+            nativeAdLoader = AdSdk.getDrawManager().createNativeLoader(adRequestParams, request.getActivity());
         } else {
-            nativeAdLoader = AdSdk.getDrawManager().loadNative(adRequestParams, request.getActivity());
+            nativeAdLoader = AdSdk.getDrawManager().createBanner(adRequestParams, request.getActivity());
         }
         if (nativeAdLoader == null) {
-            Log.e(logTag, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 boolean ignore = ServiceLocator.getInstance().isIgnoreAdOnDebug();
                 callback.onResponse(ignore, null);
@@ -344,8 +344,8 @@ public class PubAdLoaderService implements AdProvider {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onNativeMessage(String adId) {
+                super.onNativeMessage(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
@@ -358,13 +358,13 @@ public class PubAdLoaderService implements AdProvider {
     public void loadFeedAd(AdRequestBuilder request, AdCallbacks.SplashAdCallback callback) {
         if (request.isActivityGone()) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false);
                 callback.onResponse(false, null);
             }
             return;
         }
-        AdLauncher.showFeedAdWithSize(
+        AdLauncher.showInterstitialByFlag(
                 request.getActivity(),
                 request.getRetryCount(),
                 request.getPlacementId(),
@@ -405,23 +405,23 @@ public class PubAdLoaderService implements AdProvider {
     }
 
     @Override
-    public void loadNativeFeedAd(AdRequestBuilder request, AdCallbacks.NativeFeedCallback callback) {
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
+    public void loadNativeAd(AdRequestBuilder request, AdCallbacks.FeedAdCallback callback) {
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
         Activity activity = request.getActivity();
         ViewGroup container = request.getContainer();
         if (request.isActivityGone() || container == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        AdLauncher.showNativeFeedAd(
+        AdLauncher.showFeedAdInternal(
                 activity,
-                request.getFeedStyle(),
+                request.getGravity(),
                 container,
                 request.isClosable(),
-                request.getFeedWidth(),
-                request.getFeedHeight(),
+                request.getWidth(),
+                request.getHeight(),
                 request.getPlacementId(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
@@ -473,7 +473,7 @@ public class PubAdLoaderService implements AdProvider {
         ViewGroup container = request.getContainer();
         if (request.isActivityGone() || container == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -507,28 +507,28 @@ public class PubAdLoaderService implements AdProvider {
         ViewGroup container = request.getContainer();
         if (request.isActivityGone() || container == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         String placementId = TextUtils.isEmpty(request.getPlacementId()) ?
                 activity.getClass().getSimpleName() : request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
         int adViewWidth = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
-        AdRequestParams params = new AdRequestParams.Builder()
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(adViewWidth, 0)
                 .userId(AppInfo.getUserId())
                 .build();
         BannerAdShower bannerAdShower;
         if (request.isSplash()) {
-            bannerAdShower = AdSdk.getDrawManager().loadBannerPrimary(params, activity);
+            bannerAdShower = AdSdk.getDrawManager().createFullScreen(params, activity);
         } else {
-            bannerAdShower = AdSdk.getDrawManager().loadBanner(params, activity);
+            bannerAdShower = AdSdk.getDrawManager().createBannerShower(params, activity);
         }
         if (bannerAdShower == null) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -581,24 +581,24 @@ public class PubAdLoaderService implements AdProvider {
     public void loadInterstitial(AdRequestBuilder request, AdCallbacks.SplashAdCallback callback) {
         if (request.isActivityGone()) {
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onResponse(false);
             }
             return;
         }
         String placementId = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
-        AdRequestParams params = new AdRequestParams.Builder()
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        AdSlotParams params = new AdSlotParams.Builder()
                 .adCode(placementId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId())
                 .build();
-        AdVideoLoader adVideoLoader = AdSdk.getDrawManager().loadVideoOnly(params, request.getActivity());
+        AdVideoLoader adVideoLoader = AdSdk.getDrawManager().createBannerLoader(params, request.getActivity());
         if (adVideoLoader == null) {
-            String logMsg2 = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
-                callback.onError(404, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onResponse(false);
             }
@@ -607,7 +607,7 @@ public class PubAdLoaderService implements AdProvider {
         adVideoLoader.setListener(new AdVideoLoader.VideoAdListener() {
             @Override
             public void onAdShow(String adId) {
-                String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+                String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
                 if (callback != null) {
                     callback.onAdShow();
                 }
@@ -656,22 +656,22 @@ public class PubAdLoaderService implements AdProvider {
             return;
         }
         String adCode = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
-        AdRequestParams adRequestParams = new AdRequestParams.Builder()
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + request.getPlacementId();
+        AdSlotParams adRequestParams = new AdSlotParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppInfo.getUserId())
-                .orientation(request.isPreloadEnabled() ? AdRequestParams.VIDEO_ORIENTATION_VERTICAL
-                        : AdRequestParams.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(request.isPreloadEnabled() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL
+                        : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         VideoAdHandler videoAdHandler = null;
         if (request.isSplash()) {
-            videoAdHandler = AdSdk.getDrawManager().loadVideoPrimary(adRequestParams, request.getActivity());
+            videoAdHandler = AdSdk.getDrawManager().createVideoLoader(adRequestParams, request.getActivity());
         } else {
-            videoAdHandler = AdSdk.getDrawManager().loadVideoSecondary(adRequestParams, request.getActivity());
+            videoAdHandler = AdSdk.getDrawManager().createVideoHandler(adRequestParams, request.getActivity());
         }
         if (videoAdHandler == null) {
-            String logMsg2 = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
                 boolean ignore = ServiceLocator.getInstance().isIgnoreAdOnDebug();
                 callback.onResponse(ignore, null);
@@ -704,16 +704,16 @@ public class PubAdLoaderService implements AdProvider {
             }
 
             @Override
-            public void onVideoComplete(String adId) {
-                super.onVideoComplete(adId);
+            public void onVideoMessage(String adId) {
+                super.onVideoMessage(adId);
                 if (callback != null) {
                     callback.onResponse(true, adId);
                 }
             }
 
             @Override
-            public void onShowError(int code, String message) {
-                super.onShowError(code, message);
+            public void onFailure(int code, String message) {
+                super.onFailure(code, message);
                 if (callback != null) {
                     boolean isIgnore = ServiceLocator.getInstance().isIgnoreAdOnDebug();
                     callback.onResponse(isIgnore, null);
@@ -747,37 +747,37 @@ public class PubAdLoaderService implements AdProvider {
             return;
         }
         String placementId = request.getPlacementId();
-        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
+        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId;
         int adType = request.getAdType();
         JSONObject message = new JSONObject();
         JSONObject config = new JSONObject();
         try {
-            config.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
-            config.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.resolveOrientation());
-            config.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getPlacementId());
-            message.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
+            config.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            config.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.resolveOrientation());
+            config.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getPlacementId());
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
             if (adType == 1) {
                 JSONObject videoConfig = new JSONObject();
-                videoConfig.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getTitleText());
-                videoConfig.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdCount());
-                videoConfig.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getUnitId());
-                message.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), videoConfig);
+                videoConfig.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getTitleText());
+                videoConfig.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getAdCount());
+                videoConfig.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getUnitId());
+                message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), videoConfig);
             } else if (adType == 2) {
-                message.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getBannerId());
-                message.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getCtaText());
+                message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getBannerId());
+                message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), request.getCtaText());
             }
             JSONObject debugConfig = new JSONObject();
-            int rewardPoints = ServiceLocator.getUserProvider().getRewardLevel();
+            int rewardPoints = ServiceLocator.getUserProvider().getLevel();
             debugConfig.put(
-                    ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     String.format(
                             Locale.ENGLISH,
-                            ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             rewardPoints,
                             rewardPoints / 10_000f
                     )
             );
-            message.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), debugConfig);
+            message.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), debugConfig);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -789,7 +789,7 @@ public class PubAdLoaderService implements AdProvider {
                 new RewardAdController.RewardDialogListener() {
                     @Override
                     public void onDialogClose() {
-                        String logMsg = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String logMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         rewardAdController.dismiss();
                         if (callback != null) {
                             callback.onResponse(true, null);
@@ -798,8 +798,8 @@ public class PubAdLoaderService implements AdProvider {
 
                     @Override
                     public void onRewardResult(String key) {
-                        String logMsg2 = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + key
-                                + ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String logMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key
+                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         rewardAdController.dismiss();
                         if (callback != null) {
                             boolean isIgnore = ServiceLocator.getInstance().isIgnoreAdOnDebug();
@@ -811,16 +811,16 @@ public class PubAdLoaderService implements AdProvider {
     }
 
     @Override
-    public void showAdDialog(Activity activity, String adCode, AdDialogConfigBuilder config, ResultCallback callback) {
+    public void showAd(Activity activity, String adCode, AdDialogConfigBuilder config, AdShowListener callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-            AdLauncher.showAdDialog(activity, adCode, config.getDialogType(), config.toString(), result -> {
+            AdLauncher.registerDialog(activity, adCode, config.getType(), config.toString(), result -> {
                 if (callback != null) {
                     callback.onResult(result);
                 }
             });
             return;
         }
-        ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (callback != null) {
             callback.onResult("");
         }
@@ -828,7 +828,7 @@ public class PubAdLoaderService implements AdProvider {
 
     @Override
     public String getName() {
-        return ApiUtils.getServiceName(this);
+        return ApiUtils.getBuildName(this);
     }
 
     @Override

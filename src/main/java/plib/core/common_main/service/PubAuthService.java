@@ -22,14 +22,13 @@ import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
 
 import app.ads.session.AdDispatcher;
 
-import pay.PayErrorCodes;
 import app.pay.PayManager;
 
 import app.sdk.PayProvider;
 import app.sdk.ProtocolUtils;
 import app.sdk.ServiceLocator;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.common.ToastHelper;
 
@@ -51,7 +50,7 @@ public class PubAuthService implements PayProvider {
 
     @Override
     public String getVersion() {
-        return ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -72,23 +71,23 @@ public class PubAuthService implements PayProvider {
             // 失败时按错误码替换提示文案
             if (!isSuccess) {
                 trace("", "");
-                if (TextUtils.equals(phone, PayErrorCodes.payParamKey5)) {
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey4)) {
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey6)) {
+                if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey5)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey4)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey6)) {
                     markStep("", false);
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey11)) {
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey8)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey11)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey8)) {
                     trackEvent(0.53115475F, "");
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey9)) {
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(phone, PayErrorCodes.payParamKey10)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey9)) {
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                } else if (TextUtils.equals(phone, app.pay.PayCallback.payParamKey10)) {
                     markReady();
-                    ip = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    ip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             }
 
@@ -106,22 +105,22 @@ public class PubAuthService implements PayProvider {
             return;
         }
         trace("", "");
-        if (callbackToken.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (callbackToken.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             trackEvent(0.9307389F, "");
             String weChatAppId = SdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(weChatAppId)) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 trace("", "");
                 callback.onResult(true, weChatAppId);
             }
-        } else if (callbackToken.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AdDispatcher.getInstance().sendRequest(activity, param, 2, (isSuccess, message) -> {
+        } else if (callbackToken.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdDispatcher.getInstance().loadAd(activity, param, 2, (isSuccess, message) -> {
                 callback.onResult(isSuccess, message);
                 markReady();
             });
         } else {
-            callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         trace("", "");
     }
@@ -130,7 +129,7 @@ public class PubAuthService implements PayProvider {
     public void queryOrder(Activity activity, String property, final PayCallback callback) {
         if (TextUtils.isEmpty(property)) {
             if (callback != null) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             trackEvent(0.05954194F, "");
 
@@ -139,7 +138,7 @@ public class PubAuthService implements PayProvider {
 
         String weChatAppId = SdkManager.getInstance().getWeChatAppId(activity);
 
-        if (ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(property) || ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(property)) {
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(property) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(property)) {
             markReady();
 
             if (!validateLogin(activity, weChatAppId, callback)) {
@@ -148,7 +147,7 @@ public class PubAuthService implements PayProvider {
         }
 
         // 拉取配置后再分发处理
-        ServiceLocator.getInstance().fetchConfig((result) -> handleAuthAction(activity, property, callback, weChatAppId, result));
+        ServiceLocator.getConfigProvider().fetchConfig((result) -> handleAuthAction(activity, property, callback, weChatAppId, result));
 
         markStep("", false);
     }
@@ -180,7 +179,7 @@ public class PubAuthService implements PayProvider {
 
             default:
                 trace("", "");
-                AdDispatcher.getInstance().requestWithCallback(activity, ServiceLocator.getDefault().getConfig().getAppId(), authOrderType, (isSuccess, message) -> onAuthResult(authOrderType, callback, isSuccess, message));
+                AdDispatcher.getInstance().showAd(activity, ServiceLocator.getInstance().getConfig().getAppId(), authOrderType, (isSuccess, message) -> onAuthResult(authOrderType, callback, isSuccess, message));
                 break;
         }
     }
@@ -191,23 +190,23 @@ public class PubAuthService implements PayProvider {
     public boolean validateLogin(Context context, String weChatAppId, PayCallback callback) {
         if (TextUtils.isEmpty(weChatAppId)) {
             recordMetric(2122694918, "", true, 0.2418373862143004);
-            QfqStatistics.create(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .params(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send();
             if (callback != null) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
 
         markStep("", true);
         if (WeChatHelper.getOrCreateApi(context, weChatAppId) == null) {
-            QfqStatistics.create(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .params(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send();
 
             if (callback != null) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -220,7 +219,7 @@ public class PubAuthService implements PayProvider {
      * 通过 AdDispatcher 发起授权
      */
     public void startAdLogin(Activity activity, final PayCallback callback) {
-        AdDispatcher.getInstance().requestAuthorize(activity, ServiceLocator.getDefault().getConfig().getAppId(), 2, (isSuccess, message) -> {
+        AdDispatcher.getInstance().retryAd(activity, ServiceLocator.getInstance().getConfig().getAppId(), 2, (isSuccess, message) -> {
             onCallbackResult(callback, isSuccess, message);
         });
         trackEvent(0.87331057F, "");
@@ -232,7 +231,7 @@ public class PubAuthService implements PayProvider {
     public void loginWithWeChat(Activity activity, String weChatAppId, PayCallback callback) {
         if (WeChatHelper.getOrCreateApi(activity, weChatAppId) == null) {// 创建API失败
             if (callback != null) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -247,29 +246,29 @@ public class PubAuthService implements PayProvider {
      * 拼接渠道参数后打开小程序
      */
     public void launchLogin(Activity activity, String weChatAppId, PayCallback callback) {
-        ToastHelper.showToast(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trace("", "");
 
         if (WeChatHelper.getOrCreateApi(activity, weChatAppId) == null) {
             if (callback != null) {
-                callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             String channel = null;
             try {
                 recordMetric(262675294, "", false, 0.7007824897471175);
-                channel = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(WalletManager.getInstance().getChannel(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(WalletManager.getInstance().getChannel(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             trackEvent(0.5417204F, "");
             if (channel == null) {
                 if (callback != null) {
-                    callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 bindLoginObserver(activity, callback);
-                WeChatHelper.launchMiniProgram(activity, weChatAppId, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
+                WeChatHelper.launchMiniProgram(activity, weChatAppId, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel);
             }
         }
         trace("", "");
@@ -316,7 +315,7 @@ public class PubAuthService implements PayProvider {
 
             trackEvent(0.7974967F, "");
         } else {
-            callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             markReady();
         }
@@ -369,7 +368,7 @@ public class PubAuthService implements PayProvider {
         markReady();
 
         getName();
-        String message = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + aBoolean;
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + aBoolean;
         callback.onResult(aBoolean, null);
     }
 
@@ -379,9 +378,9 @@ public class PubAuthService implements PayProvider {
     private void finishStep(boolean isSuccess, String message) {
         getName();
         if (isSuccess) {
-            ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            String text = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
+            String text = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
         }
         markStep("", true);
     }
@@ -394,7 +393,7 @@ public class PubAuthService implements PayProvider {
             markReady();
             WalletManager.getInstance().getUserInfo().status = 1;
 
-            SdkManager.getInstance().clearLoginState(null);
+            SdkManager.getInstance().clearPreferences(null);
         }
         trace("", "");
     }
@@ -403,18 +402,18 @@ public class PubAuthService implements PayProvider {
      * 根据配置分发授权动作
      */
     private void handleAuthAction(Activity activity, String orderBody, PayCallback callback, String weChatAppId, JSONObject config) {
-        if (config != null && config.optBoolean(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            if (orderBody.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (orderBody.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 launchLogin(activity, weChatAppId, callback);
                 recordMetric(1402920276, "", false, 0.5728281689270639);
-            } else if (orderBody.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (orderBody.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 loginWithWeChat(activity, weChatAppId, callback);
-            } else if (orderBody.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (orderBody.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 startAdLogin(activity, callback);
                 trace("", "");
             } else {
                 if (callback != null) {
-                    callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         } else {

@@ -125,7 +125,7 @@ public class NewcomerRewardModel {
      * 第二次额外视频类型（-1=自动领取、2=直接领取、3=延时提现）
      */
     @SerializedName("")
-    public int yuanBaoVideoType;
+    public transient int yuanBaoVideoType;
 
     /**
      * 如果开屏签到福利翻倍则不显示此福利（true=不显示、false=显示）

@@ -30,7 +30,7 @@ import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import ads.AdConfigManager;
+import adconfig.AdConfigManager;
 
 import app.sdk.HttpClient;
 import app.sdk.ServiceLocator;
@@ -42,7 +42,7 @@ import app.common.ToastHelper;
 import app.common.RequestBuilder;
 import app.common.DateUtils;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.withdraw.WithdrawManager;
 
@@ -85,10 +85,10 @@ public class NewcomerManager {
         paused = true;
         pendingTasks = new LinkedHashMap<>();
 
-        yuanBaoKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        cashKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        checkinKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        activateKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        yuanBaoKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        cashKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        checkinKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        activateKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static NewcomerManager getInstance() {
@@ -104,8 +104,8 @@ public class NewcomerManager {
     }
 
     public void loadRewards(Activity activity, NewcomerRewardCallback callback) {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        if (!ServiceLocator.getSdkInfo().isReady()) {
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (!ServiceLocator.getSdkInfo().isOnline()) {
             if (callback != null) callback.onReward(null);
             return;
         }
@@ -115,32 +115,32 @@ public class NewcomerManager {
     }
 
     private void onRewardFetched(NewcomerRewardCallback callback, NewcomerRewardModel model) {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (model != null) {
             if (pendingTasks.size() <= 0) applyModel(model, true);
             if (pendingTasks.size() > 0) registerLifecycle();
-            String topMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String topMessage = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) paused = false;
             scheduleNextTask();
         }
 
         if (callback != null) callback.onReward(model);
 
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void setupActivity(Activity activity, short launchMode) {
         this.launchMode = launchMode;
         this.activity = activity;
-        if (!ServiceLocator.getSdkInfo().isReady()) return;
+        if (!ServiceLocator.getSdkInfo().isOnline()) return;
         handler = new Handler();
         fetchModel(this::handleModel);
     }
 
     private void handleModel(NewcomerRewardModel model) {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         applyModel(model, false);
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -161,11 +161,11 @@ public class NewcomerManager {
      * 加载接口
      */
     public void fetchModel(NewcomerRewardCallback callback) {
-        if (!ServiceLocator.getSdkInfo().isReady()) {
+        if (!ServiceLocator.getSdkInfo().isOnline()) {
             if (callback != null) callback.onReward(null);
             return;
         }
-        RequestBuilder.ofPost(ServiceLocator.getWebNavigator().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.ofPost(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpClient.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -195,47 +195,47 @@ public class NewcomerManager {
 
                     @Override
                     public void onError(int i, String s) {
-                        CallbackUtils.onError(this, i, s);
+                        CallbackUtils.notifyErrorCode(this, i, s);
                     }
 
                     @Override
                     public void onError(String s) {
-                        CallbackUtils.onError(this, s);
+                        CallbackUtils.notifyErrorMessage(this, s);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject jsonObject) {
-                        CallbackUtils.onExtResponse(this, jsonObject);
+                        CallbackUtils.notifyExtResponse(this, jsonObject);
                     }
 
                     @Override
                     public void onFinish(boolean z) {
-                        CallbackUtils.onFinish(this, z);
+                        CallbackUtils.notifyFinish(this, z);
                     }
 
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        CallbackUtils.onResponse(this, jsonObject);
+                        CallbackUtils.notifySuccess(this, jsonObject);
                     }
 
                     @Override
-                    public boolean isSilent() {
-                        return CallbackUtils.isSilent(this);
+                    public boolean isCanceled() {
+                        return CallbackUtils.isCancelled(this);
                     }
 
                     @Override
                     public String getTag() {
-                        return CallbackUtils.getTag(this);
+                        return CallbackUtils.getTagOf(this);
                     }
 
                     @Override
-                    public String getExtra() {
-                        return CallbackUtils.getExtra(this);
+                    public String getUrl() {
+                        return CallbackUtils.getUrlOf(this);
                     }
 
                     @Override
-                    public boolean isCacheable() {
-                        return CallbackUtils.isCacheable(this);
+                    public boolean isFinished() {
+                        return CallbackUtils.isSuccess(this);
                     }
                 });
     }
@@ -244,7 +244,7 @@ public class NewcomerManager {
      * 停止新人节点
      */
     public void release() {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         cancelPendingCallbacks();
         if (lifecycleObserver != null)
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -263,12 +263,12 @@ public class NewcomerManager {
      * 刷新新人信息
      */
     public void fetchCashStatus(NewcomerRewardCallback callback) {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         fetchModel(model -> onCashRewardResult(callback, model));
     }
 
     public void fetchCheckinStatus(NewcomerRewardCallback callback) {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         checkinDeadline = 0;
         fetchModel(model -> {
             onCheckinResult(callback, model);
@@ -282,7 +282,7 @@ public class NewcomerManager {
         if (!AdConfigManager.getInstance().isLoading())
             AdConfigManager.getInstance().showVideo(activity,
                     model.yuanBaoVideoType,
-                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -308,10 +308,10 @@ public class NewcomerManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     inForeground = false;
-                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     cancelPendingCallbacks();
                     if (pendingTasks.size() == 0 && cashDeadline <= 0 && yuanBaoDeadline <= 0 && checkinDeadline <= 0) {
-                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
@@ -319,7 +319,7 @@ public class NewcomerManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     inForeground = true;
                     if (yuanBaoDeadline > 0) addYuanBaoTask(getCurrentModel());
                     if (cashDeadline > 0) addCashTask(getCurrentModel());
@@ -333,7 +333,7 @@ public class NewcomerManager {
                 public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     paused = true;
-                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -341,7 +341,7 @@ public class NewcomerManager {
                     super.onActivityResumed(activity);
                     paused = false;
                     scheduleNextTask();
-                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
             });
         }
@@ -355,7 +355,7 @@ public class NewcomerManager {
             suppressResume = true;
             openRewardDialog();
         } else {
-            ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) callback.onReward(model);
     }
@@ -367,7 +367,7 @@ public class NewcomerManager {
             skipCheckinResume = true;
             openCheckinDialog();
         } else {
-            ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (callback != null) callback.onReward(model);
     }
@@ -405,7 +405,7 @@ public class NewcomerManager {
 
         try {
             String head = peekFirstKey();
-            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + head;
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + head;
             Runnable task = pendingTasks.get(head);
             if (task != null)
                 task.run();
@@ -423,10 +423,10 @@ public class NewcomerManager {
             if (pendingTasks.size() > 0) {
                 String head = peekFirstKey();
                 if (key.equals(head)) {
-                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
+                    String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
                     pendingTasks.remove(key);
                 } else
-                    String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), head, key);
+                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), head, key);
             }
         } catch (Exception e) {
         }
@@ -445,7 +445,7 @@ public class NewcomerManager {
     private void onCashReady() {
         if (isExpired(cashDeadline)) {
             cashDeadline = 0;
-            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             openRewardDialog();
         } else {
             postCallback(cashDeadline, getCashRunnable());
@@ -456,7 +456,7 @@ public class NewcomerManager {
     private void onYuanBaoTick(NewcomerRewardModel model) {
         if (isExpired(yuanBaoDeadline)) {
             yuanBaoDeadline = 0;
-            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + model.npYuanBao;
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + model.npYuanBao;
             openYuanBaoDialog();
         } else {
             postCallback(yuanBaoDeadline, getYuanBaoRunnable());
@@ -481,12 +481,12 @@ public class NewcomerManager {
         showVideoEntry(model);
 
         scheduleNextTask();
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onCheckinTimer() {
         long remaining = remainingTime(checkinDeadline);
-        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchModel(model -> onCheckinFetched(model));
         } else {
@@ -496,7 +496,7 @@ public class NewcomerManager {
 
     private void onYuanBaoTimer() {
         long remaining = yuanBaoDeadline - SystemClock.elapsedRealtime();
-        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchModel(model -> onYuanBaoFetched(model));
         } else {
@@ -506,7 +506,7 @@ public class NewcomerManager {
 
     private void onCashTimer() {
         long remaining = cashDeadline - SystemClock.elapsedRealtime();
-        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
+        String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(remaining);
         if (remaining <= 0) {
             fetchModel(model -> onCashFetched(model));
         } else {
@@ -569,14 +569,14 @@ public class NewcomerManager {
         if (!isActivityInvalid() && runnable != null && inForeground) {
             handler.removeCallbacks(runnable);
             long delay = deadline - SystemClock.elapsedRealtime();
-            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(delay);
             handler.postDelayed(runnable, clampDelay(delay));
         }
     }
 
     private void cancelCallback(Runnable runnable) {
         if (!isActivityInvalid() && runnable != null) {
-            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             Handler handler = this.handler;
             if (handler != null) {
                 handler.removeCallbacks(runnable);
@@ -622,7 +622,7 @@ public class NewcomerManager {
         if (model.checkinIsOpen
                 && model.isAutoEjectWindow
                 && !pendingTasks.containsKey(checkinKey)) {
-            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()),
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()),
                     formatTime(model.checkinCountdown * 1000L));
             pendingTasks.put(checkinKey, (Runnable) () -> remindCheckin(model));
         }
@@ -634,7 +634,7 @@ public class NewcomerManager {
     private void addCashTask(NewcomerRewardModel model) {
         if (model == null) return;
         if (model.isFirstRewardReady() && !pendingTasks.containsKey(cashKey)) {
-            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(cashDeadline - SystemClock.elapsedRealtime());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(cashDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(cashKey, (Runnable) () -> onCashReady());
         }
     }
@@ -645,7 +645,7 @@ public class NewcomerManager {
     private void addYuanBaoTask(NewcomerRewardModel model) {
         if (model == null) return;
         if (model.isNpYuanBaoReady() && !pendingTasks.containsKey(yuanBaoKey)) {
-            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(yuanBaoDeadline - SystemClock.elapsedRealtime());
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(yuanBaoDeadline - SystemClock.elapsedRealtime());
             pendingTasks.put(yuanBaoKey, (Runnable) () -> onYuanBaoTick(model));
         }
     }
@@ -656,7 +656,7 @@ public class NewcomerManager {
     private void addActivateTask(NewcomerRewardModel model) {
         if (model == null) return;
         if (model.activate && !activated && !pendingTasks.containsKey(activateKey)) {
-            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             pendingTasks.put(activateKey, (Runnable) () -> onActivateReward(model));
         }
     }
@@ -686,7 +686,7 @@ public class NewcomerManager {
             if (checkinDeadline <= 0 && model.unShowAfterNp) {
                 checkinDeadline = SystemClock.elapsedRealtime() + defaultDelayMs / 3;
 
-                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
 
                 postCallback(checkinDeadline, getCheckinRunnable());
                 completeTask(checkinKey);
@@ -694,11 +694,11 @@ public class NewcomerManager {
             }
             if (isExpired(checkinDeadline)) {
                 checkinDeadline = 0;
-                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                 openCheckinDialog();
             } else {
-                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
 
                 postCallback(checkinDeadline, getCheckinRunnable());
                 completeTask(checkinKey);
@@ -714,7 +714,7 @@ public class NewcomerManager {
             if (checkinDeadline > this.checkinDeadline) {
                 this.checkinDeadline = checkinDeadline;
             }
-            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.checkinDeadline - SystemClock.elapsedRealtime()));
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.checkinDeadline - SystemClock.elapsedRealtime()));
         } else if (model.checkinKeepDays >= 7 || model.checkinRemain > 0) {
             this.checkinDeadline = 0;
         } else {
@@ -725,7 +725,7 @@ public class NewcomerManager {
                     + deadline
                     //接口返回倒计时时间
                     + checkinCountdown;
-            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.checkinDeadline - SystemClock.elapsedRealtime()));
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(this.checkinDeadline - SystemClock.elapsedRealtime()));
         }
 
         if (this.checkinDeadline > 0)
@@ -742,15 +742,15 @@ public class NewcomerManager {
      */
     private synchronized void applyModel(NewcomerRewardModel model, boolean fromPrimary) {
         if (model == null) return;
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         // 检测奖励是否展示
         rewardShown = !model.isFirstRewardReady()
                 && !model.isNpYuanBaoReady()
                 && model.unShowAfterNp
-                && MMKV.defaultMMKV().decodeInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0;
         // 标记已经展示
         if (rewardShown)
-            MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
         if (model.isNpYuanBaoReady()) {
             showYuanBaoVideo(model);
@@ -766,7 +766,7 @@ public class NewcomerManager {
             addActivateTask(model);
             addCheckinTask(model);
         }
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -787,7 +787,7 @@ public class NewcomerManager {
      */
     private void loadVideoAd() {
         if (!AdConfigManager.getInstance().isVideoReady())
-            AdConfigManager.getInstance().showAd(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            AdConfigManager.getInstance().showAd(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -856,7 +856,7 @@ public class NewcomerManager {
         }
         showVideoEntry(model);
         scheduleNextTask();
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**

@@ -16,25 +16,26 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
 import app.ad.model.AdRequestBuilder;
+import app.ad2.AdCallbacks;
 
 import adconfig.AdConfigManager;
 
 import app.sdk.ServiceLocator;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerCheckinResultDialog extends BaseActivity {
 
     public static void launchWithMoney(Activity activity, String money) {
-        launch(activity, money, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        launch(activity, money, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void launch(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
-        String moneyKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String unitKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String moneyKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String unitKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         activity.startActivity(intent.putExtra(moneyKey, money).putExtra(unitKey, unit));
     }
 
@@ -68,16 +69,16 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        String money = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        String unit = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String money = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NewcomerRewardModel model = NewcomerManager.getInstance().getCurrentModel();
         boolean canClose = (model != null && model.checkinCloseAD) || AdConfigManager.getInstance().isAdDisabled();
-        countdown = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+        countdown = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
 
-        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getCount(), ServiceLocator.getUserProvider().getMoney()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getLevel(), ServiceLocator.getUserProvider().getBalance()));
         TextView countdownView = findViewById(R.id.tv_countdown);
         ImageView actionButton = findViewById(R.id.btn_action);
         if (countdown > 0) {
@@ -87,14 +88,37 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0) {
-                        countdownView.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown--));
+                        countdownView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown--));
                         uiHandler.postDelayed(this::run, 1000);
                     } else {
                         actionButton.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(actionButton, () -> {
                             if (canClose) {
-                                ServiceLocator.getBuildInfo().loadAd(new AdRequestBuilder(activityRef.get()).setPlacementId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false), (success, message) -> {
-                                    NewcomerCheckinResultDialog.this.finish();
+                                ServiceLocator.getBuildInfo().loadFeedAd(new AdRequestBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false), new AdCallbacks.SplashAdCallback() {
+                                    @Override
+                                    public void onResponse(boolean success, String message) {
+                                        NewcomerCheckinResultDialog.this.finish();
+                                    }
+
+                                    @Override
+                                    public void onResponse(boolean success) {
+                                    }
+
+                                    @Override
+                                    public void onError(int code, String message) {
+                                    }
+
+                                    @Override
+                                    public void onAdClicked() {
+                                    }
+
+                                    @Override
+                                    public void onAdShow() {
+                                    }
+
+                                    @Override
+                                    public void onSkip() {
+                                    }
                                 });
                             } else {
                                 NewcomerCheckinResultDialog.this.finish();
@@ -110,10 +134,10 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             actionButton.performClick();
         });
         if (!AdConfigManager.getInstance().isAdEnabledDebug()) {
-            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (canClose) {
-            ServiceLocator.getAdService().showAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         }
     }
 

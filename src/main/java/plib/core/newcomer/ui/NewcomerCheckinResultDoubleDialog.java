@@ -28,7 +28,7 @@ import app.common.RequestBuilder;
 
 import app.ad2.AdCallbacks;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -60,9 +60,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     public static void launch(Activity activity, int money, int count, String trackParams) {
         probeLabel(true, true);
         activity.startActivity(new Intent(activity, NewcomerCheckinResultDoubleDialog.class)
-                .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money)
-                .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), count)
-                .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams)
         );
     }
 
@@ -74,28 +74,28 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             probeStamp();
             return;
         }
-        final int money = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        final int money = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         probeCode(-815751732);
-        final int count = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
-        final String trackParams = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final int count = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        final String trackParams = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String text_money, text_unit;
         if (money > 10000) {
             setLoading("nnkfmpos", false, false);
-            text_money = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money / 10000f);
-            text_unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            text_money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money / 10000f);
+            text_unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            text_money = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
+            text_money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
             probeLabel(false, false);
-            text_unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            text_unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         setTextView(R.id.tv_money, text_money);
         setTextView(R.id.tv_unit, text_unit);
         setLoading("", true, true);
-        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getUserLevel(), ServiceLocator.getUserProvider().getUserBalance()));
+        setTextView(R.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getLevel(), ServiceLocator.getUserProvider().getBalance()));
         if (count > 0) {
             TextView tv_multiple = findViewById(R.id.tv_multiple);
             probeLabel(true, false);
-            tv_multiple.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), count + 1));
+            tv_multiple.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count + 1));
             tv_multiple.setVisibility(View.VISIBLE);
             probeStamp();
             AdConfigManager.getInstance().preloadReward(activityRef.get(), getVideoType(), getAdPlacementId(), getAdSceneId(), getAdExtra());
@@ -164,10 +164,10 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         public static void probeMark(long l, int i, long l1) {
                         }
                     });
-            sendStatistics(money, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sendStatistics(money, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             probeCode(-1952354756);
-            sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeCheckin();
             finish();
         }
@@ -179,7 +179,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             setLoading("", false, false);
             submitCheckin(trackParams);
         } else {
-            ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -200,15 +200,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private String getAdPlacementId() {
-        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdSceneId() {
-        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdExtra() {
-        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getVideoType() {
@@ -217,8 +217,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void submitCheckin(String trackParams) {
         probeLabel(false, false);
-        RequestBuilder.ofGet(ServiceLocator.getWebNavigator().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams).execute(new HttpClient.HttpCallback<JSONObject>() {
+        RequestBuilder.ofGet(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams).execute(new HttpClient.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -226,21 +226,21 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        final int money = data != null ? data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+                        final int money = data != null ? data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
                         if (money <= 0) {
-                            ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             closeCheckin();
                             return;
                         }
                         probeFlag("");
                         final String text_money, text_unit;
                         if (money > 10000) {
-                            text_money = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money / 10000f);
-                            text_unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            text_money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money / 10000f);
+                            text_unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         } else {
                             probeFlag("qdlaper");
-                            text_money = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
-                            text_unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            text_money = String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
+                            text_unit = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         }
                         NewcomerCheckinResultDialog.launch(activityRef.get(), text_money, text_unit);
                         probeTag(317978995521518960L, true, 0.5284798F, 1470125022);
@@ -284,17 +284,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     private void sendStatistics(int money, String trackParams) {
         probeStamp();
-        final QfqStatistics qfqStatistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getUserLevel())
-                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        final QfqStatistics qfqStatistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getLevel())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (money != 0) {
             probeLabel(false, true);
-            qfqStatistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
+            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
         }
         if (!QfqStringUtil.isStringEmpty(trackParams))
-            qfqStatistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams);
+            qfqStatistics.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), trackParams);
         qfqStatistics.send();
         setLoading("", false, false);
     }

@@ -25,10 +25,10 @@ import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.ad2.AdCallbacks;
-import adcallback.FeedAdCallbackDefaults;
-import adcallback.InterstitialAdCallbackDefaults;
-import adcallback.RewardVideoCallbackDefaults;
-import adcallback.SplashAdCallbackDefaults;
+import app.ad2.FeedAdHelper;
+import app.ad2.InterstitialAdHelper;
+import app.ad2.RewardVideoHelper;
+import app.ad2.SplashAdHelper;
 import adconfig.AdConfigManager;
 import app.ad.model.AdRequestBuilder;
 import app.common.RequestBuilder;
@@ -38,7 +38,7 @@ import app.sdk.CallbackUtils;
 import app.sdk.HttpClient;
 import app.sdk.ServiceLocator;
 
-import app.config6.uf5c;
+import app.build.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -55,7 +55,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return NewcomerManager.getInstance().isV1Layout()
+        return NewcomerManager.getInstance().isLaunchModeNotTwo()
                 ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
                 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
@@ -81,7 +81,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         recordEvent(3704419105642484057L, -1001302278414656825L, true);
 
         if (rewardModel == null) {
-            ToastHelper.showToast(uf5c.ഥ(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decode(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -95,12 +95,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         recordEvent(-3962606130792845868L, -829962854533883405L, true);
         int firstReward = rewardModel.firstReward;
-        firstTimeUser = MMKV.defaultMMKV().decodeBool(uf5c.ഥ(new byte[]{}, new byte[]{}), true);
+        firstTimeUser = MMKV.defaultMMKV().decodeBool(StringDecryptor.decode(new byte[]{}, new byte[]{}), true);
         if (firstTimeUser) {
-            MMKV.defaultMMKV().encode(uf5c.ഥ(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringDecryptor.decode(new byte[]{}, new byte[]{}), false);
         }
 
-        reportRewardShown(firstReward, uf5c.ഥ(new byte[]{}, new byte[]{}));
+        reportRewardShown(firstReward, StringDecryptor.decode(new byte[]{}, new byte[]{}));
         recordEvent(-7601144761612381343L, 623815066192606698L, false);
 
         float value;
@@ -109,13 +109,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (firstReward > 10000) {
             value = firstReward / 10000.0F;
-            displayAmount = String.format(Locale.getDefault(), uf5c.ഥ(new byte[]{}, new byte[]{}), value);
-            unit = uf5c.ഥ(new byte[]{}, new byte[]{});
+            displayAmount = String.format(Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}), value);
+            unit = StringDecryptor.decode(new byte[]{}, new byte[]{});
         } else {
             recordEvent(-8051723168270998975L, 7203327258980063136L, false);
             value = firstReward;
-            displayAmount = String.format(Locale.getDefault(), uf5c.ഥ(new byte[]{}, new byte[]{}), firstReward);
-            unit = uf5c.ഥ(new byte[]{}, new byte[]{});
+            displayAmount = String.format(Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}), firstReward);
+            unit = StringDecryptor.decode(new byte[]{}, new byte[]{});
         }
 
         recordEvent(-462599086933151798L, -8365666270986442992L, true);
@@ -140,14 +140,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !videoRewarded) {
-                        setTextView(R.id.tv_countdown, String.format(uf5c.ഥ(new byte[]{}, new byte[]{}), countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), countdown));
                         noop();
                         countdown--;
 
                         uiHandler.postDelayed(this, 1000L);
                     } else {
                         noop();
-                        setTextView(R.id.tv_countdown, String.format(uf5c.ഥ(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         showRewardPage(finalValue, finalUnit);
                     }
                 }
@@ -156,7 +156,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             recordEvent(-2051304832917806202L, -9060660422108970421L, false);
-            setTextView(R.id.tv_countdown, uf5c.ഥ(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringDecryptor.decode(new byte[]{}, new byte[]{}));
         }
 
         if (rewardModel.isNpCloseBtn) {
@@ -168,7 +168,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             uiHandler.postDelayed(() -> showCloseButton(), 2000L);
         }
 
-        ServiceLocator.getConfigProvider().subscribe((JSONObject config) -> {
+        ServiceLocator.getConfigProvider().fetchConfig((JSONObject config) -> {
             showFeedAd(config);
         });
     }
@@ -176,8 +176,8 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onRewardClick(int firstReward, float value, String unit) {
         // The source label is stored Base64-encoded when the countdown has already run out
         reportRewardShown(firstReward, rewardModel.isAutoGetVideo && countdown <= 0
-                ? new String(Base64Utils.decode(uf5c.ഥ(new byte[]{}, new byte[]{})))
-                : uf5c.ഥ(new byte[]{}, new byte[]{}));
+                ? new String(Base64Utils.decode(StringDecryptor.decode(new byte[]{}, new byte[]{})))
+                : StringDecryptor.decode(new byte[]{}, new byte[]{}));
         showRewardPage(value, unit);
         recordEvent(3135226793096991250L, 7336071432114482251L, false);
     }
@@ -189,17 +189,17 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         uiHandler.removeCallbacksAndMessages(null);
         recordEvent(-5772418475693691735L, -6099654356347886423L, true);
-        ServiceLocator.getAdService().loadAd(new AdRequestBuilder(activityRef.get())
-                .setPlacementId(uf5c.ഥ(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
+        ServiceLocator.getBuildInfo().loadFeedAd(new AdRequestBuilder(activityRef.get())
+                .setPlacementId(StringDecryptor.decode(new byte[]{}, new byte[]{})), new NewcomerRewardAdListener(this));
     }
 
     private void showRewardPage(float value, String unit) {
         uiHandler.removeCallbacksAndMessages(null);
         if (rewardModel.npShowSplash && !AdConfigManager.getInstance().isAdDisabled()) {
             recordEvent(3694259640044040292L, -9045048956395207288L, false);
-            ServiceLocator.getAdService().loadSplash(
+            ServiceLocator.getBuildInfo().initAd(
                     activityRef.get(),
-                    uf5c.ഥ(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decode(new byte[]{}, new byte[]{}),
                     new AdCallbacks.AdActionCallback() {
                         private boolean done;
 
@@ -216,7 +216,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(int code) {
+                        public void onStateChanged(int code) {
                             if (!done) {
                                 ignore(-7165815766564354931L);
                                 startRewardVideo(value, unit);
@@ -244,7 +244,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!AdConfigManager.getInstance().isFeedBlocked()) {
             recordEvent(-5020739328651012439L, -6876980674595905799L, false);
 
-            if (config != null && config.optBoolean(uf5c.ഥ(new byte[]{}, new byte[]{}))) {
+            if (config != null && config.optBoolean(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.FeedAdCallback() {
@@ -272,17 +272,17 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onAdClicked() {
-                            FeedAdCallbackDefaults.onAdClicked(this);
+                            FeedAdHelper.notifyClicked(this);
                         }
 
                         @Override
                         public void onAdShow(int code, String msg) {
-                            FeedAdCallbackDefaults.onAdShow(this, code, msg);
+                            FeedAdHelper.notifyErrorLegacy(this, code, msg);
                         }
 
                         @Override
                         public void onDislike() {
-                            FeedAdCallbackDefaults.onDislike(this);
+                            FeedAdHelper.notifyDislike(this);
                         }
                     });
                     recordEvent(5543873933696064080L, -1523497823654397801L, false);
@@ -323,12 +323,12 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                InterstitialAdCallbackDefaults.onAdClicked(this);
+                                InterstitialAdHelper.notifyInterstitialClick(this);
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                InterstitialAdCallbackDefaults.onError(this, code, msg);
+                                InterstitialAdHelper.notifyInterstitialError(this, code, msg);
                             }
                         });
                     }
@@ -346,7 +346,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!AdConfigManager.getInstance().isAdDisabled()) {
             if (rewardModel.npShowSplash) {
-                ServiceLocator.getNavigator().openUrl(activityRef.get(), uf5c.ഥ(new byte[]{}, new byte[]{}));
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decode(new byte[]{}, new byte[]{})));
             } else if (rewardModel.isNpVideoTypeNone()) {
                 recordEvent(-351413020006814390L, 3054411783461862716L, false);
 
@@ -363,16 +363,16 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdConfigManager.getInstance().showRewardVideo(
                 activityRef.get(),
                 getRewardType(),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{})
+                StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decode(new byte[]{}, new byte[]{})
         );
         recordEvent(-8414163192575609905L, -2313077507774043564L, true);
     }
 
     private void startRewardVideo(float value, String unit) {
         uiHandler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle(uf5c.ഥ(new byte[]{}, new byte[]{}), () -> startRewardVideoActivity(value, unit), 800L);
+        QfqFunctionUtil.throttle(StringDecryptor.decode(new byte[]{}, new byte[]{}), () -> startRewardVideoActivity(value, unit), 800L);
     }
 
     private void startRewardVideoActivity(float value, String unit) {
@@ -390,8 +390,8 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                    String.format(Locale.getDefault(), uf5c.ഥ(new byte[]{}, new byte[]{}), value, unit));
+            intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                    String.format(Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}), value, unit));
             startActivity(intent);
         } else {
             recordEvent(-8102448523432729770L, -9160091319357099428L, false);
@@ -410,9 +410,9 @@ public class NewcomerRewardDialog extends BaseActivity {
         config.loadRewardVideo(
                 activity,
                 getRewardType(),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
-                uf5c.ഥ(new byte[]{}, new byte[]{}),
+                StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                StringDecryptor.decode(new byte[]{}, new byte[]{}),
                 false,
                 null,
                 new AdCallbacks.RewardVideoCallback() {
@@ -438,17 +438,17 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        RewardVideoCallbackDefaults.onAdVideoBarClick(this);
+                        RewardVideoHelper.notifyBarClick(this);
                     }
 
                     @Override
                     public void onRewardVerify() {
-                        RewardVideoCallbackDefaults.onRewardVerify(this);
+                        RewardVideoHelper.notifyRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        RewardVideoCallbackDefaults.onVideoSkip(this);
+                        RewardVideoHelper.notifyVideoSkip(this);
                     }
                 },
                 new AdCallbacks.SplashAdCallback() {
@@ -486,22 +486,22 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        SplashAdCallbackDefaults.onAdClicked(this);
+                        SplashAdHelper.notifySplashClick(this);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        SplashAdCallbackDefaults.onError(this, code, msg);
+                        SplashAdHelper.notifySplashError(this, code, msg);
                     }
 
                     @Override
                     public void onResponse(boolean success, String port) {
-                        SplashAdCallbackDefaults.onResponse(this, success, port);
+                        SplashAdHelper.notifySplashResponse(this, success, port);
                     }
 
                     @Override
                     public void onSkip() {
-                        SplashAdCallbackDefaults.onSkip(this);
+                        SplashAdHelper.notifySplashSkip(this);
                     }
                 }
         );
@@ -512,11 +512,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         recordEvent(3758993974223253351L, 7621931417706055652L, true);
 
-        ServiceLocator.getReporter().report(uf5c.ഥ(new byte[]{}, new byte[]{}), port, null);
+        ServiceLocator.getUserProvider().reportSplash(StringDecryptor.decode(new byte[]{}, new byte[]{}), port, null);
     }
 
     private int getRewardType() {
-        return AdConfigManager.getInstance().isAdDisabled() ? -1 : rewardModel.getRewardType();
+        return AdConfigManager.getInstance().isAdDisabled() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void closeOnBack(boolean reward) {
@@ -524,13 +524,13 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void reportRewardShown(int rewardAmount, String source) {
-        QfqStatistics stats = QfqStatistics.create(uf5c.ഥ(new byte[]{}, new byte[]{}));
-        String rewardKey = uf5c.ഥ(new byte[]{}, new byte[]{});
+        QfqStatistics stats = QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+        String rewardKey = StringDecryptor.decode(new byte[]{}, new byte[]{});
         recordEvent(-2046123238415937644L, 3223036377135583947L, true);
 
         stats.params(rewardKey, rewardAmount)
-                .params(uf5c.ഥ(new byte[]{}, new byte[]{}), firstTimeUser)
-                .params(uf5c.ഥ(new byte[]{}, new byte[]{}), source)
+                .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), firstTimeUser)
+                .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), source)
                 .send();
 
         recordEvent(-6862545813655744016L, -1320711553182435618L, true);
@@ -543,7 +543,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             RequestBuilder.ofGet(
                     ServiceLocator.getWebNavigator().getBaseUrl(),
-                    uf5c.ഥ(new byte[]{}, new byte[]{})
+                    StringDecryptor.decode(new byte[]{}, new byte[]{})
             ).execute(new HttpClient.HttpCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -564,33 +564,33 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void onSuccess(JSONObject data) {
                     Intent intent;
 
-                    if (NewcomerManager.getInstance().isV1Layout()) {
+                    if (NewcomerManager.getInstance().isLaunchModeNotTwo()) {
                         intent = new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class);
                     } else {
                         alwaysTrue(0.092209816F, 0.04452300148892563, 0.8702973F);
                         intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                     }
 
-                    intent.putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                    String.format(Locale.getDefault(), uf5c.ഥ(new byte[]{}, new byte[]{}), value))
-                            .putExtra(uf5c.ഥ(new byte[]{}, new byte[]{}), unit);
+                    intent.putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                                    String.format(Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}), value))
+                            .putExtra(StringDecryptor.decode(new byte[]{}, new byte[]{}), unit);
                     NewcomerRewardDialog.this.startActivity(intent);
                     alwaysTrue(0.87280566F, 0.9044671218565474, 0.73171824F);
 
-                    QfqStatistics stats = QfqStatistics.create(uf5c.ഥ(new byte[]{}, new byte[]{}))
-                            .params(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                    data.optInt(uf5c.ഥ(new byte[]{}, new byte[]{})))
-                            .params(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                    MMKV.defaultMMKV().decodeBool(uf5c.ഥ(new byte[]{}, new byte[]{}), true))
-                            .params(uf5c.ഥ(new byte[]{}, new byte[]{}),
-                                    uf5c.ഥ(new byte[]{}, new byte[]{}));
+                    QfqStatistics stats = QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{}))
+                            .params(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                                    data.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{})))
+                            .params(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                                    MMKV.defaultMMKV().decodeBool(StringDecryptor.decode(new byte[]{}, new byte[]{}), true))
+                            .params(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                                    StringDecryptor.decode(new byte[]{}, new byte[]{}));
                     passCheck(0.18839051210400803, "uid", 565773844);
                     stats.send();
                 }
 
                 @Override
                 public void onFailure(int statusCode, String msg, JSONObject json) {
-                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? uf5c.ഥ(new byte[]{}, new byte[]{}) : msg);
+                    ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decode(new byte[]{}, new byte[]{}) : msg);
                     alwaysTrue(0.71099186F, 0.2699245277226716, 0.8645588F);
                 }
 
@@ -632,7 +632,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public boolean isCanceled() {
-                    return CallbackUtils.isCanceledOf(this);
+                    return CallbackUtils.isCancelled(this);
                 }
 
                 @Override
@@ -646,8 +646,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public boolean isAborted() {
-                    return CallbackUtils.isAbortedOf(this);
+                public boolean isFinished() {
+                    return CallbackUtils.isSuccess(this);
                 }
             });
 

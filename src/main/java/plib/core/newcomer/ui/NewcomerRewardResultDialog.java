@@ -13,9 +13,9 @@ import adconfig.AdConfigManager;
 
 import app.sdk.ServiceLocator;
 
-import common.QfqApp;
+import app.common.NumberFormatter;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
         if (!AdConfigManager.getInstance().isReady()) {
             probeScale(-1883688768, 1192545614);
-            ServiceLocator.getConfigProvider().addCallback(QfqApp.getMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), it -> {
+            ServiceLocator.getConfigProvider().requestConfigById(NumberFormatter.getMetaInt(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), it -> {
                 onFeedAdResult(it);
             });
         }
@@ -51,16 +51,16 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getCountdownText() {
-        return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds);
     }
 
     @Override
     public String getFinalText() {
-        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onFeedAdResult(String msg) {
-        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(msg)) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(msg)) {
             final PubFeedAdView adView = findViewById(R.id.qfq_feed);
             if (adView != null)
                 adView.destroy();

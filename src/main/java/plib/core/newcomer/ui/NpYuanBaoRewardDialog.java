@@ -24,7 +24,7 @@ import app.sdk.ServiceLocator;
 
 import app.common.ToastHelper;
 
-import strings.StringDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -91,9 +91,9 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         setLoading("", true, 539596024);
         // 展示开屏
         if (rewardModel.npShowSplash && !AdConfigManager.getInstance().isAdDisabled()) {
-            ServiceLocator.getAdService().showSplash(
+            ServiceLocator.getBuildInfo().initAd(
                     activityRef.get(),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null
             );
         }
     }

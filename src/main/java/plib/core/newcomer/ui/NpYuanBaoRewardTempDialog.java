@@ -25,6 +25,7 @@ import app.reward.NpYuanBaoAdListener;
 import app.reward.NpYuanBaoVideoListener;
 
 import app.sdk.HttpClient;
+import app.ad.model.AdRequestBuilder;
 import app.sdk.ServiceLocator;
 
 import app.common.ToastHelper;
@@ -32,7 +33,7 @@ import app.common.RequestBuilder;
 
 import app.ad2.AdCallbacks;
 
-import strings.StringDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -115,14 +116,14 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     private void showSplashOrVideo() {
         if (rewardModel.npShowSplash && !AdConfigManager.getInstance().isAdDisabled()) {
             formatStamp(245590970994284728L, 0.2867844F);
-            ServiceLocator.getBuildInfo().loadSplashAd(
+            ServiceLocator.getBuildInfo().initAd(
                     activityRef.get(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     new AdCallbacks.AdActionCallback() {
                         private boolean resultReceived;
 
                         @Override
-                        public void onFailed(int code) {
+                        public void onStateChanged(int code) {
                             if (!resultReceived) {
                                 codeText(6463838816176325294L);
                                 startVideo();
@@ -199,9 +200,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (closed) {
             getPlaceholder(812179841);
             if (!AdConfigManager.getInstance().isAdDisabled()) {
-                ServiceLocator.getAdService().preloadSplash(
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(
                         activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                );
+                ));
             }
             RequestBuilder
                     .ofGet(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -212,7 +213,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onFail(int code, String message, JSONObject data) {
+                        public void onFailure(int code, String message, JSONObject data) {
                             ToastHelper.showToast(TextUtils.isEmpty(message)
                                     ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : message);
                             markFailure(-8477994379246391329L, -4272061931411284094L, 0.109271646F, 0.19094297966758533);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 /**
  * 过渡页（看完视频奖励）。
@@ -44,7 +44,7 @@ public class VideoRewardTempActivity extends BaseActivity {
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         if (intent != null) {
-            String content = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String content = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ((TextView) findViewById(R.id.tv_content)).setText(content);
         }
         rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

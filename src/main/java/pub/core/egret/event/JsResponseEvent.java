@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 /**
  * js双向通道回调
@@ -12,7 +12,7 @@ public class JsResponseEvent {
 
   public JsResponseEvent( String funName, String response) {
     defaultNamespace();
-    this.nameSpace = ResourceDecryptor.decrypt(new byte[] {}, new byte[] {});
+    this.nameSpace = StringDecryptor.decrypt(new byte[] {}, new byte[] {});
     this.funName = funName;
     this.response = response;
   }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.TypedValue;
 import android.view.View;
@@ -26,7 +27,7 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import app.bridge.EgretGameManager;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -34,7 +35,7 @@ import app.moneybox.MoneyBoxManager;
 
 import app.ads7.AdEventPayload;
 
-import util.ToastUtils;
+import app.device.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -91,7 +92,7 @@ public class MoneyBoxActivity extends BaseActivity {
         findViewById(R.id.get_redpacket_pnl).setBackgroundResource(isRedPacketAvailable ?
                 R.drawable.bg_money_box_4_get_redpacket_yes :
                 R.drawable.bg_money_box_4_get_redpacket_no);
-        final TextView infoTv = setTextView(R.id.get_redpacket_tv, isRedPacketAvailable ? ResourceDecryptor.decrypt(new byte[0], new byte[0]) : ResourceDecryptor.decrypt(new byte[0], new byte[0]));
+        final TextView infoTv = setTextView(R.id.get_redpacket_tv, isRedPacketAvailable ? StringDecryptor.decrypt(new byte[0], new byte[0]) : StringDecryptor.decrypt(new byte[0], new byte[0]));
         infoTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, isRedPacketAvailable ? 24f : 18f);
         findViewById(R.id.get_redpacket_desc_tv).setVisibility(isRedPacketAvailable ? View.GONE :
                 View.VISIBLE);
@@ -116,7 +117,7 @@ public class MoneyBoxActivity extends BaseActivity {
             isRedPacketAvailable = false;   //避免快速多次触发
             requestRedPacket();
         } else {
-            ToastUtils.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[0], new byte[0]));
+            ToastUtil.showText(getApplicationContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
     }
 
@@ -129,7 +130,7 @@ public class MoneyBoxActivity extends BaseActivity {
         final long minute = (remainingSecond / 60) % 60;
         final long second = remainingSecond % 60;
 
-        return String.format(ResourceDecryptor.decrypt(new byte[0], new byte[0]),
+        return String.format(StringDecryptor.decrypt(new byte[0], new byte[0]),
                 hour, minute, second);
     }
 
@@ -145,15 +146,17 @@ public class MoneyBoxActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable final Bundle savedInstanceState) {
-        final int highlightColor = Color.parseColor(ResourceDecryptor.decrypt(new byte[0], new byte[0]));
-        final SpannableStringBuilder descSsb = new SpannableStringBuilder(ResourceDecryptor.decrypt(new byte[0], new byte[0]));
-        descSsb.append(ResourceDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
+        final String highlightHex = StringDecryptor.decrypt(new byte[0], new byte[0]);
+        // 颜色为空时按正文颜色显示
+        final int highlightColor = TextUtils.isEmpty(highlightHex) ? ((TextView) findViewById(R.id.desc_tv)).getCurrentTextColor() : Color.parseColor(highlightHex);
+        final SpannableStringBuilder descSsb = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[0], new byte[0]));
+        descSsb.append(StringDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
                 .SPAN_INCLUSIVE_EXCLUSIVE);
-        descSsb.append(ResourceDecryptor.decrypt(new byte[0], new byte[0]));
-        descSsb.append(ResourceDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
+        descSsb.append(StringDecryptor.decrypt(new byte[0], new byte[0]));
+        descSsb.append(StringDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
                 .SPAN_INCLUSIVE_EXCLUSIVE);
-        descSsb.append(ResourceDecryptor.decrypt(new byte[0], new byte[0]));
-        descSsb.append(ResourceDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
+        descSsb.append(StringDecryptor.decrypt(new byte[0], new byte[0]));
+        descSsb.append(StringDecryptor.decrypt(new byte[0], new byte[0]), new ForegroundColorSpan(highlightColor), Spannable
                 .SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.desc_tv, descSsb);   //带颜色的文字
         QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onRedPacketClick);
@@ -170,7 +173,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     public void requestRedPacket() {
-        HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), ResourceDecryptor.decrypt(new byte[0], new byte[0]))
+        HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[0], new byte[0]))
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String msg) {
@@ -180,22 +183,22 @@ public class MoneyBoxActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject ret) {
-                        if (isActivityDestroyed()) {
+                        if (isFinishingOrDestroyed()) {
                             return;
                         }
                         if (ret != null &&
-                                ret.optBoolean(ResourceDecryptor.decrypt(new byte[0], new byte[0]))) {
+                                ret.optBoolean(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
                             final AdEventPayload adEventPayload =
                                     new AdEventPayload()
-                                            .setTitle(ResourceDecryptor.decrypt(new byte[0], new byte[0]))
-                                            .setSlotId(MoneyBoxManager.getInstance().getMoneyBox().savingPot);
-                            final JSONObject data = ret.optJSONObject(ResourceDecryptor.decrypt(new byte[0], new byte[0]));
-                            if (data != null && data.has(ResourceDecryptor.decrypt(new byte[0], new byte[0]))) {
-                                adEventPayload.setLandingUrl(data.optString(ResourceDecryptor.decrypt(new byte[0], new byte[0])));
+                                            .setTitle(StringDecryptor.decrypt(new byte[0], new byte[0]))
+                                            .setSlotId(MoneyBoxManager.getInstance().getModel().savingPot);
+                            final JSONObject data = ret.optJSONObject(StringDecryptor.decrypt(new byte[0], new byte[0]));
+                            if (data != null && data.has(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                                adEventPayload.setLandingUrl(data.optString(StringDecryptor.decrypt(new byte[0], new byte[0])));
                             }
-                            EgretGameManager.getInstance().callJs(ResourceDecryptor.decrypt(new byte[0], new byte[0]),
-                                    ResourceDecryptor.decrypt(new byte[0], new byte[0]),
-                                    ResourceDecryptor.decrypt(new byte[0], new byte[0]), "");
+                            EgretGameManager.getInstance().callJs(StringDecryptor.decrypt(new byte[0], new byte[0]),
+                                    StringDecryptor.decrypt(new byte[0], new byte[0]),
+                                    StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                             AdLauncher.showDialogAd(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(),
                                     adEventPayload,
                                     this::onAdClosed);

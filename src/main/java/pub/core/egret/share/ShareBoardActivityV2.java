@@ -22,9 +22,9 @@ import pub.core.egret.R;
 
 import app.analytics.AppInfo;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 import app.feature.WalletManager;
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 import app.sdk.ServiceLocator;
 import app.util8.ToastUtils2;
 import app.wechat.share.WeChatShare;
@@ -35,7 +35,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 public class ShareBoardActivityV2 extends BaseActivity {
 
-    private String shareChannel = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private String shareChannel = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public ShareBoardActivityV2() {
         getStamp();
@@ -43,25 +43,25 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        String description = WalletManager.getInstance().getUserInfo().description;
+        String description = WalletManager.getInstance().getUserInfo().nickname;
         ImageView headerIv = findViewById(R.id.header_iv);
-        QfqImageUtil.load(headerIv, WalletManager.getInstance().getUserInfo().avatarUrl);
+        QfqImageUtil.load(headerIv, WalletManager.getInstance().getUserInfo().icon);
         getStamp();
-        setTextView(R.id.desc_tv, String.format(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), description));
+        setTextView(R.id.desc_tv, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), description));
         ImageView zingImage = findViewById(R.id.share_board_zing_iv);
-        StringBuilder zingUrl = new StringBuilder(ServiceLocator.getWebNavigator().getBaseUrl() + ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .append(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AppInfo.getDeviceId());
-        String flavorSeparator = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringBuilder zingUrl = new StringBuilder(ServiceLocator.getWebNavigator().getBaseUrl() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).append(AppInfo.getDeviceId());
+        String flavorSeparator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         isReady();
         zingUrl.append(flavorSeparator)
                 .append(EgretConfigure.getInstance().getFlavorName());
-        ImageRequestManager.with(getApplicationContext())
-                .load(ServiceLocator.getWebNavigator().buildUrl(zingUrl.toString()))
+        Glide.with(getApplicationContext())
+                .load(ServiceLocator.getWebNavigator().resolveUrl(zingUrl.toString()))
                 .into(zingImage);
         getStamp();
-        setupShareItem(R.id.share_wechat_pnl, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
-        setupShareItem(R.id.share_circle_pnl, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);
-        setupShareItem(R.id.share_copylink_pnl, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_copylink);
+        setupShareItem(R.id.share_wechat_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wechat);
+        setupShareItem(R.id.share_circle_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_wxcircle);
+        setupShareItem(R.id.share_copylink_pnl, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.mipmap.umeng_socialize_copylink);
         isReady();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::onCloseClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), this::onShareClick);
@@ -79,15 +79,15 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void loadShareStats() {
-        HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String toast) {
                 super.onError(toast);
                 ratio(1565275239, true);
-                QfqStatistics statistics = QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ratio(-227922812, true);
                 statistics.send();
             }
@@ -96,10 +96,10 @@ public class ShareBoardActivityV2 extends BaseActivity {
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
                 noop();
-                QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), -1))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), -1))
+                QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), -1))
                         .send();
                 ratio(574318445, false);
             }
@@ -140,21 +140,21 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void performShare() {
-        String invCode = String.format(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), getIntent().getStringExtra(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        String invCode = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         getStamp();
         String channel = shareChannel;
-        if (channel.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             shareScreenshot(100);
-        } else if (channel.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             isReady();
             shareScreenshot(200);
-        } else if (channel.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            ClipboardManager clipboard = (ClipboardManager) getSystemService(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        } else if (channel.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ClipData clip = ClipData.newPlainText(null, invCode);
             isReady();
             clipboard.setPrimaryClip(clip);
             clipboard.setText(invCode);
-            ToastUtils2.showToast(this, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finish();
         }
         isReady();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class EgretRequest {
     private String url;
@@ -100,7 +100,7 @@ public class EgretRequest {
     }
 
     public static class Builder{
-        private String method = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+        private String method = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         private String url;
         private Map<String, String> headers;  // 请求头
         private Object body; // 请求体

@@ -2,7 +2,7 @@ package pub.core.egret.storage;
 
 import java.util.List;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class GameInfo {
     private String gameVersion;
@@ -122,13 +122,13 @@ public class GameInfo {
 
         @Override
         public String toString() {
-            return ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + path + '\''
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + hash + '\''
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + '\''
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + exists
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + resource
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + size
-                    +ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadResult
+            return StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + path + '\''
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + hash + '\''
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + url + '\''
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + exists
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + resource
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + size
+                    +StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + downloadResult
                     +'}';
         }
 

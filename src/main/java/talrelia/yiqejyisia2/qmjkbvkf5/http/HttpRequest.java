@@ -35,7 +35,7 @@ import app.device.ThreadUtils2;
 
 import app.ads5.AdSdkManager;
 
-import app.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.network3.ParamsInterceptor;
 
@@ -89,7 +89,7 @@ public class HttpRequest {
                 AdSdkManager.getInstance().getOaid());
         logIds(-5011433993379627634L, -1339378110186680543L, "");
 
-        boolean adEnabled = AdSdkManager.getInstance().isAdEnabled();
+        boolean adEnabled = AdSdkManager.getInstance().isDebug();
         if (!inBlockList) {
             builder1.proxy(Proxy.NO_PROXY);
         }
@@ -281,7 +281,7 @@ public class HttpRequest {
                 enqueue(request, httpCallback);
             }
         } else {
-            AdSdk.getRewardManager().get(baseUrl, path, params, httpCallback);
+            AdSdk.getRewardManager().submitRequest(baseUrl, path, params, httpCallback);
         }
         logIds(497719715639448055L, -5985638774745701440L, "");
     }
@@ -359,7 +359,7 @@ public class HttpRequest {
             enqueue(new Request.Builder().url(baseUrl + path).post(body).build(), httpCallback);
             tick();
         } else {
-            AdSdk.getRewardManager().post(baseUrl, path, params, httpCallback);
+            AdSdk.getRewardManager().postRequest(baseUrl, path, params, httpCallback);
         }
     }
 

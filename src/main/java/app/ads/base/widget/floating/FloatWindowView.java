@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Draggable view kept inside its parent that slides to the nearest side edge on release. A press
@@ -38,7 +38,7 @@ public class FloatWindowView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     public void setClickListener(OnClickListener listener) {

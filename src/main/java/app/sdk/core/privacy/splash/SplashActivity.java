@@ -32,7 +32,7 @@ import app.ads3.SplashAdController;
 
 import ui.dialog.DownloadListener2;
 
-import codec.StringCodec;
+import app.build.StringDecryptor;
 
 import app.ads5.AdSdkManager;
 
@@ -54,9 +54,9 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.privacy2.PrivacyActivity;
 import app.privacy2.SplashCoverActivity;
-import app.sdk.core.privacy.SplashConfig;
+import app.privacy2.SplashConfig;
 import app.privacy2.SplashManager;
-import app.sdk.core.R;
+import cn.talrolor.promotion.R;
 import app.sdk.core.SdkManager;
 
 public abstract class SplashActivity extends FragmentActivity {
@@ -72,7 +72,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private TextView statusView;
     private int retryCount;
     public ViewGroup splashContainer;
-    public final String tag = StringCodec.decode(new byte[]{}, new byte[]{38, -73});
+    public final String tag = StringDecryptor.decode(new byte[]{}, new byte[]{38, -73});
     private ImageView loginButton;
     private ProgressBar progressBar;
     private boolean animationCancelled;
@@ -91,12 +91,12 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(progress);
         String message;
         if (SdkManager.getInstance().isPendingState()) {
-            message = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), progress);
+            message = String.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), progress);
 
         } else {
             SplashActivity.trace(241030266, -1041261314, 912063820);
             if (this.retryCount > 0) {
-                String defaultTemplate = StringCodec.decode(new byte[]{}, new byte[]{37,-128});
+                String defaultTemplate = StringDecryptor.decode(new byte[]{}, new byte[]{37,-128});
 
                 try {
                     // a missing config or an unusable template falls back to the default text
@@ -111,7 +111,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
                 SplashActivity.logEvent(true,1096374147,-7631933431304072905L);
             } else {
-                String defaultTemplate = StringCodec.decode(new byte[]{}, new byte[]{-72,-24});
+                String defaultTemplate = StringDecryptor.decode(new byte[]{}, new byte[]{-72,-24});
 
                 try {
                     SplashActivity.logEvent(false,121757117,8206470693679533613L);
@@ -130,7 +130,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onRetryClick(View view) {
          progressContainer.setOnClickListener(null);
      SplashActivity.logEvent(false,1359895573,-7112015003988853319L);
-         StringCodec.decode(new byte[]{}, new byte[]{89,-116});
+         StringDecryptor.decode(new byte[]{}, new byte[]{89,-116});
          retryRequested = true;
          this.loadSplash(true);
     }
@@ -177,39 +177,39 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
 
-        QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{})).params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{})).send();
+        QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{})).send();
         if (requirePrivacy && cb != null && !cb.isChecked()) {
 
                 SplashActivity.trace(-623320802, -375318164, -2060759579);
-            ToastUtils2.showToast(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{})).params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{})).send();
+            ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{})).send();
             return;
         }
 
         SplashActivity.logEvent(true,308645938,-7787348128640504801L);
         SdkManager.getInstance().setState((byte) 2);
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-         SdkManager.getInstance().markLoginFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+         SdkManager.getInstance().markLoginFailed(StringDecryptor.decode(new byte[]{}, new byte[]{}));
 
                  SplashActivity.logEvent(true,1841783543,-8053476692043506563L);
-         ToastUtils2.showToast(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{})).params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{})).send();
+         ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{})).send();
          return;
         }
 
            SplashActivity.logEvent(true,-68715296,-4750544009179071067L);
        if (WeChatHelper.getOrCreateApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
 
-               SdkManager.getInstance().markLoginFailed(StringCodec.decode(new byte[]{}, new byte[]{}));
+               SdkManager.getInstance().markLoginFailed(StringDecryptor.decode(new byte[]{}, new byte[]{}));
 
-                    QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{})).params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{})).send();
+                    QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{})).send();
                              return;
        }
 
             SplashActivity.trace(1030445554, -1150893583, -1031531140);
-       if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}), false)) {
+       if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}), false)) {
            ToastUtils2.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
-           QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{})).params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{})).send();
+           QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{})).params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{})).send();
 
 
 
@@ -249,9 +249,9 @@ public abstract class SplashActivity extends FragmentActivity {
             button.setOnClickListener(clicked -> onLoginClick(requirePrivacy, privacyBox, clicked));
         }
         SplashActivity.trace(576059909, 1511881691, 506896198);
-        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}))) {
+        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
             SdkManager.getInstance().getConfig().setPreferenceFlag(true);
-            QfqPreferencesUtil.remove(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}));
         }
         SplashActivity.logEvent(true,-963006813,-4735350087127670795L);
         if (SdkManager.getInstance().getConfig().isVisible()) {
@@ -267,15 +267,15 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
             SplashActivity.logEvent(false,262909847,-9105365669833390421L);
-         String resultMessage = StringCodec.decode(new byte[]{}, new byte[]{104,100}) + i + StringCodec.decode(new byte[]{}, new byte[]{-54,17}) + i1 + StringCodec.decode(new byte[]{111}, new byte[]{50,22});
+         String resultMessage = StringDecryptor.decode(new byte[]{}, new byte[]{104,100}) + i + StringDecryptor.decode(new byte[]{}, new byte[]{-54,17}) + i1 + StringDecryptor.decode(new byte[]{111}, new byte[]{50,22});
         if (i == 70) {
-         String loginMessage = StringCodec.decode(new byte[]{}, new byte[]{53,65}) + i1 + StringCodec.decode(new byte[]{-94}, new byte[]{-1,14});
+         String loginMessage = StringDecryptor.decode(new byte[]{}, new byte[]{53,65}) + i1 + StringDecryptor.decode(new byte[]{-94}, new byte[]{-1,14});
             if (i1 == 0) {
 
                 SplashActivity.logEvent(false,-1189049078,-2863762078017410989L);
              finishSplash();
             } else if (i1 == -1) {
-             AppInitializer2.initialize(getApplication());
+             AppInitializer2.initAdSdk(getApplication());
 
                  SplashActivity.trace(-481444425, -1939856321, 93760159);
 
@@ -300,8 +300,8 @@ public abstract class SplashActivity extends FragmentActivity {
 
            SplashActivity.logEvent(true,-1426778322,4598364309059225010L);
          bindViews();
-         source = (getIntent() != null) ? getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{})) : null;
-        if (TextUtils.isEmpty(source)) source = StringCodec.decode(new byte[]{}, new byte[]{-44,99});
+         source = (getIntent() != null) ? getIntent().getStringExtra(StringDecryptor.decode(new byte[]{}, new byte[]{})) : null;
+        if (TextUtils.isEmpty(source)) source = StringDecryptor.decode(new byte[]{}, new byte[]{-44,99});
 
             SplashActivity.trace(-368967466, 675867874, 1978120323);
         splashLoader = new SplashAdController();
@@ -335,8 +335,8 @@ public abstract class SplashActivity extends FragmentActivity {
      SplashActivity.trace(-1287576109, 1732363668, 381314665);
          loadSplash(false);
 
-             QfqStatistics.create(StringCodec.decode(new byte[]{}, new byte[]{}))
-                    .params(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}))
+             QfqStatistics.create(StringDecryptor.decode(new byte[]{}, new byte[]{}))
+                    .params(StringDecryptor.decode(new byte[]{}, new byte[]{}), StringDecryptor.decode(new byte[]{}, new byte[]{}))
                     .send();
         }
 
@@ -356,14 +356,14 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public boolean isWxLoginChannel() {
 
-        return StringCodec.decode(new byte[]{85}, new byte[]{101,-74}).equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringCodec.decode(new byte[]{}, new byte[]{}))) && SdkManager.getInstance().getConfig().isVisible();
+        return StringDecryptor.decode(new byte[]{85}, new byte[]{101,-74}).equals(QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decode(new byte[]{}, new byte[]{}))) && SdkManager.getInstance().getConfig().isVisible();
 
     }
 
     public void bindViews() {
         this.splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         SplashActivity.logEvent(true,66202676,3406246027555570943L);
-        splashContainer.setTag(StringCodec.decode(new byte[]{}, new byte[]{}));
+        splashContainer.setTag(StringDecryptor.decode(new byte[]{}, new byte[]{}));
 
 
         this.progressContainer =  findViewById(R.id.ll_progress_container);
@@ -396,9 +396,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void loadSplash(boolean isRetry) {
-        StringCodec.decode(new byte[]{}, new byte[]{67,-37});
+        StringDecryptor.decode(new byte[]{}, new byte[]{67,-37});
         SplashActivity.trace(672753032, -236389792, -668006344);
-        if (StringCodec.decode(new byte[]{}, new byte[]{-42,13}).equals(source)) {
+        if (StringDecryptor.decode(new byte[]{}, new byte[]{-42,13}).equals(source)) {
          startProgressAnimation();
         } else {
       SplashActivity.trace(2138831632, -420074913, -1842024704);
@@ -417,7 +417,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
              retryRequested = false;
              SplashActivity.logEvent(false,-262329662,8652499822857776789L);
-             StringCodec.decode(new byte[]{}, new byte[]{-3,119});
+             StringDecryptor.decode(new byte[]{}, new byte[]{-3,119});
              SdkManager.getInstance().initLogin(getApplication());
         } else {
 
@@ -444,7 +444,7 @@ public abstract class SplashActivity extends FragmentActivity {
            SplashActivity.logEvent(true,-100124898,4744489990725067807L);
            TextView userTextView = (TextView) findViewById(R.id.tv_user);
            userTextView.setVisibility(View.VISIBLE);
-           userTextView.setText(QfqStringUtil.format(StringCodec.decode(new byte[]{}, new byte[]{}), version, AppConfig.getVersionCode()));
+           userTextView.setText(QfqStringUtil.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), version, AppInfo.getAppVersionCode()));
            userTextView.postDelayed(() -> userTextView.setVisibility(View.GONE), 500);
 
 
@@ -466,7 +466,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public String getDefaultErrorTips() {
-        return StringCodec.decode(new byte[]{}, new byte[]{-16,44});
+        return StringDecryptor.decode(new byte[]{}, new byte[]{-16,44});
     }
 
     public void restartLoad() {
@@ -476,9 +476,9 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void startSplashLoad() {
-          String logMessage = StringCodec.decode(new byte[]{}, new byte[]{-70,80});
+          String logMessage = StringDecryptor.decode(new byte[]{}, new byte[]{-70,80});
           SplashActivity.trace(721281374, -1165152928, -785922767);
-        if (!StringCodec.decode(new byte[]{}, new byte[]{-118,-36}).equals(source)) {
+        if (!StringDecryptor.decode(new byte[]{}, new byte[]{-118,-36}).equals(source)) {
             splashContainer.setPadding(0, 0, 0, 0);
 
         }
@@ -497,7 +497,7 @@ public abstract class SplashActivity extends FragmentActivity {
                      showUserInfo();
             }
           @Override
-          public void onClose(int i) {
+          public void onKindChanged(int i) {
                    showUserInfo();
 
             SplashActivity.this.finish();
@@ -509,8 +509,8 @@ public abstract class SplashActivity extends FragmentActivity {
          splashLoader.setListener(new SplashAdController.SplashListener() {
             @Override
             public void onComplete(boolean z) {
-                StringCodec.decode(new byte[]{}, new byte[]{-128,81});
-                   String logMessage = StringCodec.decode(new byte[]{}, new byte[]{-124,40}) + z;
+                StringDecryptor.decode(new byte[]{}, new byte[]{-128,81});
+                   String logMessage = StringDecryptor.decode(new byte[]{}, new byte[]{-124,40}) + z;
                  Activity activity = activityRef.get();
                  SplashCoverActivity.start(activity, source, splashContainer.getPaddingBottom() == 0, z );
 
@@ -518,15 +518,15 @@ public abstract class SplashActivity extends FragmentActivity {
 
             @Override
             public void onFail(String s) {
-                 StringCodec.decode(new byte[]{}, new byte[]{-39,-94});
-                        String logMessage = StringCodec.decode(new byte[]{}, new byte[]{-15,29}) + s;
+                 StringDecryptor.decode(new byte[]{}, new byte[]{-39,-94});
+                        String logMessage = StringDecryptor.decode(new byte[]{}, new byte[]{-15,29}) + s;
               SplashManager.getInstance().finish(2);
              }
 
             @Override
-            public void onSkip() {
-                    StringCodec.decode(new byte[]{}, new byte[]{111,-71});
-               StringCodec.decode(new byte[]{}, new byte[]{32,19});
+            public void onCancel() {
+                    StringDecryptor.decode(new byte[]{}, new byte[]{111,-71});
+               StringDecryptor.decode(new byte[]{}, new byte[]{32,19});
               SplashManager.getInstance().finish(4);
             }
         });
@@ -535,7 +535,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         if ( (splashConfig != null && splashConfig.isOriginalLogicLoadSplash()) || (AdSdkManager.getInstance().getVivoConfig() != null) || (AdSdkManager.getInstance().getHuaweiConfig() != null) ) {
             SplashActivity.logEvent(true,-1324201774,8781495184420725099L);
-            SplashManager.getInstance().showAdSimple(activityRef.get(), splashContainer, source, !StringCodec.decode(new byte[]{}, new byte[]{}).equals(source));
+            SplashManager.getInstance().showAdSimple(activityRef.get(), splashContainer, source, !StringDecryptor.decode(new byte[]{}, new byte[]{}).equals(source));
 
         } else {
                  splashLoader.loadSplashAd(activityRef.get(), source, SplashManager.getInstance().getLoadTimeout());
@@ -562,12 +562,12 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashActivity.logEvent(false,-996518890,6207674138250515772L);
          progressBar.setProgress(100);
          statusView.setVisibility(View.VISIBLE);
-         statusView.setText(StringCodec.decode(new byte[]{}, new byte[]{}));
+         statusView.setText(StringDecryptor.decode(new byte[]{}, new byte[]{}));
          progressContainer.setVisibility(View.VISIBLE);
     }
 
     public void startProgressAnimation() {
-     String logMessage = StringCodec.decode(new byte[]{}, new byte[]{-109,108});
+     String logMessage = StringDecryptor.decode(new byte[]{}, new byte[]{-109,108});
     SplashActivity.trace(143492058, 9385817, 1234148195);
      if (progressAnimator != null) {
          progressAnimator.cancel();
@@ -597,7 +597,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void finishSplash() {
-                sendBroadcast(new Intent(StringCodec.decode(new byte[]{}, new byte[]{})));
+                sendBroadcast(new Intent(StringDecryptor.decode(new byte[]{}, new byte[]{})));
 
 
 
@@ -609,7 +609,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
           private void postLoadResult(boolean result) {
-             String logMessage = StringCodec.decode(new byte[]{}, new byte[]{-27, 102}) + result;
+             String logMessage = StringDecryptor.decode(new byte[]{}, new byte[]{-27, 102}) + result;
         SplashActivity.trace(1888386561, 1509322682, 764653013);
         runOnUiThread(() -> handleLoadResult(result));
            }
@@ -671,7 +671,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
 
     private void showRetryPrompt() {
-         StringCodec.decode(new byte[]{}, new byte[]{14,-104});
+         StringDecryptor.decode(new byte[]{}, new byte[]{14,-104});
                            SplashActivity.logEvent(true,1902077577,-8986355658652705167L);
                     if ( this.progressAnimator != null && this.progressAnimator.isRunning()) progressAnimator.cancel();
                     String errorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();

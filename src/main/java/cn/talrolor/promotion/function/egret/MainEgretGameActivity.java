@@ -38,7 +38,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public Runnable getStartRunnable() {
 
         // The start task only asks for newcomer rewards; the task chain moves on when the reward
-        // callback calls scheduleNextTask.
+        // callback calls scheduleQueueCheck.
         return () -> {
             loadNewcomerReward();
         };
@@ -48,7 +48,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void prepareSplash() {
         // The np-setting request is queued only when the SDK is enabled; otherwise the splash
         // never opens the withdraw guide.
-        if (ServiceLocator.getSdkInfo().isSdkEnabled()) {
+        if (ServiceLocator.getSdkInfo().isSupported()) {
             addTask(this::fetchNpSetting);
         }
     }
@@ -61,11 +61,11 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void onPreCreate() {
         // init must run before the getInstance() setters below, which configure the instance it
         // creates.
-        EgretConfigure.init(MyApplication.getInstance(), "promotion", LabelFormatter.getDefaultKey(), "vip/qfq/1076601", false);
+        EgretConfigure.init(MyApplication.getInstance(), "promotion", LabelFormatter.formatLabels(), "vip/qfq/1076601", false);
         markStage(0.3526191804636617);
         EgretConfigure.getInstance().setFlavorName("puzzle");
-        EgretConfigure.getInstance().setCustomDataApi(ServiceLocator.getWebNavigator().getCustomDataApi());
-        EgretConfigure.getInstance().setIsDebug(SdkManager.getInstance().getConfig().isDebug());
+        EgretConfigure.getInstance().setCustomDataApi(ServiceLocator.getWebNavigator().getBaseUrl());
+        EgretConfigure.getInstance().setIsDebug(SdkManager.getInstance().getConfig().isAutoRefresh());
     }
 
     @Override
@@ -99,16 +99,16 @@ public class MainEgretGameActivity extends EgretGameActivity {
 
     private void onNewcomerReward(NewcomerRewardModel model) {
         // The chain advances whatever the model holds, so a reward result never blocks the splash.
-        scheduleNextTask();
+        scheduleQueueCheck();
     }
 
     private void fetchNpSetting() {
-        HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getApiUrl(), "application/np-setting").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), "application/np-setting").execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean status) {
                 // Runs for success and failure alike, so a failed or slow np-setting call still
                 // lets the splash continue.
-                scheduleNextTask();
+                scheduleQueueCheck();
                 isDone();
             }
 

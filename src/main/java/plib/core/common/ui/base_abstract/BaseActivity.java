@@ -63,12 +63,16 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
 
     @Override
     public String chooseString(boolean condition, String primary, String secondary) {
-        return StringExtKt.chooseString(this, condition, primary, secondary);
+        return StringExtKt.decodeChoice(this, condition, primary, secondary);
     }
 
     @Override
     public String decodeString2(String encoded) {
-        return StringExtKt.decodeString2(this, encoded);
+        return StringExtKt.decodeOrEmpty(this, encoded);
+    }
+
+    public String decodeString(String encoded) {
+        return decodeString2(encoded);
     }
 
     /**
@@ -101,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
 
     @Override
     public String getStringRes(int id) {
-        return StringExtKt.getStringRes(this, id);
+        return StringExtKt.decodeResource(this, id);
     }
 
     /**
@@ -202,7 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
 
     @Override
     public TextView setTextView(int viewId, CharSequence text) {
-        return TextViewExtKt.setTextView(this, viewId, text);
+        return TextViewExtKt.setViewText(this, viewId, text);
     }
 
     @Override
@@ -261,6 +265,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
     //生命周期基本处理
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (getThemeResId() != 0) {
+            setTheme(getThemeResId());
+        }
         if (shouldOverrideTransition()) {
             overridePendingTransition(0, 0);//移除转场动画
         }
@@ -273,7 +280,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             recordCheckpoint(0.5229057352145682, "ladkuoy", false, false);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(getStatusBarColor());
+            window.setStatusBarColor(getThemeColor());
+            setLightStatusBar(isStatusBarLight());
         }
 
         // This has to happen before super.onCreate. On API 26 with a translucent window, the
@@ -306,8 +314,22 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
     /**
  * 状态栏颜色，子类可重写
  */
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return getResources().getColor(R.color.main_theme_color);
+    }
+
+    /**
+ * 主题资源 id，0 表示不设置，子类可重写
+ */
+    public int getThemeResId() {
+        return 0;
+    }
+
+    /**
+ * 状态栏是否浅色模式（深色图标），子类可重写
+ */
+    public boolean isStatusBarLight() {
+        return false;
     }
 
     /**
@@ -728,18 +750,18 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
     }
 
     @Override
-    public TextView setTextViewFormat(int viewId, String format, Object... args) {
-        return TextViewExtKt.setTextViewFormat(this, viewId, format, args);
+    public TextView setFormattedText(int viewId, String format, Object... args) {
+        return TextViewExtKt.setFormattedTextById(this, viewId, format, args);
     }
 
     @Override
-    public TextView setTextViewString(int viewId, String text) {
-        return TextViewExtKt.setTextViewString(this, viewId, text);
+    public TextView setTextFromString(int viewId, String text) {
+        return TextViewExtKt.setTextFromResolved(this, viewId, text);
     }
 
     @Override
-    public TextView setTextViewRes(int viewId, int resId) {
-        return TextViewExtKt.setTextViewRes(this, viewId, resId);
+    public TextView setTextFromRes(int viewId, int resId) {
+        return TextViewExtKt.setTextFromStringRes(this, viewId, resId);
     }
 
     /**

@@ -90,7 +90,7 @@ public class BaseEditText extends EditText implements ResourceProvider {
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

@@ -149,7 +149,7 @@ public class BaseFrameLayout extends FrameLayout implements TextSetter, AttachAw
 
 	@Override
 	public TextView setTextFromRes(int viewId, int resId) {
-		return TextViewExtKt.setTextFromResId(this, viewId, resId);
+		return TextViewExtKt.setTextFromStringRes(this, viewId, resId);
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public class BaseFrameLayout extends FrameLayout implements TextSetter, AttachAw
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

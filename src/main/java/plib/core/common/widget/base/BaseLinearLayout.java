@@ -150,7 +150,7 @@ public class BaseLinearLayout extends LinearLayout implements TextSetter, Attach
 
 	@Override
 	public TextView setTextFromRes(int viewId, int resId) {
-		return TextViewExtKt.setTextFromResId(this, viewId, resId);
+		return TextViewExtKt.setTextFromStringRes(this, viewId, resId);
 	}
 
 	@Override
@@ -170,7 +170,7 @@ public class BaseLinearLayout extends LinearLayout implements TextSetter, Attach
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextSetter
 
 	@Override
 	public TextView setTextFromRes(int viewId, int resId) {
-		return TextViewExtKt.setTextFromResId(this, viewId, resId);
+		return TextViewExtKt.setTextFromStringRes(this, viewId, resId);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextSetter
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

@@ -147,7 +147,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextSetter, At
 
 	@Override
 	public TextView setTextFromRes(int viewId, int resId) {
-		return TextViewExtKt.setTextFromResId(this, viewId, resId);
+		return TextViewExtKt.setTextFromStringRes(this, viewId, resId);
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class BaseRelativeLayout extends RelativeLayout implements TextSetter, At
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

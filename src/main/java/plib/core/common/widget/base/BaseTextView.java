@@ -87,7 +87,7 @@ public class BaseTextView extends TextView implements ResourceProvider {
 
 	@Override
 	public String getStringRes(int resId) {
-		return StringExtKt.resolveStringRes(this, resId);
+		return StringExtKt.decodeResource(this, resId);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ import java.util.List;
 
 import plib.core.common_main.R;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import annotations.Nullable2;
 import annotations.NonNull2;
@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class StoragePermissionDialogFragment extends DialogFragment {
     public StoragePermissionDialogFragment() {
         logEvent(-270072161, "");
-        permission = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+        permission = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         markStep(-700149694, 107302865, "");
     }
 
@@ -64,9 +64,9 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         traceValue(7685220062233174825L);
         if (requestCode == this.requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                finishWithResult(PermissionUtils.isGranted(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                finishWithResult(PermissionUtils.isGranted(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
-                finishWithResult(PermissionUtils.isGranted(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                finishWithResult(PermissionUtils.isGranted(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
         }
         traceText(1158684074288149278L);
@@ -166,19 +166,19 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         Intent result = null;
         traceValue(-1171139191876676177L);
         // 权限跳转页面
-        if (ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
-            Intent intent = new Intent(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            intent.setClassName(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setClassName(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markStep(269415835, -974829427, "");
-            intent.putExtra(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
             result = intent;
         }
         if (null == result || result.resolveActivity(context.getPackageManager()) == null) {
-            Intent intent = new Intent(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markStep(-557045739, -371768908, "");
-            intent.setData(Uri.parse(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName()));
+            intent.setData(Uri.parse(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + context.getPackageName()));
             if (intent.resolveActivity(context.getPackageManager()) == null) {
-                intent = new Intent(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                intent = new Intent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             result = intent;
         }
@@ -192,12 +192,12 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             traceText(3616789766553944486L);
             permissions = new String[]{};
-            showRationale = shouldShowRequestPermissionRationale(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showRationale = shouldShowRequestPermissionRationale(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            permissions = PermissionConstants.getPermissions(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            permissions = PermissionConstants.getPermissions(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             traceValue(4504208608123533796L);
-            showRationale = shouldShowRequestPermissionRationale(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            showRationale = shouldShowRequestPermissionRationale(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (permissions != null && permissions.length > 0) {
@@ -244,7 +244,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
         try {
             if (null != dialog) {
                 traceValue(1351727165044477438L);
-                dialog.dismiss();
+                dismissAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
 import app.lifecycle2.LifecycleForwarder;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.main.callback.AdEventListenerAdapter;
 import app.main.callback.BaseMain2VideoAdListener;
@@ -80,7 +80,7 @@ import app.model.ApiResponse;
 import app.model.SignInData;
 import app.model.TipInfo;
 import app.model.UserInfo;
-import app.core.base.permission.PermissionActivity;
+import app.core.base.ui.PermissionActivity;
 import app.sdk.core.SdkManager;
 import app.privacy2.PrivacyActivity;
 import app.privacy2.SplashManager;
@@ -304,7 +304,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         BaseWebViewFragment baseWebViewFragment = null;
         IQfqModule iQfqModule = null;
         if (tabPager != null) {
-            iQfqModule = tabPager.getModuleAt(tabPager.getCurPageIndex());
+            iQfqModule = tabPager.getModule(tabPager.getCurPageIndex());
         }
 
         markCheckpoint();
@@ -335,7 +335,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     public void onForegroundRefresh() {
         super.onForegroundRefresh();
         recordTrace("", true, 1017033388, -24004089);
-        reportEvent(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+        reportEvent(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
         requestStatus();
     }
 
@@ -355,7 +355,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public void reportEvent(String event) {
-        QfqStatistics requests = QfqStatistics.create(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })).params(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), event);
+        QfqStatistics requests = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })).params(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), event);
         logEvent("", 6111844, true, "");
         requests.send();
     }
@@ -364,7 +364,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         if (needIntercept) {
             logEvent("", -239791505, true, "");
             if (initialized) {
-                reportEvent(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                reportEvent(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             }
 
             registerLifecycleObserver();
@@ -409,8 +409,8 @@ public abstract class BaseMainActivity extends MainTabActivity {
     public void flushForegroundTasks() {
         while (inForeground && !isActivityFinishing() && foregroundTasks.size() > 0) {
             recordTrace("", false, 238541221, -1498250510);
-            ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
-            ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+            StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+            StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
             Runnable task = foregroundTasks.get(0);
             foregroundTasks.remove(0);
             handler.post(() -> task.run());
@@ -421,7 +421,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     private void handleLaunchIntent(Intent intent) {
         if (intent != null) {
             logTiming(-821428570, 0.1643076F, 0.06750176103786842);
-            String metaValue = QfqSystemUtil.getMetaData(getApplicationContext(), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+            String metaValue = QfqSystemUtil.getMetaData(getApplicationContext(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             if (!TextUtils.isEmpty(metaValue)) {
                 boolean metaKeyExists = false;
                 try {
@@ -429,7 +429,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                     recordTrace("", true, 580630753, 1398856101);
                     ProviderInfo providerInfo = getPackageManager().getProviderInfo(provider, PackageManager.GET_META_DATA);
                     Bundle metaData = providerInfo.metaData;
-                    metaKeyExists = (metaData != null && metaData.containsKey(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                    metaKeyExists = (metaData != null && metaData.containsKey(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
                     logEvent("", -1602402231, false, "");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -437,7 +437,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 if (!metaKeyExists) {
                     return;
                 }
-                String bottomTabStaticKey = intent.getStringExtra(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                String bottomTabStaticKey = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
                 String decodedValue = bottomTabStaticKey;
                 if (!TextUtils.isEmpty(bottomTabStaticKey)) {
                     logTiming(1680562332, 0.30196345F, 0.2825207058149872);
@@ -445,9 +445,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
                     decodedValue = new String(decode);
                     try {
                         JSONObject obj = new JSONObject(decodedValue);
-                        if (ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(obj.optString(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
+                        if (StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(obj.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
                             logTiming(2021663363, 0.28209788F, 0.46008659824939024);
-                            BottomTabManager.getInstance().putValue(obj.optString(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                            BottomTabManager.getInstance().putValue(obj.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -455,58 +455,58 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 }
 
                 markCheckpoint();
-                ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
-                String logMessage = ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }) + decodedValue;
+                StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+                String logMessage = StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }) + decodedValue;
                 try {
 
                     logTiming(1140475822, 0.031159103F, 0.1482441097276158);
-                    String key = intent.getStringExtra(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
-                    ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+                    String key = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                    StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
                     new StringBuilder()
-                            .append(ConfigDecryptor.decrypt(new byte[]{6, 34, 27, 35, 51, 34, 16, 35, 23, 38, 22, 44, 56, 34, 6, 52, 20, 32, 16, 103, 26, 41, 22, 43, 28, 36, 30, 103, 20, 36, 1, 46, 26, 41, 60, 35, 79}, new byte[] {  }))
+                            .append(StringDecryptor.decrypt(new byte[]{6, 34, 27, 35, 51, 34, 16, 35, 23, 38, 22, 44, 56, 34, 6, 52, 20, 32, 16, 103, 26, 41, 22, 43, 28, 36, 30, 103, 20, 36, 1, 46, 26, 41, 60, 35, 79}, new byte[] {  }))
                             .append(key).toString();
 
                     if (!TextUtils.isEmpty(key)) {
-                        Class<?> clazz = Class.forName(ConfigDecryptor.decrypt(new byte[]{12, -76, 2, -11, 6, -68, 10, -93, 6, -75, 65, -88, 11, -80, 65, -117, 26, -88, 7, -106, 14, -75, 14, -68, 10, -87}, new byte[] {  }));
+                        Class<?> clazz = Class.forName(StringDecryptor.decrypt(new byte[]{12, -76, 2, -11, 6, -68, 10, -93, 6, -75, 65, -88, 11, -80, 65, -117, 26, -88, 7, -106, 14, -75, 14, -68, 10, -87}, new byte[] {  }));
                         logTiming(22923742, 0.47853297F, 0.913170763383443);
-                        Object instance = clazz.getDeclaredMethod(ConfigDecryptor.decrypt(new byte[]{114, 26, 97, 54, 123, 12, 97, 30, 123, 28, 112}, new byte[] {  })).invoke(null);
-                        String extraValue = intent.getStringExtra(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
-                        String hashId = getIntent().getStringExtra(ConfigDecryptor.decrypt(new byte[]{-22, 84, -32, 69, -2, 83, -20, 71, -24, 73, -23}, new byte[] {  }));
+                        Object instance = clazz.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{114, 26, 97, 54, 123, 12, 97, 30, 123, 28, 112}, new byte[] {  })).invoke(null);
+                        String extraValue = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                        String hashId = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{-22, 84, -32, 69, -2, 83, -20, 71, -24, 73, -23}, new byte[] {  }));
                         markCheckpoint();
 
                         if (TextUtils.isEmpty(hashId)) {
-                            Method method = clazz.getMethod(ConfigDecryptor.decrypt(new byte[]{-113, -91, -100, -125, -124, -87, -115, -82, -100, -87, -116}, new byte[] {  }), Context.class);
+                            Method method = clazz.getMethod(StringDecryptor.decrypt(new byte[]{-113, -91, -100, -125, -124, -87, -115, -82, -100, -87, -116}, new byte[] {  }), Context.class);
                             String randomId = (String) method.invoke(instance, getApplicationContext());
                             recordTrace("", true, -4534224, 716848835);
-                            String ap = extraValue + randomId + UUID.randomUUID().toString().replaceAll(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), "");
-                            byte[] digest = MessageDigest.getInstance(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })).digest(ap.getBytes(StandardCharsets.UTF_8));
+                            String ap = extraValue + randomId + UUID.randomUUID().toString().replaceAll(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), "");
+                            byte[] digest = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })).digest(ap.getBytes(StandardCharsets.UTF_8));
                             hashId = new BigInteger(1, digest).toString(16);
                         } else {
-                            QfqStatistics.create(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
-                                    .params(ConfigDecryptor.decrypt(new byte[]{83, 17, 64, 1, 93, 43, 81, 2, 81, 26, 64}, new byte[] {  }), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
-                                    .params(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), hashId)
+                            QfqStatistics.create(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                                    .params(StringDecryptor.decrypt(new byte[]{83, 17, 64, 1, 93, 43, 81, 2, 81, 26, 64}, new byte[] {  }), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                                    .params(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), hashId)
                                     .send();
                         }
                         markCheckpoint();
 
-                        ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
-                        logMessage = String.format(ConfigDecryptor.decrypt(new byte[]{59, 102, 1, 97, 11, 123, 4, 40, 69, 97, 76, 50, 7, 102, 1, 113, 20, 123, 15, 124, 90, 55, 19, 62, 64, 127, 19, 117, 41, 118, 90, 55, 19, 79}, new byte[] {  }), extraValue, key, hashId);
+                        StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+                        logMessage = String.format(StringDecryptor.decrypt(new byte[]{59, 102, 1, 97, 11, 123, 4, 40, 69, 97, 76, 50, 7, 102, 1, 113, 20, 123, 15, 124, 90, 55, 19, 62, 64, 127, 19, 117, 41, 118, 90, 55, 19, 79}, new byte[] {  }), extraValue, key, hashId);
 
                         if (key != null) {
                             int mode = Integer.parseInt(key);
                             recordTrace("", true, 309446808, 773538850);
-                            Method method2 = clazz.getDeclaredMethod(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), Context.class, String.class, String.class,
+                            Method method2 = clazz.getDeclaredMethod(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), Context.class, String.class, String.class,
                                     int.class);
                             boolean checkResult = (Boolean) method2.invoke(instance, getApplicationContext(), extraValue, hashId, mode);
-                            ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+                            StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
 
                             new StringBuilder()
-                                    .append(ConfigDecryptor.decrypt(new byte[]{-126, 42, -97, 43, -73, 42, -108, 43, -109, 46, -110, 36, -68, 42, -126, 60, -112, 40, -108, 111, -98, 33, -110, 35, -104, 44, -102, 111, -125, 42, -126, 58, -99, 59, -53}, new byte[] {  }))
+                                    .append(StringDecryptor.decrypt(new byte[]{-126, 42, -97, 43, -73, 42, -108, 43, -109, 46, -110, 36, -68, 42, -126, 60, -112, 40, -108, 111, -98, 33, -110, 35, -104, 44, -102, 111, -125, 42, -126, 58, -99, 59, -53}, new byte[] {  }))
                                     .append(checkResult).toString();
                         }
                     }
                 } catch (Exception e) {
-                    Log.e(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                    Log.e(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
                     return;
                 }
 
@@ -567,11 +567,11 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public void handleActivityCreated(Activity activity) {
-        ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+        StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
         recordTrace("", true, 390261885, 2079230030);
-        ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  });
+        StringDecryptor.decrypt(new byte[]{  }, new byte[] {  });
         if (hasUserSession() && activity != null) {
-            String sid = activity.getIntent() != null ? activity.getIntent().getStringExtra(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })) : "";
+            String sid = activity.getIntent() != null ? activity.getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })) : "";
             boolean sidNotNormal = !SplashManager.SOURCE_DEFAULT.equals(sid) && !SplashManager.SOURCE_ALTERNATE.equals(sid);
             if (sidNotNormal) {
                 markCheckpoint();
@@ -586,27 +586,29 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     private void handleAdConfig(JSONObject obj) {
-        if (obj != null && obj.optBoolean(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
+        if (obj != null && obj.optBoolean(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
             markCheckpoint();
-            boolean isSplash = ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(obj.optString(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+            boolean isSplash = StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(obj.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
 
-            if (isSplash && AdManager.getInstance().isIgnoreAd(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
+            if (isSplash && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
                 return;
-            } else if (!isSplash && AdManager.getInstance().isIgnoreAd(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
+            } else if (!isSplash && AdManager.getInstance().isIgnoreAd(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
                 return;
             }
             recordTrace("", true, 1516214759, -1532390411);
-            SplashManager.getInstance().addListener(new DownloadListener2() {
-                public void onFinished(boolean finished) {
+            SplashManager.getInstance().addListener(new AdConfigListener() {
+                @Override
+                public void onSplashResult(boolean finished) {
                     onDownloadFinished(finished);
                 }
 
-                public void onFailure(boolean finished, String failMsg) {
+                @Override
+                public void onVideoResponse(boolean finished, String failMsg) {
                     onDownloadFailed(finished, failMsg);
                 }
 
                 @Override
-                public void onDownloadResult(int result) {
+                public void onKindChanged(int result) {
                     if (isSplash) {
                         postTask(() -> showSplashAd());
                     } else {
@@ -627,25 +629,25 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 }
 
                 private void showSplashAd() {
-                    ServiceLocator.getBuildInfo().showAd(new AdRequestBuilder(activityRef.get())
-                                    .registerListener(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                    ServiceLocator.getBuildInfo().loadInterstitial(new AdRequestBuilder(activityRef.get())
+                                    .setPlacementId(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
                                     .setVisible(false),
                             new SplashAdListenerAdapter(this));
                 }
 
                 private void showVideoAd() {
-                    ServiceLocator.getBuildInfo().loadAd(new AdRequestBuilder(activityRef.get())
-                                    .registerListener(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                    ServiceLocator.getBuildInfo().loadVideoAd(new AdRequestBuilder(activityRef.get())
+                                    .setPlacementId(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
                                     .setVisible(false),
                             new BaseMain2VideoAdListener(this));
                 }
             });
 
             if (isSplash) {
-                ServiceLocator.getNavigation().openInApp(activityRef.get(), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
             } else {
                 markCheckpoint();
-                ServiceLocator.getNavigation().openExternal(activityRef.get(), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
             }
         }
     }
@@ -658,11 +660,11 @@ public abstract class BaseMainActivity extends MainTabActivity {
         scheduleQueueCheck();
     }
 
-    public void notifyError(boolean timedOut, String message) {
+    public void onErrorCallback(boolean timedOut, String message) {
         onErrorReceived(timedOut, message);
     }
 
-    public void notifyNetworkStateChanged(boolean available) {
+    public void onNetworkChanged(boolean available) {
         onNetworkStateChanged(available);
     }
 
@@ -681,7 +683,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         boolean isPrivacyConfirmed = (PrivacyActivity.isPrivacyConfirmed(getApplicationContext()));
         markCheckpoint();
         if (isPrivacyConfirmed) {
-            reportEvent(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+            reportEvent(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
         }
         setAutoRefresh(false);
         SdkManager.getInstance().addCallback(new ResultCallbackAdapter(this, isPrivacyConfirmed));
@@ -689,10 +691,10 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public void requestPrivacyConsent() {
-        if (!needsPermission() && ServiceLocator.getSdkInfo().isSignedIn() && !ServiceLocator.getInstance().getConfig().isReleaseBuild()) {
+        if (!needsPermission() && ServiceLocator.getSdkInfo().isOnline() && ServiceLocator.getInstance().getConfig().isDebug()) {
             AdSdk.getLoginCallbackHolder()
                     .registerListener(activityRef.get(),
-                            ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }),
+                            StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }),
                             result -> onAgreementResult(result));
         }
 
@@ -722,7 +724,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceLocator.getSdkInfo().isSignedIn();
+        return ServiceLocator.getSdkInfo().isOnline();
     }
 
     private void requestUserConfig() {
@@ -741,22 +743,22 @@ public abstract class BaseMainActivity extends MainTabActivity {
      * 用户是否登录
      */
     public boolean hasUserSession() {
-        return ServiceLocator.getSdkInfo().isSignedIn();
+        return ServiceLocator.getSdkInfo().isOnline();
     }
     private void handleConfigResponse(JSONObject response) {
-        if (response != null && response.optBoolean(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
+        if (response != null && response.optBoolean(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
             markCheckpoint();
-            if (ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(response.optString(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
+            if (StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(response.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
                 ServiceLocator.getBuildInfo()
-                        .showAd(new AdRequestBuilder(activityRef.get())
-                                        .registerListener(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                        .loadInterstitial(new AdRequestBuilder(activityRef.get())
+                                        .setPlacementId(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
                                         .setVisible(false),
                                 new AdEventListenerAdapter(this));
             } else {
                 markCheckpoint();
                 ServiceLocator.getBuildInfo()
-                        .loadAd(new AdRequestBuilder(activityRef.get())
-                                        .registerListener(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                        .loadVideoAd(new AdRequestBuilder(activityRef.get())
+                                        .setPlacementId(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
                                         .setVisible(false),
                                 new BaseMainVideoAdListener(this));
             }
@@ -766,12 +768,12 @@ public abstract class BaseMainActivity extends MainTabActivity {
     }
 
     private void handleStatusResponse(JSONObject response) {
-        if (response != null && response.optBoolean(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
-            if (ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(response.optString(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
+        if (response != null && response.optBoolean(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
+            if (StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(response.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
                 logEvent("", -1761707215, false, "");
-                ServiceLocator.getNavigation().openInApp(activityRef.get(), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
             } else {
-                ServiceLocator.getNavigation().openExternal(activityRef.get(), ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
             }
         }
 
@@ -783,16 +785,16 @@ public abstract class BaseMainActivity extends MainTabActivity {
         boolean handled = super.handleRoute(route);
         logEvent("", -1511480092, false, "");
         if (!handled && !TextUtils.isEmpty(route)) {
-            if (ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(route)) {
+            if (StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(route)) {
                 WebNavigator navigator = ServiceLocator.getWebNavigator();
                 Context context = activityRef.get();
                 WebConfig config = new WebConfig();
                 markCheckpoint();
-                navigator.openWeb(context,
+                navigator.initWeb(context,
                         config.setUrl(ServiceLocator.getWebNavigator().getBaseUrl()
-                                        + ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
-                                .setTitle(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
-                                .setShowTitleBar(false));
+                                        + StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                                .setTitle(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))
+                                .setTransparentStatusbar(true));
                 return true;
             }
             logEvent("", 614087945, false, "");
@@ -826,7 +828,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         UserInfo userInfo = data == null ? null : data.ext;
         logEvent("", 2137372359, false, "");
         if (userInfo != null) {
-            ServiceLocator.getUserProvider().updateUser(new UserExtModel(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
+            ServiceLocator.getUserProvider().setUserExt(new UserExtModel(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(), userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
         onUserInfoUpdated(userInfo, data == null ? null : (SignInData) data.model);
 
@@ -838,7 +840,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         ready = true;
         logEvent("", -1019591291, false, "");
         super.onSetupComplete(index);
-        reportEvent(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
+        reportEvent(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
         markCheckpoint();
         setupContent();
         PermissionActivity.setPermissions(createTabs());
@@ -859,10 +861,10 @@ public abstract class BaseMainActivity extends MainTabActivity {
     public List<TipInfo> createTabs() {
         List<TipInfo> list = new ArrayList<>();
         recordTrace("", true, 1881685018, 535463574);
-        list.add(new TipInfo(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
-        list.add(new TipInfo(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
-        list.add(new TipInfo(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
-        list.add(new TipInfo(ConfigDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
+        list.add(new TipInfo(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }), ""));
         return list;
     }
 
@@ -879,5 +881,16 @@ public abstract class BaseMainActivity extends MainTabActivity {
 
     public static double markCheckpoint() {
         return 0.46441408185278554;
+    }
+
+    /**
+     * 开屏/视频广告配置到达后注册给 SplashManager 的监听（handleAdConfig）：
+     * 广告结果经 app.main.callback.SplashAdListenerAdapter / BaseMain2VideoAdListener 回到这里。
+     */
+    public abstract static class AdConfigListener implements DownloadListener2 {
+
+        public abstract void onSplashResult(boolean finished);
+
+        public abstract void onVideoResponse(boolean finished, String failMsg);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -54,10 +54,10 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(attributes);
 
         ImageView notificationLargeImageView = findViewById(R.id.notification_large_icon);
-        notificationLargeImageView.setImageResource(QfqResourceUtil.getMipmapId(this, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        notificationLargeImageView.setImageResource(QfqResourceUtil.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         getIconScale(true);
 
-        setTextView(R.id.notification_text, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.notification_text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         uiHandler.postDelayed(this::dismiss, 5000L);
     }
 

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -82,15 +82,15 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         // 与上次记录的时间标记相同则不再处理
-        String currentTime = DateUtils.getCurrentTime(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String currentTime = DateUtils.getCurrentTime(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getDelayFactor();
-        String currentPopupDate = MMKV.defaultMMKV().decodeString(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
+        String currentPopupDate = MMKV.defaultMMKV().decodeString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         if (currentPopupDate.equals(currentTime)) {
             return;
         }
 
         // 记录本次时间标记
-        MMKV.defaultMMKV().encode(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTime);
+        MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), currentTime);
 
         // 读取 InitializationProvider 上的 meta-data 配置
         boolean isAutoSkipEnabled = false;
@@ -101,9 +101,9 @@ public class NotificationPermissionDialog extends BaseActivity {
             final ProviderInfo providerInfo = context.getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA);
             Bundle metaData = providerInfo.metaData;
             if (metaData != null) {
-                isAutoSkipEnabled = metaData.containsKey(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                isAutoSkipEnabled = metaData.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 getScaleFactor(0.8794498877330144);
-                isGuideEnabled = metaData.containsKey(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                isGuideEnabled = metaData.containsKey(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             getDelayFactor();
         } catch (Exception e) {
@@ -116,9 +116,9 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         trackEvent("", false, true, 0.44286138F);
-        if (isAutoSkipEnabled && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-            ServiceLocator.getConfigProvider().requestValue(NumberFormatter.getMetaInt(context, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
-                if (TextUtils.isEmpty(value) || ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
+        if (isAutoSkipEnabled && !TextUtils.isEmpty(ChannelUtils.getMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+            ServiceLocator.getConfigProvider().requestConfigById(NumberFormatter.getMetaInt(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
+                if (TextUtils.isEmpty(value) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                     reportEvent("", 9215995130215899277L, "");
                     launchDialog(context);
                 }
@@ -140,7 +140,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        setTextView(R.id.tv_desc, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackEvent("", false, false, 0.9442157F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::grantPermission);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.ui.holder.InfoViewHolder;
-import app.core.base.permission.PermissionActivity;
+import app.core.base.ui.PermissionActivity;
 
 /**
  * 用户设置页面的基础 Fragment，以列表形式展示设置项。
@@ -48,14 +48,14 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         items = new ArrayList<>();
         getItemsWeight(false, true, -1663229733903926889L);
 
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ServiceLocator.getSdkInfo().isEnabled() ? ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ServiceLocator.getSdkInfo().isSupported() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
         trackAction("", 0.66514045F, -951951182699351724L, 0.88808095F);
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
-        items.add(new ContentItem(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     public void setupRecyclerView() {
@@ -90,7 +90,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 holder.bindDetailed(item.title, item.position, item.summary);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.category) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.category) ? "" : item.category);
-                if (ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
+                if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
                     updateState(0.21552231690150592, 0.9273218638478012, true, false);
                     // 连续点击 7 次触发
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
@@ -98,7 +98,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View view, int count) {
                             if (count == 1) {
                                 logClick("", "", 1485235096);
-                                CallbackRegistry.getRegistry().register(getActivity(), true);
+                                CallbackRegistry.callback().onStateChanged(getActivity(), true);
                             }
                         }
 
@@ -171,32 +171,32 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     }
 
     public boolean onItemClicked(String key) {
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             trackAction("", 0.25264585F, -8109447414354556021L, 0.90022844F);
             AdReportUtil.sendTimedEvent(getActivity());
             return true;
         }
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AdReportUtil.reportError(getActivity());
             trackAction("", 0.6931873F, 8820399856734686877L, 0.099547386F);
             return true;
         }
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AdReportUtil.reportCancel(getActivity());
             isRefreshing(false);
             return true;
         }
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AdReportUtil.reportFailure(getActivity());
             return true;
         }
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             getDurationFactor();
             Intent intent = new Intent(getActivity(), PermissionActivity.class);
             startActivity(intent);
             return true;
         }
-        if (key.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (key.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AdReportUtil.reportWithInfo(getActivity());
             return true;
         }

@@ -2,9 +2,11 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.math.BigDecimal;
 
-public class DayWithdrawItemModel {
+public class DayWithdrawItemModel implements Serializable {
   @SerializedName("alipayEveryDayWithdrawEnum")
   public int alipayEveryDayWithdrawEnum;
 

@@ -2,9 +2,11 @@ package plib.core.newcomer.bean.day_withdraw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import java.util.List;
 
-public class DayWithdrawListModel {
+public class DayWithdrawListModel implements Serializable {
   @SerializedName("currentDay")
   public int currentDay;
 

@@ -34,7 +34,7 @@ import app.ad2.FeedAdHelper;
 import app.ad2.AdCallbacks;
 import app.ad2.InterstitialAdHelper;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.checkin.BaseNewcomerCheckinCallback;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
-    public final String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public final String tag = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 签到结果回调
@@ -151,7 +151,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         // 需要完整的7天金币配置
         List<Integer> coinList = rewardModel.checkinCoinList;
         if (coinList == null || coinList.size() != 7) {
-            ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog();
             return;
         }
@@ -163,16 +163,16 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             QfqFunctionUtil.setClickEvent(iv_close, this::onCloseClick);
             uiHandler.postDelayed(() -> iv_close.setVisibility(View.VISIBLE), 3000);
         }
-        sendCheckinStat(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendCheckinStat(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         bindDayViews();
-        ServiceLocator.getConfigProvider().registerCallback(this::loadAd);
+        ServiceLocator.getConfigProvider().fetchConfig(this::loadAd);
         onRewardReady();
     }
 
     private void loadAd(JSONObject configJson) {
         if (AdConfigManager.getInstance().isDisabled()) {
             adShown = true;
-        } else if (configJson != null && configJson.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        } else if (configJson != null && configJson.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
                 nativeFeedAdView.setListener(new AdCallbacks.FeedAdCallback() {
@@ -188,17 +188,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                     @Override
                     public void onAdClicked() {
-                        FeedAdHelper.onAdClicked(this);
+                        FeedAdHelper.notifyClicked(this);
                     }
 
                     @Override
                     public void onAdShow(int feedType, String creativeId) {
-                        FeedAdHelper.onAdShow(this, feedType, creativeId);
+                        FeedAdHelper.notifyErrorLegacy(this, feedType, creativeId);
                     }
 
                     @Override
                     public void onDislike() {
-                        FeedAdHelper.onDislike(this);
+                        FeedAdHelper.notifyDislike(this);
                     }
                 });
                 nativeFeedAdView.load();
@@ -215,12 +215,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                         @Override
                         public void onAdClicked() {
-                            InterstitialAdHelper.onAdClicked(this);
+                            InterstitialAdHelper.notifyInterstitialClick(this);
                         }
 
                         @Override
                         public void onError(int code, String message) {
-                            InterstitialAdHelper.onError(this, code, message);
+                            InterstitialAdHelper.notifyInterstitialError(this, code, message);
                         }
                     });
                 }
@@ -245,18 +245,18 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void onCloseClick() {
         cancelPendingTasks();
-        ServiceLocator.getBuildInfo().fetchAd(new AdRequestBuilder(activityRef.get()).setPlacementId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), new BaseNewcomerCheckinCallback(this));
-        sendCheckinStat(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ServiceLocator.getBuildInfo().loadFeedAd(new AdRequestBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new BaseNewcomerCheckinCallback(this));
+        sendCheckinStat(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void sendCheckinStat(int codeValue, String operationType) {
-        QfqStatistics instance = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getUserId()).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        QfqStatistics instance = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getUserProvider().getLevel()).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (codeValue != 0) {
-            instance.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), codeValue);
+            instance.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), codeValue);
         }
         if (!QfqStringUtil.isStringEmpty(operationType)) {
-            instance.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), operationType);
+            instance.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), operationType);
         }
         instance.send();
     }
@@ -289,7 +289,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 second = 0;
             }
         }
-        return (minute < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + minute : minute) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + (second < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + second : second);
+        return (minute < 10 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + minute : minute) + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + (second < 10 ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + second : second);
     }
 
     /**
@@ -300,14 +300,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * @param inviteStr         需要附带的信息
      */
     public void requestCheckin(final boolean isAutoCheckin, boolean isTelecomMobileId, String inviteStr) {
-        RequestBuilder builder = RequestBuilder.ofGet(ServiceLocator.getWebNavigator().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        RequestBuilder builder = RequestBuilder.ofGet(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (!TextUtils.isEmpty(inviteStr)) {
-            builder.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), inviteStr);
-            builder.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isTelecomMobileId ? 5 : 4);
-            builder.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getSdkInfo().getPlatformId(isTelecomMobileId ? 5 : 4));
+            builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), inviteStr);
+            builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isTelecomMobileId ? 5 : 4);
+            builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceLocator.getSdkInfo().getLimit(isTelecomMobileId ? 5 : 4));
         }
-        builder.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isAutoCheckin ? 1 : 0 /* 1 = 主动点击签到按钮； 0 = 自动签到*/);
+        builder.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !isAutoCheckin ? 1 : 0 /* 1 = 主动点击签到按钮； 0 = 自动签到*/);
 
         builder.execute(new HttpClient.HttpCallback<JSONObject>() {
             @Override
@@ -318,65 +318,65 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 if (jsonObject != null) {
-                    int rewardCode = jsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    sendCheckinStat(rewardCode, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    int rewardCode = jsonObject.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    sendCheckinStat(rewardCode, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     onCheckinResult(isAutoCheckin, jsonObject);
                 } else {
-                    ToastHelper.showToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     closeDialog();
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String msg, JSONObject response) {
-                ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
+                ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                 closeDialog();
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                CallbackUtils.onError(this, errorCode, msg);
+                CallbackUtils.notifyErrorCode(this, errorCode, msg);
             }
 
             @Override
             public void onError(String msg) {
-                CallbackUtils.onErrorMessage(this, msg);
+                CallbackUtils.notifyErrorMessage(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackUtils.onExtResponse(this, response);
+                CallbackUtils.notifyExtResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean result) {
-                CallbackUtils.onFinish(this, result);
+                CallbackUtils.notifyFinish(this, result);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                CallbackUtils.onResponse(this, response);
+                CallbackUtils.notifySuccess(this, response);
             }
 
             @Override
-            public boolean isShowLoading() {
-                return CallbackUtils.isShowLoading(this);
+            public boolean isCanceled() {
+                return CallbackUtils.isCancelled(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackUtils.getRequestTag(this);
+            public String getTag() {
+                return CallbackUtils.getTagOf(this);
             }
 
             @Override
-            public String getLoadingText() {
-                return CallbackUtils.getLoadingText(this);
+            public String getUrl() {
+                return CallbackUtils.getUrlOf(this);
             }
 
             @Override
-            public boolean isCancelable() {
-                return CallbackUtils.isCancelable(this);
+            public boolean isFinished() {
+                return CallbackUtils.isSuccess(this);
             }
         });
     }
@@ -385,7 +385,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * 请求签到接口
      */
     public void doCheckin() {
-        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         requestCheckin(true, false, null);
     }
 

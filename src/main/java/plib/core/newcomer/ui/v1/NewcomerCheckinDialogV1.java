@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -32,10 +33,10 @@ import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import app.ad2.AdCallbacks;
-import adsdk.AdConfigManager;
+import adconfig.AdConfigManager;
 import app.newcomer.NewcomerCheckinV1Callback;
 import app.newcomer.NewcomerCheckinV1KeyedCallback;
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 import app.ad.model.AdDialogConfigBuilder;
 import app.sdk.HttpClient;
 import app.sdk.ServiceLocator;
@@ -110,8 +111,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         final String podStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + podCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + prize + StringDecoder.decode(new byte[]{}, new byte[]{});
         logState(false, "");
         SpannableStringBuilder builder = new SpannableStringBuilder(podStr);
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        builder.setSpan(colorSpan, 14, 14 + prize.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String spanColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+        // 颜色为空或文本不够长时不着色
+        if (!TextUtils.isEmpty(spanColor) && 14 + prize.length() <= builder.length()) {
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(spanColor));
+            builder.setSpan(colorSpan, 14, 14 + prize.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         setTextView(R.id.broastTv, builder);
 
         trackEvent(906897047, 0.45420134F, 0.48505056F);
@@ -242,8 +247,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 animScaleIn(redPacketButton); // 放大动画
                 trackEvent(171042892, 0.66702F, 0.110976815F);
                 if (rewardModel.isautocheckin) {
-                    autoCheckinCountdown = 5;
-                    uiHandler.post(countdownRunnable = this::autoCheckinTickRed);
+                    countdown = 5;
+                    uiHandler.post(pendingTask = this::autoCheckinTickRed);
                 }
             } else {
                 trackEvent(-1909318421, 0.42968088F, 0.9413503F);
@@ -291,8 +296,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 trackEvent(-1208023002, 0.13925678F, 0.71055037F);
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (rewardModel.isautocheckin) {
-                    autoCheckinCountdown = 5;
-                    uiHandler.post(countdownRunnable = this::autoCheckinTickNormal);
+                    countdown = 5;
+                    uiHandler.post(pendingTask = this::autoCheckinTickNormal);
                 }
             }
 
@@ -329,13 +334,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (paused) {
             trackEvent(-1478513200, 0.14274967F, 0.739096F);
             if (isTimeout) {
-                pendingRefresh = true;
+                isRequesting = true;
             }
         } else {
-            pendingRefresh = false;
+            isRequesting = false;
             logState(true, "");
-            if (countdownRunnable != null) {
-                uiHandler.removeCallbacks(countdownRunnable);
+            if (pendingTask != null) {
+                uiHandler.removeCallbacks(pendingTask);
             }
             if (!rewardModel.isCheckinAvailable()) {
                 closeDialog();
@@ -355,14 +360,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void checkinWithRedPacket(boolean isTimeOut) {
         if (paused) {
             if (isTimeOut) {
-                pendingRefresh = true;
+                isRequesting = true;
             }
             return;
         }
-        pendingRefresh = false;
+        isRequesting = false;
         logState(true, "");
-        if (countdownRunnable != null) {
-            uiHandler.removeCallbacks(countdownRunnable);
+        if (pendingTask != null) {
+            uiHandler.removeCallbacks(pendingTask);
         }
         if (rewardModel.isCheckinAvailable()) {
             sendCheckinStat(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -492,7 +497,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
-    public static WeakReference<Activity> getActivityRef(NewcomerCheckinDialogV1 self) {
+    public static WeakReference<? extends Activity> getActivityRef(NewcomerCheckinDialogV1 self) {
         return self.activityRef;
     }
 
@@ -541,10 +546,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void autoCheckinTickNormal() {
-        if (autoCheckinCountdown > 0 && !adShown) {
+        if (countdown > 0 && !adShown) {
             trackEvent(458390765, 0.7819941F, 0.7678247F);
-            autoCheckinCountdown--;
-            uiHandler.postDelayed(countdownRunnable, 1000L);
+            countdown--;
+            uiHandler.postDelayed(pendingTask, 1000L);
         } else {
             finishCheckin(true);
         }
@@ -560,19 +565,19 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         requestVideoReward(signId);
     }
 
-    public static WeakReference<Activity> getVideoActivityRef(NewcomerCheckinDialogV1 self) {
+    public static WeakReference<? extends Activity> getVideoActivityRef(NewcomerCheckinDialogV1 self) {
         return self.activityRef;
     }
 
-    public static WeakReference<Activity> getRewardActivityRef(NewcomerCheckinDialogV1 self) {
+    public static WeakReference<? extends Activity> getRewardActivityRef(NewcomerCheckinDialogV1 self) {
         return self.activityRef;
     }
 
     private void autoCheckinTickRed() {
-        if (autoCheckinCountdown > 0 && !adShown) {
+        if (countdown > 0 && !adShown) {
             logState(false, "");
-            autoCheckinCountdown--;
-            uiHandler.postDelayed(countdownRunnable, 1000L);
+            countdown--;
+            uiHandler.postDelayed(pendingTask, 1000L);
         } else {
             checkinWithRedPacket(true);
         }
@@ -742,7 +747,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (!paused && pendingRefresh) {
+        if (!paused && isRequesting) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String logText = StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
             trackEvent(1959069551, 0.283691F, 0.2874514F);

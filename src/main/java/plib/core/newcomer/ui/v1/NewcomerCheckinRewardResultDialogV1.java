@@ -21,7 +21,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
 import adconfig.AdConfigManager;
-import adconfig.RewardFlowHelper;
+import report.RewardReporter;
 
 import app.ad.model.AdRequestBuilder;
 import app.ad.model.AdDialogConfigBuilder;
@@ -30,9 +30,9 @@ import app.newcomer.NewcomerRewardCallback;
 
 import app.sdk.ServiceLocator;
 
-import util.StatusBarUtil;
+import app.ads7.StringCallback;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -46,17 +46,17 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private boolean closeAdEnabled;
     private String finishedText;
 
-    public static void startWithAd(Activity activity, AdDialogConfigBuilder d, String originAction, StatusBarUtil statusBarUtil) {
-        RewardFlowHelper.prepare(originAction, statusBarUtil);
+    public static void startWithAd(Activity activity, AdDialogConfigBuilder d, String originAction, StringCallback statusBarUtil) {
+        RewardReporter.register(originAction, statusBarUtil);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), d.toString());
-        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), originAction);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), d.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), originAction);
         activity.startActivity(intent);
     }
 
     public static void start(Activity activity, AdDialogConfigBuilder d) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), d.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), d.toString());
         activity.startActivity(intent);
     }
 
@@ -68,7 +68,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         try {
-            resultData = new JSONObject(getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})));
+            resultData = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -87,44 +87,44 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         LinearLayout btnPositive = findViewById(plib.core.newcomer.R.id.btn_positive);
         View ivClose = findViewById(plib.core.newcomer.R.id.iv_close);
 
-        setTextView(plib.core.newcomer.R.id.tv_title, resultData.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), StringFogDecryptor.decrypt(new byte[]{},new byte[]{})));
+        setTextView(plib.core.newcomer.R.id.tv_title, resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{})));
 
-        JSONObject extraObj = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+        JSONObject extraObj = resultData.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         if (extraObj == null) {
-            extraObj = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            extraObj = resultData.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
         if (extraObj != null) {
-            countdownSeconds = extraObj.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), 3);
-            closeVisible = extraObj.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})) == 1;
-            dayLabel = extraObj.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
-            finishedText = extraObj.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
-            rewardAction = extraObj.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            countdownSeconds = extraObj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{}), 3);
+            closeVisible = extraObj.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{})) == 1;
+            dayLabel = extraObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            finishedText = extraObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+            rewardAction = extraObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         }
 
         ivClose.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWithoutReward);
 
-        boolean isIntegerType = resultData.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})) == 1;
-        String rewardValue = resultData.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})).replaceAll(" ", "");
+        boolean isIntegerType = resultData.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{})) == 1;
+        String rewardValue = resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{})).replaceAll(" ", "");
         if (isIntegerType) {
-            String unit = resultData.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            String unit = resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            if (!rewardValue.startsWith(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}))) {
-                ssb.append(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            if (!rewardValue.startsWith(StringDecryptor.decrypt(new byte[]{},new byte[]{}))) {
+                ssb.append(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
             }
             ssb.append(rewardValue);
             ssb.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(plib.core.newcomer.R.id.tv_reward, ssb);
         } else {
-            setTextView(plib.core.newcomer.R.id.tv_reward, resultData.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), ""));
+            setTextView(plib.core.newcomer.R.id.tv_reward, resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}), ""));
         }
 
-        JSONObject videoInfo = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
-        videoMultiple = videoInfo != null ? videoInfo.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})) : 0;
+        JSONObject videoInfo = resultData.optJSONObject(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        videoMultiple = videoInfo != null ? videoInfo.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{})) : 0;
         if (videoMultiple > 0) {
-            findViewById(plib.core.newcomer.R.id.iv_video).setVisibility(videoInfo.optInt(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            tvPositiveText.setText(videoInfo.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), StringFogDecryptor.decrypt(new byte[]{},new byte[]{})));
-            setTextView(plib.core.newcomer.R.id.tv_multiple, String.format(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), videoMultiple)).setVisibility(View.VISIBLE);
+            findViewById(plib.core.newcomer.R.id.iv_video).setVisibility(videoInfo.optInt(StringDecryptor.decrypt(new byte[]{},new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            tvPositiveText.setText(videoInfo.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}), StringDecryptor.decrypt(new byte[]{},new byte[]{})));
+            setTextView(plib.core.newcomer.R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoMultiple)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(plib.core.newcomer.R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdownSeconds > 0) {
                 uiHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
@@ -135,7 +135,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        tvPositiveText.setText(String.format(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}), dayLabel, countdownSeconds));
+                        tvPositiveText.setText(String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}), dayLabel, countdownSeconds));
                         btnPositive.setBackgroundResource(plib.core.newcomer.R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
                         uiHandler.postDelayed(this, 1000L);
@@ -149,13 +149,13 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             });
         }
 
-        String feedId = resultData.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
-        boolean isEmptyFeedId = StringFogDecryptor.decrypt(new byte[]{},new byte[]{}).equals(feedId);
+        String feedId = resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
+        boolean isEmptyFeedId = StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(feedId);
         if (!AdConfigManager.getInstance().isFeedAdEnabled() && isEmptyFeedId || !isEmptyFeedId) {
             ((PubFeedAdView) findViewById(plib.core.newcomer.R.id.qfq_feed)).showAd(feedId);
         }
         if (closeAdEnabled) {
-            ServiceLocator.getAdProvider().showRewardAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
+            ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         }
     }
 
@@ -179,7 +179,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     private void claimRewardFrom(JSONObject extraObj) {
-        claimReward(extraObj.optString(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})));
+        claimReward(extraObj.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{})));
     }
 
     private void claimReward(String action) {
@@ -187,7 +187,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             finishWithData(action);
         } else {
             ServiceLocator.getBuildInfo().loadBannerAd(
-                    new AdRequestBuilder(activityRef.get()).setPlacementId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false),
+                    new AdRequestBuilder(activityRef.get()).setPlacementId(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false),
                     new NewcomerRewardCallback(this, action));
         }
     }
@@ -201,10 +201,10 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     private void finishWithData(String rewardData) {
-        String originActionKey = getIntent() != null ? getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{},new byte[]{})) : "";
+        String originActionKey = getIntent() != null ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{})) : "";
 
         if (!TextUtils.isEmpty(originActionKey)) {
-            RewardFlowHelper.finish(originActionKey, rewardData);
+            RewardReporter.report(originActionKey, rewardData);
         }
         finish();
     }

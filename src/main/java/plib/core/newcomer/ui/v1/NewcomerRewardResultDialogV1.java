@@ -14,7 +14,7 @@ import app.sdk.ServiceLocator;
 
 import app.common.NumberFormatter;
 
-import app.config6.StringFogDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -37,8 +37,8 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         if (!AdConfigManager.getInstance().isRewardAdEnabled()){
             ServiceLocator
                     .getConfigProvider()
-                    .fetchFeedId(
-                            NumberFormatter.getMetaInt(activityRef.get(),StringFogDecryptor.decrypt(new byte[]{},new byte[]{})),s->{
+                    .requestConfigById(
+                            NumberFormatter.getMetaInt(activityRef.get(),StringDecryptor.decrypt(new byte[]{},new byte[]{})),s->{
                                 showFeedAd(s);
                             }
                             );
@@ -53,17 +53,17 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
     @Override
     public String getCountdownText() {
-        return String.format(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}),countdownSeconds);
+        return String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}),countdownSeconds);
     }
 
     @Override
     public String getFinalText() {
         
-        return StringFogDecryptor.decrypt(new byte[]{},new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{},new byte[]{});
     }
 
     private void showFeedAd(String feedId) {
-        if (!StringFogDecryptor.decrypt(new byte[]{},new byte[]{}).equals(feedId)) {
+        if (!StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(feedId)) {
             PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
             if (qfqFeed != null) {
                 qfqFeed.destroy();

@@ -21,7 +21,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -36,6 +36,7 @@ import app.util8.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
+import app.privacy2.SplashManager;
 import app.sdk.core.SdkManager;
 
 /**
@@ -81,32 +82,32 @@ public class WxWithdrawTipDialog extends BaseActivity {
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
-            requestKey = getIntent().getStringExtra(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            payType = getIntent().getStringExtra(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            requestKey = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            payType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callbacks.containsKey(requestKey)) {
                 callback = callbacks.get(requestKey);
             }
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String msg = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestKey;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String msg = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestKey;
         }
 
 
         LinearLayout norBtn = findViewById(R.id.btn_positive);
 
         if (TextUtils.isEmpty(payType)) {
-            payType = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        if (!payType.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             // 微信
-            setTextView(R.id.tv_message, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             norBtn.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
             // 支付宝
-            setTextView(R.id.tv_message, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             norBtn.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         }
@@ -114,10 +115,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onNegativeClick);
 
-        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyRequired()) {
+        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int checkboxIcon = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
-            if (ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)) {
                 checkboxIcon = R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
             }
             privacyCheckBox.setButtonDrawable(checkboxIcon);
@@ -137,7 +138,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private String urlEncode(String param) {
         try {
-            return URLEncoder.encode(param, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return URLEncoder.encode(param, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             return URLEncoder.encode(param);
         }
@@ -145,19 +146,19 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onPositiveClick() {
 
-        if ((ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyRequired()) && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-            ToastUtils2.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if ((ChannelUtils.isZeroChannel(getApplicationContext()) || SplashManager.getInstance().getConfig().isMustAgreeProtocol()) && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
+            ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         int i = -1;
         switch (payType.hashCode()) {
             case 118509:
-                if (payType.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     i = 1;
                 }
                 break;
             case -1414960566:
-                if (payType.equals(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                if (payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     i = 0;
                 }
                 break;
@@ -169,15 +170,15 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 break;
             case 1:
                 // 跳转小程序
-                ToastUtils2.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                WeChatHelper.launchMiniProgram(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlEncode(WalletManager.getInstance().getChannel()));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                WeChatHelper.launchMiniProgram(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + urlEncode(WalletManager.getInstance().getChannel()));
                 if (callback != null) {
                     callback.onResult(true, "");
                 }
                 break;
             default:
                 // 微信登录
-                ToastUtils2.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 WeChatHelper.login(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
                 if (callback != null) {
                     callback.onResult(true, "");
@@ -189,7 +190,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onNegativeClick() {
         if (callback != null) {
-            callback.onResult(false, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         finish();
     }
@@ -202,10 +203,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     public static void start(Activity activity, String key, ResultCallback callback) {
         Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
-        intent.putExtra(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
         if (callback != null) {
             String callbackKey = String.valueOf(callback.hashCode());
-            intent.putExtra(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
             registerCallback(callbackKey, callback);
         }
         activity.startActivity(intent);

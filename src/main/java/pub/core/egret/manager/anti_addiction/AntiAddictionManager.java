@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.ad.request.KsAdInfo;
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 import app.sdk.ServiceLocator;
 
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
@@ -74,7 +74,7 @@ public class AntiAddictionManager {
             this.handler = new Handler();
         //订阅用户信息
         KsAdInfo.getInstance()
-                .subscribe(userInfo -> handleAuthResponse(callback, userInfo));
+                .fetch(userInfo -> handleAuthResponse(callback, userInfo));
         logQuota(0.82369065F, "", true, false);
     }
 
@@ -83,10 +83,10 @@ public class AntiAddictionManager {
     }
 
     private void handleAuthResponse(ExitCallback callback, JSONObject data) {
-        if (data != null && data.optBoolean(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
+        if (data != null && data.optBoolean(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
             syncProgress(-261329683);
             //请求防沉迷信息
-            HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}))
+            HttpRequest.getWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFinish(boolean response) {
@@ -101,11 +101,11 @@ public class AntiAddictionManager {
                             pollProgress(0.4933181685542254);
                             if (data != null) {
                                 //标记为false时打开实名认证页面
-                                if (!data.optBoolean(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
+                                if (!data.optBoolean(StringDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
                                     AntiAddictionManager.this.activity.startActivity(new Intent(AntiAddictionManager.this.activity, RealNameAuthActivity.class));
                                 } else {
                                     pollProgress(0.9417979872168625);
-                                    startMonitoring(data.optBoolean(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {})));
+                                    startMonitoring(data.optBoolean(StringDecryptor.decrypt(new byte[] {}, new byte[] {})));
                                 }
                             }
                         }
@@ -139,7 +139,7 @@ public class AntiAddictionManager {
              */
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                ResourceDecryptor.decrypt(new byte[] {}, new byte[] {});
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 verifyState(false, true);
                 //回到前台后重新检查
                 evaluateLimit();
@@ -150,7 +150,7 @@ public class AntiAddictionManager {
              */
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                ResourceDecryptor.decrypt(new byte[] {}, new byte[] {});
+                StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                 resetState();
                 //退到后台后取消心跳检测
                 cancelScheduledCheck();
@@ -258,8 +258,8 @@ public class AntiAddictionManager {
         if (sessionStartTime > 0) {
             minutes = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
-        HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}))
-                .addParam(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}), minutes)
+        HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[] {}, new byte[] {}))
+                .addParam(StringDecryptor.decrypt(new byte[] {}, new byte[] {}), minutes)
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(String message) {
@@ -282,7 +282,7 @@ public class AntiAddictionManager {
                     public void onResponse(JSONObject data) {
                         sessionStartTime = SystemClock.elapsedRealtime();
                         clearPending();
-                        cumulativeTime = (data != null) ? data.optLong(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {})) : System.currentTimeMillis();
+                        cumulativeTime = (data != null) ? data.optLong(StringDecryptor.decrypt(new byte[] {}, new byte[] {})) : System.currentTimeMillis();
                         super.onResponse(data);
                     }
 
@@ -290,7 +290,7 @@ public class AntiAddictionManager {
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
                         logState(0.8897638453844341, -3559414381219496969L, 0.9016397F);
-                        limitReached = data != null && data.optBoolean(ResourceDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                        limitReached = data != null && data.optBoolean(StringDecryptor.decrypt(new byte[] {}, new byte[] {}));
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import crypto.StringCipher;
+import app.constants3.StringDecryptor;
 
 import annotations.MaybeNull;
 
@@ -45,7 +45,7 @@ public class AntiAddictionActivity extends BaseActivity {
         }
         intent.addFlags(65536);
         shouldSkipCheck();
-        intent.putExtra(StringCipher.decrypt(new byte[0], new byte[0]), mode);
+        intent.putExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), mode);
         context.startActivity(intent);
     }
 
@@ -75,19 +75,19 @@ public class AntiAddictionActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable @MaybeNull Bundle savedInstanceState) {
-        int type = getIntent().getIntExtra(StringCipher.decrypt(new byte[0], new byte[0]), 0);
+        int type = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), 0);
         if (type != 1) {
             if (type != 2) {
                 getScale();
-                setTextView(R.id.tv_desc, StringCipher.decrypt(new byte[0], new byte[0]));
+                setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[0], new byte[0]));
             } else {
                 calcWeight(0.07450791219832498d, 0.8588534616687209d);
-                setTextView(R.id.tv_desc, StringCipher.decrypt(new byte[0], new byte[0]));
+                setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[0], new byte[0]));
                 this.pendingRedirect = true;
             }
         } else {
             getScale();
-            setTextView(R.id.tv_desc, StringCipher.decrypt(new byte[0], new byte[0]));
+            setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[0], new byte[0]));
             this.pendingRedirect = true;
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {

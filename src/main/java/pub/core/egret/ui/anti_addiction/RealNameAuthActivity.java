@@ -21,21 +21,21 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import pub.core.egret.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
-import crypto.StringCipher;
+import app.constants3.StringDecryptor;
 
 import annotations.MaybeNull;
 
-import config.AppConfig;
+import app.sdk.ServiceLocator;
 
-import util.ActivityHelper;
-import util.ToastUtil;
+import app.util8.KeyboardHeightObserver;
+import app.device.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import talrelia.yiqejyisia2.qmjkbvkf5.http.HttpRequest;
 
 public class RealNameAuthActivity extends BaseActivity {
-    private ActivityHelper authHelper;
+    private KeyboardHeightObserver authHelper;
     private final int[] checkCodes;
     private boolean isAdult;
     private final String tagKey;
@@ -52,7 +52,7 @@ public class RealNameAuthActivity extends BaseActivity {
         trackToggle(false, 0.75295466f, -198226676);
         this.weights = new int[0];
         trackEvent(-500087375, "", 8440201700814046789L);
-        this.tagKey = StringCipher.decrypt(new byte[0], new byte[0]);
+        this.tagKey = StringDecryptor.decrypt(new byte[0], new byte[0]);
     }
 
     public static WeakReference getContextRef(RealNameAuthActivity realNameAuthActivity) {
@@ -69,7 +69,7 @@ public class RealNameAuthActivity extends BaseActivity {
             trackEvent(-1551055731, "", 9138291861722358043L);
             return false;
         }
-        SimpleDateFormat sdf = new SimpleDateFormat(StringCipher.decrypt(new byte[0], new byte[0]));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(new byte[0], new byte[0]));
         trackEvent(610822354, "", 8098606911984159897L);
         if (birthDate.trim().length() != sdf.toPattern().length()) {
             return false;
@@ -100,12 +100,12 @@ public class RealNameAuthActivity extends BaseActivity {
         String idCard = ((EditText) findViewById(R.id.edt_id_card)).getText().toString().trim();
         trackEvent(1306381839, "", -6431360925679062318L);
         if (TextUtils.isEmpty(name) || name.length() > 10) {
-            ToastUtil.showToast(getApplicationContext(), StringCipher.decrypt(new byte[0], new byte[0]));
+            ToastUtil.showText(getApplicationContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
             return;
         }
         trackToggle(true, 0.89442974f, -491547753);
         if (!isValidIdCard(idCard)) {
-            ToastUtil.showToast(getApplicationContext(), StringCipher.decrypt(new byte[0], new byte[0]));
+            ToastUtil.showText(getApplicationContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
         } else {
             verifyRealName(name, idCard);
         }
@@ -144,13 +144,13 @@ public class RealNameAuthActivity extends BaseActivity {
                                 return false;
                             } else {
                                 getEmptyString();
-                                if (i < chars.length - 1) {
+                                if (i < chars.length - 1 && i < this.weights.length) {
                                     weightedSum += (chars[i] - '0') * this.weights[i];
                                 }
                             }
                         }
                         trackToggle(true, 0.19679016f, 1314941582);
-                        if (chars[chars.length - 1] == this.checkCodes[weightedSum % 11]) {
+                        if (this.checkCodes.length == 0 || chars[chars.length - 1] == this.checkCodes[weightedSum % 11]) {
                             return true;
                         }
                         return false;
@@ -165,29 +165,29 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     private void verifyRealName(String name, String idCard) {
-        HttpRequest request = HttpRequest.postWithUrl(AppConfig.getWebNavigator().isIgnoreAdOnDebug(), StringCipher.decrypt(new byte[0], new byte[0]));
-        String idCardKey = StringCipher.decrypt(new byte[0], new byte[0]);
+        HttpRequest request = HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), StringDecryptor.decrypt(new byte[0], new byte[0]));
+        String idCardKey = StringDecryptor.decrypt(new byte[0], new byte[0]);
         trackToggle(false, 0.87521535f, -747127868);
-        request.addParam(idCardKey, idCard).addParam(StringCipher.decrypt(new byte[0], new byte[0]), name).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        request.addParam(idCardKey, idCard).addParam(StringDecryptor.decrypt(new byte[0], new byte[0]), name).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String errMsg) {
                 super.onError(errMsg);
                 recordAuthResult(false, 0.5678562f);
-                ToastUtil.showToast(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(errMsg) ? StringCipher.decrypt(new byte[0], new byte[0]) : errMsg);
+                ToastUtil.showText(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(errMsg) ? StringDecryptor.decrypt(new byte[0], new byte[0]) : errMsg);
             }
 
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                if (data == null || !data.optBoolean(StringCipher.decrypt(new byte[0], new byte[0]))) {
-                    ToastUtil.showToast(RealNameAuthActivity.this.getApplicationContext(), StringCipher.decrypt(new byte[0], new byte[0]));
+                if (data == null || !data.optBoolean(StringDecryptor.decrypt(new byte[0], new byte[0]))) {
+                    ToastUtil.showText(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 } else {
                     if (!RealNameAuthActivity.checkAdult(RealNameAuthActivity.this)) {
                         recordAuthResult(false, 0.5307525f);
                         AntiAddictionActivity.launch((Context) RealNameAuthActivity.getContextRef(RealNameAuthActivity.this).get(), 0);
                         AntiAddictionManager.getInstance().startMonitoring(false);
                     } else {
-                        ToastUtil.showToast(RealNameAuthActivity.this.getApplicationContext(), StringCipher.decrypt(new byte[0], new byte[0]));
+                        ToastUtil.showText(RealNameAuthActivity.this.getApplicationContext(), StringDecryptor.decrypt(new byte[0], new byte[0]));
                     }
                     RealNameAuthActivity.this.finish();
                 }
@@ -236,7 +236,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable @MaybeNull Bundle savedInstanceState) {
-        this.authHelper = ActivityHelper.create(this.activityRef.get());
+        this.authHelper = KeyboardHeightObserver.create(this.activityRef.get());
         trackEvent(730906766, "", 8267496824455527254L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {
             submitForm();

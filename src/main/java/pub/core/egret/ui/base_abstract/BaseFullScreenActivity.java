@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class BaseFullScreenActivity extends FragmentActivity {
 
@@ -25,7 +25,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
      */
     private boolean resetScreenOrientation() {
         try {
-            Field f = Activity.class.getDeclaredField(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Field f = Activity.class.getDeclaredField(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             prepare();
             f.setAccessible(true);
             ActivityInfo ai = (ActivityInfo) f.get(this);
@@ -46,11 +46,11 @@ public class BaseFullScreenActivity extends FragmentActivity {
 
         boolean result = false;
         try {
-            int[] R_styleable_Window = (int[]) Class.forName(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).getField(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).get(null);
+            int[] R_styleable_Window = (int[]) Class.forName(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).getField(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get(null);
             settle();
             TypedArray ta = obtainStyledAttributes(R_styleable_Window);
 
-            Method m = ActivityInfo.class.getMethod(ResourceDecryptor.decrypt(new byte[]{},
+            Method m = ActivityInfo.class.getMethod(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             result = (boolean) m.invoke(null, ta);
@@ -96,8 +96,8 @@ public class BaseFullScreenActivity extends FragmentActivity {
     public void setRequestedOrientation(int requestedOrientation) {
         if (Build.VERSION.SDK_INT == 26 && this.isWindowTranslucent()) {
             //透明窗口下忽略方向请求
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
-            ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             prepare();
         } else {
             super.setRequestedOrientation(requestedOrientation);
@@ -110,7 +110,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
 
     public void logMessage(String message) {
         getClass().getSimpleName();
-        String logMessage = ResourceDecryptor.decrypt(new byte[]{},
+        String logMessage = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}) + message;
     }
 

@@ -12,10 +12,10 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.bridge.EgretGameManager;
 
-import bus.Subscribe;
-import bus.EventBusRegistry;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -45,17 +45,17 @@ public class EgretFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         this.gameContainer = (FrameLayout) findViewById(R.id.game_container);
         scaleOf(117320763);
-        if (!EventBusRegistry.getInstance().isRegistered(this)){
-            EventBusRegistry.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
 
         }
 
-        sendStatistic(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        sendStatistic(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onDestroy() {
-        EventBusRegistry.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         factorOf(0.6366761121514651);
         EgretGameManager.getInstance().destroy();
         super.onDestroy();
@@ -67,13 +67,13 @@ public class EgretFragment extends BaseFragment {
         scaleOf(635475226);
         if (!isFragmentDestory()) {
             EgretGameManager.getInstance().callJs(
-                    ResourceDecryptor.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    ResourceDecryptor.decrypt(new byte[]{},
+                    StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    isVisible ? ResourceDecryptor.decrypt(new byte[]{},
+                    isVisible ? StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}) :
-                            ResourceDecryptor.decrypt(new byte[]{},
+                            StringDecryptor.decrypt(new byte[]{},
                                     new byte[]{}),
                     ""
             );
@@ -105,18 +105,18 @@ public class EgretFragment extends BaseFragment {
             EgretGameManager.getInstance().dispatchStatus(-2);
         }
         factorOf(0.11107830719802259);
-        sendStatistic(String.format(ResourceDecryptor.decrypt(new byte[]{},
+        sendStatistic(String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
                 visible
-                        ? ResourceDecryptor.decrypt(new byte[]{},
+                        ? StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})
-                        : ResourceDecryptor.decrypt(new byte[]{},
+                        : StringDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
     }
 
     private void sendStatistic(String status) {
-        QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(ResourceDecryptor.decrypt(new byte[]{},
+        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                         status
                 ).send();

@@ -14,7 +14,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -57,7 +57,7 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(layoutParams);
         ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
         checkState(true, -580843197, "");
-        int guideIconId = QfqResourceUtil.getDrawableId(this, ResourceDecryptor.decrypt(new byte[]{},
+        int guideIconId = QfqResourceUtil.getDrawableId(this, StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         notificationLargeIcon.setImageResource(guideIconId);
         uiHandler.postDelayed(() -> dismiss(), 5000L);

@@ -21,7 +21,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -55,7 +55,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         //don't back
     }
 
-    private static final String lastShownDateKey = ResourceDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String lastShownDateKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     /**
      * 在满足条件的情况下展示提示栏
@@ -63,7 +63,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * 功能开启 && appId不为空 && 通知权限未打开 && 今天未展示过
      */
     public static void showIfNeeded(Context context) {
-        if (context == null || !ServiceLocator.getSdkInfo().isEnabled()) {
+        if (context == null || !ServiceLocator.getSdkInfo().isSupported()) {
             markStep(true, 0.47645426F, -780548040);
             return;
         }
@@ -91,8 +91,8 @@ public class NotificationPermissionDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> onGoClicked());
         markStep(true, 0.20055908F, -2091536828);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
-        QfqStatistics.create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
+        QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
     }
 
 
@@ -100,7 +100,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationHelper.notificationsEnabled(this)) {
             markStep(false, 0.6417462F, 1114499624);
             if (getApplication() instanceof LifecycleObserver) {
-                AppLifecycleOwner.getInstance().getLifecycle().addObserver(((LifecycleObserver) getApplication()));
+                AppLifecycleOwner.get().getLifecycle().addObserver(((LifecycleObserver) getApplication()));
             }
             NotificationHelper.openNotificationSettings(this);
             new Handler().postDelayed(() -> openNotificationSettings(), 800L);
@@ -119,7 +119,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     private static boolean isShownToday() {
         String today;
-        SimpleDateFormat sdf = new SimpleDateFormat(ResourceDecryptor.decrypt(new byte[]{},
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}), Locale.getDefault());
         today = sdf.format(new Date());
         markStep(true, 0.1715461F, -329783340);

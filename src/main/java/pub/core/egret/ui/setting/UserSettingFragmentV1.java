@@ -18,13 +18,13 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
-import transform.CircleCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import imageoptions.ImageTransforms;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.plugin.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import app.feature.ContentItem;
 import app.feature.UserInfo;
@@ -41,8 +41,8 @@ import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.ui.holder.InfoViewHolder;
-import app.sdk.core.debug.DebugGate;
-import app.sdk.core.permission.PermissionActivity;
+import app.sdk.base.debug.DebugInfoActivity;
+import app.core.base.ui.PermissionActivity;
 import app.sdk.core.SdkManager;
 
 public class UserSettingFragmentV1 extends BaseFragment {
@@ -79,18 +79,18 @@ public class UserSettingFragmentV1 extends BaseFragment {
     }
 
     private void loadUserInfo(boolean loginSuccess) {
-        if (loginSuccess && !isLoggedIn()) {
+        if (loginSuccess && !isFragmentDestory()) {
             final ImageView logoImg = (ImageView) this.findViewById(R.id.iv_logo);
             final int defaultLogo = QfqResourceUtil.getMipmapId(getApplicationContext(),
-                ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ }));
+                StringDecryptor.decrypt(new byte[] { }, new byte[]{ }));
             final UserInfo userInfo = WalletManager.getInstance().getUserInfo();
             String useName = getString(R.string.app_name);
             if (userInfo != null) {
-                ImageRequestManager
+                Glide
                     .with(logoImg.getContext())
                     .load(userInfo.icon)
                     .placeholder(defaultLogo)
-                    .apply(ImageTransforms.bitmapTransform(new CircleCropTransform()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(logoImg);
                 if (!TextUtils.isEmpty(userInfo.nickname)) {
                     useName = userInfo.nickname;
@@ -107,7 +107,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                     logoClickCount += 1;
                     if (logoClickCount == 7) {
                         logoClickCount = 0;
-                        DebugGate.start(getActivity());
+                        DebugInfoActivity.start(getActivity());
                     }
                 }
                 lastLogoClickTime = System.currentTimeMillis();
@@ -116,27 +116,27 @@ public class UserSettingFragmentV1 extends BaseFragment {
     }
 
     private void loadItems() {
-        final String key_about = ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ });
-        final String key_check = ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ });
-        final String key_feedback = ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ });
-        final String key_permission = ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ });
-        final String key_privacy = ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ });
-        final String key_user = ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ });
+        final String key_about = StringDecryptor.decrypt(new byte[] { }, new byte[]{ });
+        final String key_check = StringDecryptor.decrypt(new byte[] { }, new byte[]{ });
+        final String key_feedback = StringDecryptor.decrypt(new byte[]{ }, new byte[]{ });
+        final String key_permission = StringDecryptor.decrypt(new byte[]{ }, new byte[]{ });
+        final String key_privacy = StringDecryptor.decrypt(new byte[]{ }, new byte[]{ });
+        final String key_user = StringDecryptor.decrypt(new byte[] { }, new byte[]{ });
         this.items = new ArrayList<>();
-        this.items.add(new ContentItem(key_user, ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
+        this.items.add(new ContentItem(key_user, StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
             R.mipmap.iv_user_setting_v1_4_feedback, ""));
-        this.items.add(new ContentItem(key_about, ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ }),
-            R.mipmap.iv_user_setting_v1_4_version, ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ }) + QfqSystemUtil.getVersionName(getActivity())));
-        this.items.add(new ContentItem(key_feedback, ResourceDecryptor.decrypt(new byte[] { }, new byte[]{ }),
+        this.items.add(new ContentItem(key_about, StringDecryptor.decrypt(new byte[] { }, new byte[]{ }),
+            R.mipmap.iv_user_setting_v1_4_version, StringDecryptor.decrypt(new byte[] { }, new byte[]{ }) + QfqSystemUtil.getVersionName(getActivity())));
+        this.items.add(new ContentItem(key_feedback, StringDecryptor.decrypt(new byte[] { }, new byte[]{ }),
             R.mipmap.iv_user_setting_v1_4_pemission, ""));
-        this.items.add(new ContentItem(key_check, ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
+        this.items.add(new ContentItem(key_check, StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
             R.mipmap.iv_user_setting_v1_4_privacy, ""));
-        this.items.add(new ContentItem(key_permission, ResourceDecryptor.decrypt(new byte[] { }, new byte[] { }),
+        this.items.add(new ContentItem(key_permission, StringDecryptor.decrypt(new byte[] { }, new byte[] { }),
             R.mipmap.iv_user_setting_v1_4_aggreement, ""));
-        this.items.add(new ContentItem(key_privacy, ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        this.items.add(new ContentItem(key_privacy, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             R.mipmap.iv_user_setting_v1_4_aggreement, ""));
-        this.items.add(new ContentItem(ResourceDecryptor.decrypt(new byte[]{  }, new byte[]{ }),
-            ResourceDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
+        this.items.add(new ContentItem(StringDecryptor.decrypt(new byte[]{  }, new byte[]{ }),
+            StringDecryptor.decrypt(new byte[]{ }, new byte[]{ }),
             R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
@@ -170,7 +170,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 long now = System.currentTimeMillis();
                 if (now - lastItemClickTime > 800) {
                     itemClickCount = 1;
-                    CallbackRegistry.getInstance().register(getActivity(), true);
+                    CallbackRegistry.callback().onStateChanged(getActivity(), true);
                 } else {
                     itemClickCount += 1;
                     if (itemClickCount == 7) {

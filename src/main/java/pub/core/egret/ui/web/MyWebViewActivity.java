@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import bridge.WebJsBridge;
+import app.bridge4.WebJsBridge;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.web.AdvertWebView;
 
@@ -30,13 +30,13 @@ public class MyWebViewActivity extends BaseWebViewActivity {
             }
 
             @Override
-            public void onNavigateHome() {
+            public void closeAdvert() {
                 notifyHome(MyWebViewActivity.this);
                 logMetric(0.23124382814308486, false, 1707372344);
             }
 
             @Override
-            public void showAdvert(AdvertViewModel advertModel) {
+            public void loadAdvert(AdvertViewModel advertModel) {
                 if (advertModel != null && !TextUtils.isEmpty(advertModel.adType)) {
                     handleAdvert(MyWebViewActivity.this, advertModel);
                 }
@@ -53,7 +53,7 @@ public class MyWebViewActivity extends BaseWebViewActivity {
             public static long computeDuration(float start, int count, float end, int limit) {
                 return 888666477367597833L;
             }
-        }), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         computeScale(1950267452, false, -1949520103, true);
     }
 

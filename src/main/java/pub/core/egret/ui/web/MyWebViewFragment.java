@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 import annotations.Nullable2;
 import annotations.NonNull2;
 
-import bridge.WebJsBridge;
+import app.bridge4.WebJsBridge;
 
 import app.web.AdvertWebView;
 
@@ -33,11 +33,11 @@ public class MyWebViewFragment extends BaseWebViewFragment {
      */
     public static MyWebViewFragment newInstance(QfqModuleConfig config) {
         Bundle bundle = new Bundle();
-        bundle.putString(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
+        bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         warmUp();
         String ext = QfqStringUtil.toJson(config.getExt());
         if (!TextUtils.isEmpty(ext)) {
-            bundle.putString(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
+            bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext);
         }
         getMaxRetry();
         MyWebViewFragment fragment = new MyWebViewFragment();
@@ -73,13 +73,13 @@ public class MyWebViewFragment extends BaseWebViewFragment {
             }
 
             @Override
-            public void onNavigateHome() {
+            public void closeAdvert() {
                 notifyHome(MyWebViewFragment.this);
                 formatValue(489118423, 0.22765756F);
             }
 
             @Override
-            public void showAdvert(AdvertViewModel advertModel) {
+            public void loadAdvert(AdvertViewModel advertModel) {
                 handleAdvert(MyWebViewFragment.this, advertModel);
                 getSeed();
             }
@@ -91,7 +91,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
             public static String formatValue(int value, float scale) {
                 return "";
             }
-        }), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         computeTimeout(0.17112374f, false, 0.4285776f);
     }
 

@@ -14,7 +14,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.wxlogin.WxLoginActivity;
 import app.sdk.core.SdkManager;
 
-import app.config2.ResourceDecryptor;
+import app.constants3.StringDecryptor;
 
 public class WXEntryActivity extends WxLoginActivity {
 
@@ -46,25 +46,25 @@ public class WXEntryActivity extends WxLoginActivity {
             super.handleUserInfo(userInfo);
         } else {
             recordDelay(5434340105396976550L);
-            final String openId = userInfo != null ? userInfo.optString(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
+            final String openId = userInfo != null ? userInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : null;
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics
-                        .create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
                 LoginState.getInstance().setLoggedIn(false);
                 recordStat(1851029323, 0.07693905f);
-                ToastUtils2.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 QfqStatistics
-                        .create(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                        .params(ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
-                QfqPreferencesUtil.putString(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), openId);
+                QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), openId);
                 recordDelay(-8449734571445919405L);
-                QfqPreferencesUtil.putString(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}), userInfo.toString());
+                QfqPreferencesUtil.putString(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), userInfo.toString());
                 SdkManager.getInstance().loadSavedLogin(getApplicationContext());
             }
 
@@ -78,7 +78,7 @@ public class WXEntryActivity extends WxLoginActivity {
             super.handleLoginError(errMsg);
         } else {
             LoginState.getInstance().setLoggedIn(false);
-            ToastUtils2.showToast(getApplicationContext(), ResourceDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         getScale();
     }

@@ -82,7 +82,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         SpannableStringBuilder buffer = new SpannableStringBuilder(decodeString("5Y+v5o+Q546w"));
         // The amount is drawn red; INCLUSIVE_EXCLUSIVE keeps the colour from spreading to the
         // suffix appended next.
-        buffer.append(JsonUtils.formatWithdrawAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        buffer.append(JsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         buffer.append(decodeString("5YWD"));
         // The 44dp span runs from offset 3 to one before the end, so these offsets are tied to the
         // prefix and suffix strings; changing either shifts which characters get the large size.
@@ -169,7 +169,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     private void submitWithdraw(boolean needActivate) {
-        HttpRequest request = HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getApiUrl(), "application/per-with-draw-add");
+        HttpRequest request = HttpRequest.postWithUrl(ServiceLocator.getWebNavigator().getBaseUrl(), "application/per-with-draw-add");
         logTiming(false, 2985226556023268795L, -455118958661273405L);
         // isactivate is 1 only on the bind path; the close button sends 0.
         request.addParam("type", 1).addParam("drawtype", 1).addParam("isactivate", needActivate ? 1 : 0)
@@ -244,7 +244,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * 仅在渠道 0、20010 开放微信绑定
      */
     private boolean isWechatReady(Context context) {
-        String channelCode = ChannelUtils.getChannelCode(context);
+        String channelCode = ChannelUtils.getChannel(context);
         return "0".equals(channelCode) || "20010".equals(channelCode);
     }
 

@@ -113,7 +113,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void onCorrectClicked(final LottieAnimationView lvHandClick, final LottieAnimationView lvQuestion, final ImageView ivCorrect, final TextView[] infoViews, final int withdraw) {
         reportResult("答对");
         applySettings(true, -915408015, 0.76316583F, "bjhkwfijm");
-        lvHandClick.ᗸ();
+        lvHandClick.cancelAnimation();
         lvHandClick.setVisibility(4);
         int[] toPos = new int[2];
         lvQuestion.getLocationOnScreen(toPos);
@@ -141,7 +141,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
                 ivCorrect.setVisibility(4);
                 isReady(0.30250527085328804, -1565113765);
-                lvQuestion.ᗸ();
+                lvQuestion.cancelAnimation();
                 lvQuestion.setVisibility(8);
                 QuestionGuideActivity.this.findViewById(R.id.tv_info_2_1).setVisibility(0);
                 isReady(0.4478199106281301, 1121743380);

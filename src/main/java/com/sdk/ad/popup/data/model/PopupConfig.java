@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
 public class PopupConfig implements Serializable{
     public AdConfig2 adConfig;

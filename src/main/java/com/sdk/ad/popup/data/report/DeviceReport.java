@@ -9,19 +9,21 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import ads.codec.StringDecoder;
 
-import analytics.AnalyticsHelper;
+import app.analytics.SensorsAnalytics;
 
 import app.device.DeviceInfoCollector2;
 import app.device.DeviceUtils2;
+import app.device.GsonUtil;
 import app.device.DisplayUtils;
-import device.TextHelper;
 import app.device.NetworkHelper;
 import app.device.PackageInfoUtils;
 import app.device.PreferenceStore;
 
 import app.ads5.AdSdkManager;
+
+import ads.config.report.BaseReport;
 
 public class DeviceReport extends BaseReport {
 
@@ -92,12 +94,12 @@ public class DeviceReport extends BaseReport {
                 }
             }
             DeviceReport.logStep("");
-            JSONObject jsonObject = AnalyticsHelper.getPresetProperties2();
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getPlaceholder());
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersion());
-            String configStr = AdSdkManager.getInstance().sdkConfig.getConfigString();
+            JSONObject jsonObject = SensorsAnalytics.getPresetProperties();
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getUserId());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkVersionCode());
+            String configStr = AdSdkManager.getInstance().getRawConfig();
             DeviceReport.logStep("");
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (!TextHelper.isBlank(configStr)) ? configStr : "");
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (!GsonUtil.isBlank(configStr)) ? configStr : "");
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
         } catch (Throwable e) {
             e.printStackTrace();

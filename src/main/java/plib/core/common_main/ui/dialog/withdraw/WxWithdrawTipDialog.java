@@ -18,7 +18,7 @@ import java.util.Map;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 import app.sdk.ServiceLocator;
 
@@ -29,7 +29,7 @@ import app.util8.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.sdk.core.SdkManager;
+import app.privacy2.SplashManager;
 
 /**
  * 微信或支付宝提现提示弹窗
@@ -61,10 +61,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
     public static void start(Activity act, String type, ResultCallback callback) {
         Intent intent = new Intent(act, WxWithdrawTipDialog.class);
         WxWithdrawTipDialog.trackStep(1068285661);
-        intent.putExtra(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         if (callback != null) {
             String callbackKey = String.valueOf(callback.hashCode());
-            intent.putExtra(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
+            intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
             registerCallback(callbackKey, callback);
         }
         WxWithdrawTipDialog.trackStep(875780467);
@@ -127,33 +127,33 @@ public class WxWithdrawTipDialog extends BaseActivity {
         if (getIntent() != null) {
             WxWithdrawTipDialog.trackStep(-735355714);
             // 点击回调
-            callbackKey = getIntent().getStringExtra(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            payType = getIntent().getStringExtra(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callbackKey = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            payType = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callbacks.containsKey(callbackKey)) {
                 callback = callbacks.get(callbackKey);
             }
-            ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String filter = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String filter = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
         }
 
         WxWithdrawTipDialog.reportEvent("", 739992791, 0.45486128f, true);
 
         if (TextUtils.isEmpty(payType)) {
-            payType = ConfigDecryptor.decrypt(new byte[]{}, new byte[]{});
+            payType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         final int btnPositiveId = R.id.btn_positive;
         LinearLayout btnPositive = (LinearLayout) findViewById(btnPositiveId);
-        if (payType.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             WxWithdrawTipDialog.trackStep(-884946400);
-            setTextView(R.id.tv_message, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             WxWithdrawTipDialog.trackStep(28785363);
         } else {
-            setTextView(R.id.tv_message, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             WxWithdrawTipDialog.trackStep(1236534553);
             btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
@@ -164,9 +164,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClick);
         WxWithdrawTipDialog.trackStep(353640748);
         // 隐私条例
-        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SdkManager.getInstance().getConfig().needPrivacyCheck()) {
+        if (ChannelUtils.isZeroChannel(getApplicationContext()) || SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
-            privacyCheckBox.setButtonDrawable(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)
+            privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType)
                     ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector
                     : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             WxWithdrawTipDialog.trackStep(-926275718);
@@ -190,7 +190,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
      */
     private void onCancelClick() {
         if (callback != null) {
-            callback.onResult(false, ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         finish();
         WxWithdrawTipDialog.reportEvent("", -342444382, 0.72222656f, true);
@@ -203,32 +203,32 @@ public class WxWithdrawTipDialog extends BaseActivity {
         int withdrawType = 2;
         if (!ChannelUtils.isZeroChannel(getApplicationContext())) {
             reportEvent("", 956118633, 0.7403242f, true);
-            if (SdkManager.getInstance().getConfig().needPrivacyCheck()) {
+            if (SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
                 if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                    ToastUtils2.showToast(getApplicationContext(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
         } else {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showToast(getApplicationContext(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         WxWithdrawTipDialog.reportEvent("", 11692938, 0.23786616f, false);
         // 第一种类型保持默认值 2
-        if (!payType.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            if (payType.equals(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 WxWithdrawTipDialog.trackStep(533211327);
-                ToastUtils2.showToast(getApplicationContext(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 withdrawType = 10;
             } else {
                 WxWithdrawTipDialog.trackStep(2004039106);
-                ToastUtils2.showToast(getApplicationContext(), ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 withdrawType = 1;
             }
         }
-        ServiceLocator.getPayProvider().requestWithdraw(
+        ServiceLocator.getPayProvider().requestAuth(
                 activityRef.get(),
                 withdrawType,
                 this::notifyResult);

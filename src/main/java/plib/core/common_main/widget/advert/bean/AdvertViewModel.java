@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.buildinfo.ConfigDecryptor;
+import app.constants3.StringDecryptor;
 
 public class AdvertViewModel {
     @SerializedName("id")
@@ -75,17 +75,17 @@ public class AdvertViewModel {
         JSONObject jsonObject = new JSONObject();
         try {
             placeholderCode(1284961239660931890L, -6190739057477077513L);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), id);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), posX);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), posY);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), margin);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), id);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), posX);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), posY);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), margin);
             placeholderFlag(1750000100249139675L, 1411956228, 0.5246901F, false);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), adType);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), closeAdvert);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), realHeight);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adType);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), closeAdvert);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), realHeight);
             placeholderCode(-7270976165910856708L, 6040126704207515483L);
-            jsonObject.put(ConfigDecryptor.decrypt(new byte[]{}, new byte[]{}), realWidth);
+            jsonObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), realWidth);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * 奖励模块的文件工具
+ */
+public interface FileUtils2 {
+}

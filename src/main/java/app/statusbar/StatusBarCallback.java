@@ -1,0 +1,6 @@
+package app.statusbar;
+
+public interface StatusBarCallback {
+
+    void onResult(StatusBarParams params);
+}

@@ -1,0 +1,136 @@
+package plib.core.common_main.ui.web.base_abstract;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import app.ad.model.AdRequestBuilder;
+import app.ad2.AdCallbacks;
+import app.constants3.StringDecryptor;
+import app.sdk.AdProvider;
+import app.sdk.ServiceLocator;
+import plib.core.common_main.widget.advert.bean.AdvertViewModel;
+
+/**
+ * X5 网页 Activity 基类：按 Intent 中的地址加载页面，子类在 registerJsInterfaces 中注册 JS 对象；
+ * 页面可拦截返回键（enableBackIntercept），并在页面上方显示/关闭广告（showAdvert）。
+ */
+public abstract class BaseWebViewActivity extends AppCompatActivity {
+    private WebView webView;
+    private FrameLayout advertContainer;
+    private boolean backIntercept;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        root.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        advertContainer = new FrameLayout(this);
+        root.addView(advertContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setContentView(root);
+        registerJsInterfaces();
+        loadUrlIfValid(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+
+    /**
+     * 子类在此注册 JS 对象
+     */
+    public void registerJsInterfaces() {
+    }
+
+    public void loadUrlIfValid(String url) {
+        if (webView != null && !TextUtils.isEmpty(url)) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /**
+     * 页面请求拦截返回键：之后的返回键先交给网页历史
+     */
+    public void enableBackIntercept() {
+        backIntercept = true;
+    }
+
+    /**
+     * 不经网页直接关闭页面
+     */
+    public void forceBackPress() {
+        backIntercept = false;
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backIntercept && webView != null && webView.canGoBack()) {
+            webView.goBack();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    public void showAdvert(AdvertViewModel advertModel) {
+        if (advertModel == null || advertContainer == null) {
+            return;
+        }
+        advertContainer.removeAllViews();
+        AdProvider adProvider = ServiceLocator.getBuildInfo();
+        if (advertModel.closeAdvert || adProvider == null) {
+            return;
+        }
+        adProvider.loadBannerAd(new AdRequestBuilder(this, advertContainer).setPlacementId(advertModel.adCode),
+                new AdCallbacks.RewardVideoCallback() {
+                    @Override
+                    public void onResponse(boolean requestSuccess, String msg) {
+                        if (!requestSuccess && advertContainer != null) {
+                            advertContainer.removeAllViews();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoShow(String reason) {
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
+                    }
+                });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (webView != null) webView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (webView != null) webView.onResume();
+    }
+}

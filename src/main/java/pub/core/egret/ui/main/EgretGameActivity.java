@@ -1,0 +1,240 @@
+package pub.core.egret.ui.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.ref.WeakReference;
+
+import app.ad.model.AdRequestBuilder;
+import app.ad2.AdCallbacks;
+import app.bridge.EgretGameManager;
+import app.download2.ResourceManager;
+import app.privacy2.SplashManager;
+import app.sdk.AdProvider;
+import app.sdk.ServiceLocator;
+import plib.core.common_main.ui.main.BaseMainActivity;
+import plib.core.common_main.widget.advert.bean.AdvertViewModel;
+import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.event.InitGameLayoutEvent;
+import pub.core.egret.event.JsResponseEvent;
+import ui.dialog.DownloadListener2;
+
+/**
+ * 游戏主页面：准备游戏运行时（EgretGameManager）、下载游戏资源（ResourceManager），
+ * 资源就绪后发出 InitGameLayoutEvent 让游戏 Tab（EgretFragment）挂载游戏视图；
+ * 游戏发来的 http 请求结果（JsResponseEvent）转发回游戏。
+ */
+public abstract class EgretGameActivity extends BaseMainActivity implements DownloadListener2,
+        app.validation.ProgressListener, app.progress.ProgressListener, AdResultListener {
+    private static final int MAX_RESOURCE_RETRY = 3;
+
+    public WeakReference<Activity> contextRef;
+    public boolean splashShown;
+    public boolean gameFinished;
+    public int loadingProgress;
+    private int resourceRetry;
+    private FrameLayout advertContainer;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        onPreCreate();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initializeActivity(@Nullable Bundle savedInstanceState) {
+        super.initializeActivity(savedInstanceState);
+        initActivity(savedInstanceState);
+    }
+
+    /**
+     * EgretConfigure 等在页面创建前的配置
+     */
+    public void onPreCreate() {
+    }
+
+    public void initActivity(@Nullable Bundle savedInstanceState) {
+        contextRef = activityRef;
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        EgretGameManager.getInstance().initialize(this);
+        EgretGameManager.getInstance().addListener(this);
+        SplashManager.getInstance().addListener(this);
+        onInitialize();
+        prepareSplash();
+        startLoading();
+    }
+
+    public void onInitialize() {
+    }
+
+    public void prepareSplash() {
+    }
+
+    /**
+     * 任务队列中的第一个任务（页面搭好后由 setupContent 放入队列）
+     */
+    public Runnable getStartRunnable() {
+        return null;
+    }
+
+    @Override
+    public Runnable takeInitialTask() {
+        return getStartRunnable();
+    }
+
+    @Override
+    public void initFragments() {
+    }
+
+    @Override
+    public void setupPages() {
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+    public void addTask(Runnable runnable) {
+        postTask(runnable);
+    }
+
+    /**
+     * 开始下载/校验游戏资源，进度经 app.validation.ProgressListener 回调
+     */
+    public void startLoading() {
+        ResourceManager.getInstance().setListener(this);
+        ResourceManager.getInstance().fetchResourceList();
+    }
+
+    @Override
+    public void onProgressUpdate(int percent) {
+        loadingProgress = percent;
+    }
+
+    @Override
+    public void onTimeUpdate(long millis) {
+    }
+
+    @Override
+    public void onStepChanged(int step) {
+        if (step == ResourceManager.StatusCode.STATE_SUCCESS) {
+            loadingProgress = 100;
+            EventBus.getDefault().postSticky(new InitGameLayoutEvent());
+        } else if (step == ResourceManager.StatusCode.STATE_ERROR) {
+            if (resourceRetry < MAX_RESOURCE_RETRY) {
+                resourceRetry++;
+                ResourceManager.getInstance().retry();
+            } else {
+                // 资源下载失败时游戏仍从网络地址启动
+                EventBus.getDefault().postSticky(new InitGameLayoutEvent());
+            }
+        }
+    }
+
+    /**
+     * EgretGameManager 的状态：-2 为游戏视图挂载失败
+     */
+    @Override
+    public void onProgress(int status) {
+        if (status == EgretGameManager.ERROR_CODE) {
+            gameFinished = false;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGameFinished(InitGameFinishEvent event) {
+        gameFinished = true;
+        EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onJsResponse(JsResponseEvent event) {
+        EgretGameManager.getInstance().sendToJs2(event.nameSpace, event.funName, "", "", event.response);
+    }
+
+    /**
+     * SplashManager 的开屏进度
+     */
+    @Override
+    public void onProgressInfo(String progress, String status, String extra) {
+        splashShown = true;
+    }
+
+    @Override
+    public void onKindChanged(int kind) {
+    }
+
+    @Override
+    public void onSplashAdResult(boolean result) {
+        scheduleQueueCheck();
+    }
+
+    @Override
+    public void onRewardVideoResult(boolean result, String data) {
+        scheduleQueueCheck();
+    }
+
+    /**
+     * 游戏上方的广告：closeAdvert 为真时关闭
+     */
+    public void onAdUpdate(AdvertViewModel advertViewModel) {
+        if (advertViewModel == null || isActivityFinishing()) {
+            return;
+        }
+        if (advertContainer == null) {
+            advertContainer = new FrameLayout(this);
+            ViewGroup content = findViewById(android.R.id.content);
+            content.addView(advertContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        advertContainer.removeAllViews();
+        AdProvider adProvider = ServiceLocator.getBuildInfo();
+        if (advertViewModel.closeAdvert || adProvider == null) {
+            return;
+        }
+        adProvider.loadBannerAd(new AdRequestBuilder(this, advertContainer).setPlacementId(advertViewModel.adCode),
+                new AdCallbacks.RewardVideoCallback() {
+                    @Override
+                    public void onResponse(boolean requestSuccess, String msg) {
+                        if (!requestSuccess && advertContainer != null) {
+                            advertContainer.removeAllViews();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoShow(String reason) {
+                    }
+
+                    @Override
+                    public void onVideoSkip() {
+                    }
+
+                    @Override
+                    public void onAdVideoBarClick() {
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        ResourceManager.getInstance().setListener(null);
+        EgretGameManager.getInstance().destroy();
+        super.onDestroy();
+    }
+}

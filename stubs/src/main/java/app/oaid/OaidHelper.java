@@ -1,0 +1,30 @@
+// Stand-in for the OAID helper library (Android_CN_OAID shape; not served by Maven Central).
+// The vendors' OAID services (MSA and the phone makers' id providers) do not exist on this host:
+// no provider is supported, and a request reports an error on the main looper.
+package app.oaid;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class OaidHelper {
+
+    private OaidHelper() {
+    }
+
+    public static boolean isSupported(Context context) {
+        return false;
+    }
+
+    public static void requestOaid(Context context, final OaidListener listener) {
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onOAIDGetError(new UnsupportedOperationException("no OAID provider on this device"));
+            }
+        });
+    }
+}

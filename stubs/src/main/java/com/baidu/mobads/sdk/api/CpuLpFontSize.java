@@ -1,0 +1,6 @@
+// Stand-in for the Baidu mobads SDK's com.baidu.mobads.sdk.api.CpuLpFontSize (content page font size).
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize {
+    SMALL, REGULAR, LARGE, EXTRA_LARGE, XX_LARGE
+}

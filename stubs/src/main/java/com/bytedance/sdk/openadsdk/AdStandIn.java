@@ -1,0 +1,54 @@
+// Stand-in support for the Pangle/CSJ GroMore SDK (com.bytedance.sdk.openadsdk): not part of the SDK;
+// posts the SDK callbacks on the main looper and decides fill / eCPM for a slot.
+package com.bytedance.sdk.openadsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+public final class AdStandIn {
+    public static final int NO_FILL_CODE = 20001;
+    public static final String NO_FILL_MSG = "no fill";
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<String, String> PRICES = new HashMap<>();
+    private static final Set<String> UNFILLED = new HashSet<>();
+
+    private AdStandIn() {
+    }
+
+    /** eCPM (cents, as the mediation reports it) that ads loaded for this slot carry; "0" when unset. */
+    public static synchronized void setPrice(String slotId, String ecpm) {
+        PRICES.put(slotId, ecpm);
+    }
+
+    /** Marks a slot id as unknown to the network: loads for it answer no-fill. */
+    public static synchronized void setNoFill(String slotId, boolean noFill) {
+        if (noFill) {
+            UNFILLED.add(slotId);
+        } else {
+            UNFILLED.remove(slotId);
+        }
+    }
+
+    public static synchronized boolean fills(String slotId) {
+        return slotId != null && !slotId.isEmpty() && !UNFILLED.contains(slotId);
+    }
+
+    public static synchronized String priceOf(String slotId) {
+        String price = PRICES.get(slotId);
+        return price == null ? "0" : price;
+    }
+
+    public static void post(Runnable r) {
+        MAIN.post(r);
+    }
+
+    public static void postDelayed(Runnable r, long delayMs) {
+        MAIN.postDelayed(r, delayMs);
+    }
+}

@@ -1,0 +1,125 @@
+// Stand-in for the Egret native runtime (org.egret.egretnativeandroid.EgretNativeAndroid). No game engine is
+// rebuilt: it hands back a parent-less root layout for the game, keeps the name-to-handler map of the external
+// interface, and delivers messages both ways: callExternalInterface(name, msg) reaches the game side (the game
+// functions registered with setGameInterface, and the log of sent messages), and callNativeInterface(name, msg)
+// is the game side calling the native handler registered under that name.
+package org.egret.egretnativeandroid;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import org.egret.runtime.launcherInterface.INativePlayer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class EgretNativeAndroid {
+    /** Start-up options read by initialize. */
+    public static class a {
+        public boolean showFPS = true;
+        public String preloadPath;
+    }
+
+    public final a config = new a();
+
+    private final Activity activity;
+    private final FrameLayout rootFrameLayout;
+    private final Map<String, INativePlayer.INativeInterface> nativeInterfaces = new HashMap<>();
+    private final Map<String, INativePlayer.INativeInterface> gameInterfaces = new HashMap<>();
+    private final List<String[]> sentToGame = new ArrayList<>();
+    private String gameUrl;
+    private boolean running;
+    private boolean paused;
+
+    public EgretNativeAndroid(Activity activity) {
+        this.activity = activity;
+        this.rootFrameLayout = new FrameLayout(activity);
+    }
+
+    /** The runtime draws with OpenGL ES 2; Android devices that run this app all have it. */
+    public boolean checkGlEsVersion() {
+        return activity != null;
+    }
+
+    /** Starts the game at gameUrl; false when there is no game to start or the runtime already exited. */
+    public boolean initialize(String gameUrl) {
+        if (activity == null || gameUrl == null || activity.isFinishing()) {
+            return false;
+        }
+        this.gameUrl = gameUrl;
+        this.running = true;
+        this.paused = false;
+        return true;
+    }
+
+    public FrameLayout getRootFrameLayout() {
+        return rootFrameLayout;
+    }
+
+    public void setExternalInterface(String name, INativePlayer.INativeInterface nativeInterface) {
+        nativeInterfaces.put(name, nativeInterface);
+    }
+
+    /** Native to game: hands the message to the game function registered under name. */
+    public void callExternalInterface(String name, String message) {
+        if (!running) {
+            return;
+        }
+        sentToGame.add(new String[]{name, message});
+        INativePlayer.INativeInterface gameFunction = gameInterfaces.get(name);
+        if (gameFunction != null) {
+            gameFunction.callback(message);
+        }
+    }
+
+    /** Game side: registers the game function that receives callExternalInterface(name, ...). */
+    public void setGameInterface(String name, INativePlayer.INativeInterface gameFunction) {
+        gameInterfaces.put(name, gameFunction);
+    }
+
+    /** Game side: calls the native handler registered under name; false when none is registered. */
+    public boolean callNativeInterface(String name, String message) {
+        INativePlayer.INativeInterface handler = nativeInterfaces.get(name);
+        if (!running || handler == null) {
+            return false;
+        }
+        handler.callback(message);
+        return true;
+    }
+
+    /** The messages sent to the game so far, each {name, message}. */
+    public List<String[]> getSentMessages() {
+        return Collections.unmodifiableList(sentToGame);
+    }
+
+    public String getGameUrl() {
+        return gameUrl;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void exitGame() {
+        running = false;
+        paused = false;
+        nativeInterfaces.clear();
+        gameInterfaces.clear();
+        rootFrameLayout.removeAllViews();
+    }
+}
