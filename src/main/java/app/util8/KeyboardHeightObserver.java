@@ -54,7 +54,8 @@ public class KeyboardHeightObserver {
 
     private static int getResourceDimension(Context context, String name) {
         int resourceId = context.getResources().getIdentifier(name, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return context.getResources().getDimensionPixelSize(resourceId);
+        // the resource's name and type are hidden: with no such resource there is no height
+        return resourceId == 0 ? 0 : context.getResources().getDimensionPixelSize(resourceId);
     }
 
     private static int getNavigationBarHeight(Activity activity) {
