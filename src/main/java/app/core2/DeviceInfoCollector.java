@@ -137,6 +137,10 @@ public class DeviceInfoCollector {
     }
 
     private static boolean isProxyConfigured() {
+        // the property names are hidden (""), which System.getProperty refuses: then no proxy is known
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).isEmpty()) {
+            return false;
+        }
         String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkThreshold(0.03104031f);
         String property2 = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));

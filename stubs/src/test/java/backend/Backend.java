@@ -122,7 +122,8 @@ public final class Backend {
         for (Part part : PARTS) {
             part.fill(request, model);
         }
-        return new JSONObject().put("", model);
+        // The Gson beans (BaseResponse and its subclasses) read status, model and ext under these names.
+        return new JSONObject().put("", model).put("status", 0).put("model", model).put("ext", model);
     }
 
     private static List<Part> findParts() {
@@ -132,7 +133,7 @@ public final class Backend {
             String[] names = dir.list();
             java.util.Arrays.sort(names);
             for (String name : names) {
-                if (name.endsWith("Part.class")) {
+                if (name.endsWith("Part.class") && !name.contains("$")) {
                     Class<?> type = Class.forName("backend." + name.substring(0, name.length() - 6));
                     java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
                     constructor.setAccessible(true);

@@ -1,5 +1,6 @@
 package plib.core.common_main.application;
 
+import app.lifecycle.ActivityStack;
 import com.alipay.sdk.app.AlipayResultActivity;
 
 import java.util.Set;
@@ -180,6 +181,7 @@ public abstract class BaseApplication extends AppContextHolder {
             WifiBinderHook.initHooks(this);
         }
         if (AppEnvironment.isMainProcess(this)) {
+            ActivityStack.getInstance().init(this);
             registerServices();
             ScreenUtils2.setNotchHelper(NotchHelper.getInstance());
             // Runs after registerServices, so every provider is already registered when it is

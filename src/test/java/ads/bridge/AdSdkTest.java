@@ -1,0 +1,202 @@
+package ads.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ad.bidding.FeedVideoAdapter;
+import ad.bidding.RewardVideoAdapter2;
+import ad.bidding.RewardVideoAdapter3;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
+import app.ads.support.AdLauncher;
+import app.ads5.AdSdkManager;
+import app.ads7.AdRequestBuilder;
+import app.device.AdManager2;
+import app.lifecycle.ActivityStack;
+import app.sdk.core.SdkManager;
+import backend.AdsPart;
+import backend.Backend;
+
+/** Ads, part 1: the ad SDK start with its config, slot resolution and the reward video adapters. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkTest {
+    private Application app;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void phone() {
+        app = RuntimeEnvironment.getApplication();
+        // a phone has an ANDROID_ID (the statistics start refuses an empty device id)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
+    }
+
+    @After
+    public void resetBackend() {
+        AdsPart.withPlatforms = true;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the ad SDK as SdkManager.initLogin does and returns what its callback heard. */
+    private String startSdk() throws InterruptedException {
+        String[] result = {null};
+        AdSdk.initWithCallback(app, SdkManager.getInstance().getConfig().buildRequest(app), new SimpleAdCallback() {
+            @Override
+            public void onDone() {
+                result[0] = "done";
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                result[0] = "error " + code;
+            }
+        });
+        waitFor(() -> result[0] != null);
+        return result[0];
+    }
+
+    @Test
+    public void sdkStartLoadsTheAdConfigAndReportsThePlatformStart() throws Exception {
+        int before = Backend.received().size();
+        // the CSJ app id is looked up under its hidden channel name: CSJ can't start, the start fails
+        assertEquals("error -1", startSdk());
+        assertTrue(Backend.received().size() > before);
+        assertEquals(2, AdSdkManager.getInstance().getAdConfig().getPlatform().size());
+        assertEquals(String.valueOf(AdsPart.appId), AdSdkManager.getInstance().getAppId());
+        // the signature can't be made (its digest is hidden): ft and aft stay closed
+        assertFalse(AdSdkManager.getInstance().isSignValid());
+        assertFalse(AdSdkManager.getInstance().isAftOpen());
+
+        AdsPart.withPlatforms = false;
+        assertEquals("done", startSdk());
+    }
+
+    @Test
+    public void slotResolutionFindsTheConfiguredSlotsAndTheProviderHandsOutNone() throws Exception {
+        startSdk();
+        AdEntry byCode = AdManager2.getSlotParamsByAdCode(AdsPart.code(4), 4);
+        assertEquals(AdsPart.positionAdId(AdsPart.CSJ, AdsPart.code(4)), byCode.getAdId());
+        assertEquals(AdsPart.CSJ, byCode.getChannel());
+        AdEntry topOn = AdManager2.getSlotParamsForGroup(AdsPart.code(4), AdsPart.TOPON, 4);
+        assertEquals(AdsPart.positionAdId(AdsPart.TOPON, AdsPart.code(4)), topOn.getAdId());
+        assertEquals(AdsPart.platformAdId(AdsPart.CSJ, 5), AdManager2.getSlotParams(5).getAdId());
+        assertNull(AdManager2.getSlotParamsByAdCode("999", 4));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlotParams params = new AdSlotParams.Builder().adCode(AdsPart.code(4)).build();
+        assertNull(AdSdk.getDrawManager().createVideoHandler(params, activity));
+        assertNull(AdSdk.getDrawManager().createVideoLoader(params, activity));
+    }
+
+    @Test
+    public void rewardVideoOfTheAppEndsInTheCallersNoAdBranch() throws Exception {
+        startSdk();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        for (String code : new String[]{AdsPart.code(4), "999"}) {
+            List<String> heard = new ArrayList<>();
+            AdLauncher.showVideoAd(activity, new AdRequestBuilder().setToken(code), (ok, info) -> heard.add(ok + " " + info));
+            waitFor(() -> !heard.isEmpty());
+            assertEquals("false null", heard.get(0));
+        }
+    }
+
+    /** What a VideoAdHandler tells the listener that AdLauncher.showVideoAd gives it. */
+    private static final class Heard extends app.ads7.AbstractLogAdListener {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void onAdShow(String ecpm) {
+            calls.add("show " + ecpm);
+        }
+
+        @Override
+        public void onRewardVerify() {
+            calls.add("reward");
+        }
+
+        @Override
+        public void onVideoMessage(String message) {
+            calls.add("close " + message);
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            calls.add("skip");
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            calls.add("error " + code);
+        }
+    }
+
+    private Heard play(VideoAdHandler handler) throws InterruptedException {
+        Heard heard = new Heard();
+        handler.showVideo(heard, true);
+        waitFor(() -> heard.calls.stream().anyMatch(c -> c.startsWith("close") || c.startsWith("error")));
+        return heard;
+    }
+
+    @Test
+    public void rewardAdaptersPlayTheirSlotAndReportShowRewardAndClose() throws Exception {
+        startSdk();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(activity, ActivityStack.getInstance().getTopActivity());
+        AdSlotParams params = new AdSlotParams.Builder().adCode(AdsPart.code(4)).build();
+
+        AdEntry csj = AdManager2.getSlotParamsByAdCode(AdsPart.code(4), 4);
+        com.bytedance.sdk.openadsdk.AdStandIn.setPrice(csj.getAdId(), "250");
+        List<String> calls = play(new RewardVideoAdapter3(params, csj, activity)).calls;
+        assertEquals("show 250", calls.get(0));
+        assertTrue(calls.contains("reward"));
+        assertEquals("close " + csj.getAdId(), calls.get(calls.size() - 1));
+
+        AdEntry topOn = AdManager2.getSlotParamsForGroup(AdsPart.code(4), AdsPart.TOPON, 4);
+        calls = play(new RewardVideoAdapter2(params, topOn, activity)).calls;
+        assertTrue(calls.toString(), calls.get(0).startsWith("show"));
+        assertEquals("close " + topOn.getAdId(), calls.get(calls.size() - 1));
+
+        AdEntry vivo = new AdEntry("v" + AdsPart.code(4), "vivo-platform", 0);
+        calls = play(new FeedVideoAdapter(params, vivo, activity)).calls;
+        assertTrue(calls.toString(), calls.get(0).startsWith("show"));
+        assertTrue(calls.contains("reward"));
+        assertEquals("close " + vivo.getAdId(), calls.get(calls.size() - 1));
+
+        com.bytedance.sdk.openadsdk.AdStandIn.setNoFill(csj.getAdId(), true);
+        calls = play(new RewardVideoAdapter3(params, csj, activity)).calls;
+        assertTrue(calls.toString(), calls.get(0).startsWith("error"));
+        com.bytedance.sdk.openadsdk.AdStandIn.setNoFill(csj.getAdId(), false);
+    }
+}
