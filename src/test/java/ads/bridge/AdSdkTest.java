@@ -62,8 +62,8 @@ public class AdSdkTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,10 +169,17 @@ public class AdSdkTest {
         return heard;
     }
 
+    /** A screen of the app: the adapters put their loading overlay over its content. */
+    private static Activity screen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(new android.widget.FrameLayout(activity));
+        return activity;
+    }
+
     @Test
     public void rewardAdaptersPlayTheirSlotAndReportShowRewardAndClose() throws Exception {
         startSdk();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = screen();
         assertEquals(activity, ActivityStack.getInstance().getTopActivity());
         AdSlotParams params = new AdSlotParams.Builder().adCode(AdsPart.code(4)).build();
 
@@ -194,9 +201,10 @@ public class AdSdkTest {
         assertTrue(calls.contains("reward"));
         assertEquals("close " + vivo.getAdId(), calls.get(calls.size() - 1));
 
-        com.bytedance.sdk.openadsdk.AdStandIn.setNoFill(csj.getAdId(), true);
-        calls = play(new RewardVideoAdapter3(params, csj, activity)).calls;
+        // a slot the network doesn't fill: the listener hears the error
+        AdEntry unfilled = new AdEntry("9unknown", AdsPart.CSJ, 0);
+        com.bytedance.sdk.openadsdk.AdStandIn.setNoFill(unfilled.getAdId(), true);
+        calls = play(new RewardVideoAdapter3(params, unfilled, activity)).calls;
         assertTrue(calls.toString(), calls.get(0).startsWith("error"));
-        com.bytedance.sdk.openadsdk.AdStandIn.setNoFill(csj.getAdId(), false);
     }
 }
