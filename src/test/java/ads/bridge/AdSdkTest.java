@@ -207,4 +207,61 @@ public class AdSdkTest {
         calls = play(new RewardVideoAdapter3(params, unfilled, activity)).calls;
         assertTrue(calls.toString(), calls.get(0).startsWith("error"));
     }
+    @Test
+    public void fullScreenVideoIsPreloadedReadyWithItsEcpmAndPlays() throws Exception {
+        startSdk();
+        Activity activity = screen();
+        // from the app: the provider hands out no interstitial loader, the preload hears the error
+        String[] preload = {null};
+        AdConfigManager cache = AdSdk.getDrawManager().createAppWall(activity);
+        cache.addConfig(AdsPart.code(3), new AdConfigManager.ConfigCallback() {
+            @Override
+            public void onSuccess() {
+                preload[0] = "ok";
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                preload[0] = "error " + code;
+            }
+        });
+        waitFor(() -> preload[0] != null);
+        assertEquals("error 500", preload[0]);
+
+        // the slot-7 adapter as the factory would hand it out: preload, readiness, eCPM, play
+        AdSlotParams params = new AdSlotParams.Builder().adCode(AdsPart.code(7)).build();
+        AdEntry slot = AdManager2.getSlotParamsByAdCode(AdsPart.code(7), 7);
+        com.bytedance.sdk.openadsdk.AdStandIn.setPrice(slot.getAdId(), "300");
+        assertFalse(cache.isEnabled(AdsPart.code(7)));
+        ad.bidding.FullScreenVideoAdapter adapter = new ad.bidding.FullScreenVideoAdapter(params, slot, activity, true);
+        preload[0] = null;
+        adapter.onBind(new ads.binder.BinderPackage.AdEvent() {
+            @Override
+            public void onSuccess() {
+                preload[0] = "ok";
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                preload[0] = "error " + code;
+            }
+        });
+        waitFor(() -> preload[0] != null);
+        assertEquals("ok", preload[0]);
+        assertTrue(cache.isEnabled(AdsPart.code(7)));
+        assertFalse(cache.hasConfig(AdsPart.code(7)));
+        assertEquals(300d, cache.getConfigItem(7, AdsPart.code(7)).getEcpm(), 0d);
+
+        List<String> calls = new ArrayList<>();
+        adapter.loadVideo(new AdVideoLoader.VideoAdListener() {
+            public void onAdShow(String ecpm) { calls.add("show " + ecpm); }
+            public void onAdClicked() { calls.add("click"); }
+            public void onVideoStart(String slotId) { calls.add("close " + slotId); }
+            public void onSkip() { calls.add("skip"); }
+            public void onError(int code, String message) { calls.add("error " + code); }
+        }, true);
+        waitFor(() -> calls.stream().anyMatch(c -> c.startsWith("close") || c.startsWith("error")));
+        assertEquals("show 300", calls.get(0));
+        assertEquals("close " + slot.getAdId(), calls.get(calls.size() - 1));
+    }
 }
