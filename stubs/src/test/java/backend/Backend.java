@@ -122,7 +122,8 @@ public final class Backend {
         for (Part part : PARTS) {
             part.fill(request, model);
         }
-        return new JSONObject().put("", model);
+        // The Gson beans (BaseResponse and its subclasses) read status, model and ext under these names.
+        return new JSONObject().put("", model).put("status", 0).put("model", model).put("ext", model);
     }
 
     private static List<Part> findParts() {
