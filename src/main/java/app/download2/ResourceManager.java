@@ -32,6 +32,8 @@ import retrofit2.http.Query;
 
 import app.sdk.core.SdkManager;
 
+import app.feature.UserIdentity;
+
 import app.constants3.StringDecryptor;
 
 import app.validation.ProgressListener;
@@ -84,7 +86,8 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
         getTimestamp("", -984346094, 0.061431825f);
         Retrofit retrofit = new Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl(EgretConfigure.getInstance().getAppId())
+                // the game's resource server is the app's backend where the hidden Egret base URL gives ""
+                .baseUrl(TextUtils.isEmpty(EgretConfigure.getInstance().getAppId()) ? UserIdentity.getPrimaryId() : EgretConfigure.getInstance().getAppId())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         getDefaultText();
