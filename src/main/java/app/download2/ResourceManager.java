@@ -284,6 +284,9 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
         if (!hasUpdate) {
             getDefaultText();
             updateState(StatusCode.STATE_CHECKING);
+        } else if (detailWrapper.isEmpty()) {
+            // nothing to download: every file is current
+            updateState(StatusCode.STATE_SUCCESS);
         } else {
             startDownload(detailWrapper);
             logEvent(4727772619289192355L, true, 1519957062);

@@ -25,6 +25,9 @@ public class EgretNativeAndroid {
 
     public final a config = new a();
 
+    /** The runtime made last (one game runs per process): the game side a test plays. */
+    private static EgretNativeAndroid current;
+
     private final Activity activity;
     private final FrameLayout rootFrameLayout;
     private final Map<String, INativePlayer.INativeInterface> nativeInterfaces = new HashMap<>();
@@ -37,6 +40,11 @@ public class EgretNativeAndroid {
     public EgretNativeAndroid(Activity activity) {
         this.activity = activity;
         this.rootFrameLayout = new FrameLayout(activity);
+        current = this;
+    }
+
+    public static EgretNativeAndroid current() {
+        return current;
     }
 
     /** The runtime draws with OpenGL ES 2; Android devices that run this app all have it. */

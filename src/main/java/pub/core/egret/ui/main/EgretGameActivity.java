@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -18,6 +19,7 @@ import app.ad.model.AdRequestBuilder;
 import app.ad2.AdCallbacks;
 import app.bridge.EgretGameManager;
 import app.download2.ResourceManager;
+import app.module.fragment.BottomNavManager;
 import app.privacy2.SplashManager;
 import app.sdk.AdProvider;
 import app.sdk.ServiceLocator;
@@ -27,6 +29,9 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.InitGameLayoutEvent;
 import pub.core.egret.event.JsResponseEvent;
 import ui.dialog.DownloadListener2;
+import vch.qqf.common.module.IQfqModule;
+
+import cn.talrolor.promotion.R;
 
 /**
  * 游戏主页面：准备游戏运行时（EgretGameManager）、下载游戏资源（ResourceManager），
@@ -97,8 +102,27 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
     public void initFragments() {
     }
 
+    /**
+     * SDK 登录成功后搭建底部 Tab 页面：选中的模块 Fragment 放进 fragment_container，
+     * 搭好后 onSetupComplete 开始任务队列
+     */
     @Override
     public void setupPages() {
+        if (tabPager != null) {
+            tabPager.setOnTabSelectedListener((position, module) -> showModule(module));
+            tabPager.loadModules(this);
+        }
+        onSetupComplete(BottomNavManager.getInstance().getCurrentIndex());
+    }
+
+    private void showModule(IQfqModule module) {
+        Fragment fragment = module == null ? null : module.getFragment();
+        if (fragment == null || fragment.isAdded() || isActivityFinishing()) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -233,6 +257,8 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        // 下次打开的游戏页要等自己的资源就绪
+        EventBus.getDefault().removeStickyEvent(InitGameLayoutEvent.class);
         ResourceManager.getInstance().setListener(null);
         EgretGameManager.getInstance().destroy();
         super.onDestroy();

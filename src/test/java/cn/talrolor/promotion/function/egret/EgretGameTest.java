@@ -1,0 +1,128 @@
+package cn.talrolor.promotion.function.egret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.util.Base64;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import ads.config.AdConfig2;
+import app.module.fragment.BottomNavManager;
+import app.sdk.core.SdkManager;
+import backend.Backend;
+import cn.talrolor.promotion.R;
+import pub.core.egret.ui.egret.EgretFragment;
+
+/** The Egret game screen from the launcher: game tab, resource update, game <-> native messages. */
+@RunWith(RobolectricTestRunner.class)
+public class EgretGameTest {
+    private ActivityController<MainEgretGameActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @After
+    public void closeGame() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The SDK login result the main screen waits for. The splash's device login doesn't run on this
+     * branch yet (app-start issue), so this hands the main screen what it brings: the bottom
+     * navigation of the ad config (the game tab) and the SDK's success callback.
+     */
+    private static void signIn() {
+        AdConfig2 config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"native_egret\"}]}}", AdConfig2.class);
+        BottomNavManager.getInstance().setBottomNavigationList(config.getBottomNavigationList());
+        SdkManager.getInstance().notifyResult(true, "");
+    }
+
+    private MainEgretGameActivity launchGame() throws InterruptedException {
+        signIn();
+        controller = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+        waitFor(() -> EgretNativeAndroid.current() != null && EgretNativeAndroid.current().isRunning());
+        return controller.get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    @Test
+    public void gameTabShowsTheRuntimeOnceTheResourcesAreDownloaded() throws Exception {
+        MainEgretGameActivity activity = launchGame();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EgretFragment);
+        ViewGroup gameContainer = activity.findViewById(R.id.game_container);
+        assertSame(EgretNativeAndroid.current().getRootFrameLayout(), gameContainer.getChildAt(0));
+        assertEquals(100, activity.loadingProgress);
+        // the scripts were downloaded into the game's storage folder with the content served
+        File saved = new File(EgretNativeAndroid.current().config.preloadPath, "main.js");
+        assertEquals(new JSONObject().put("script", "main.js").put("version", 1).toString(),
+                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertTrue(new File(saved.getParentFile(), "libs/egret.js").isFile());
+    }
+
+    @Test
+    public void installedGameStartsAgainWithoutAnError() throws Exception {
+        launchGame();
+        closeGame();
+
+        MainEgretGameActivity activity = launchGame();
+
+        // the files are there from the first start (the hidden file suffixes make the check fetch
+        // them again); the game starts from its resources, not from the error fallback
+        assertEquals(100, activity.loadingProgress);
+        assertTrue(new File(EgretNativeAndroid.current().config.preloadPath, "main.js").isFile());
+    }
+
+    @Test
+    public void gameCallsReachTheBridgeAndTakeTheNoMatchPath() throws Exception {
+        MainEgretGameActivity activity = launchGame();
+        EgretNativeAndroid runtime = EgretNativeAndroid.current();
+        // native -> game: on attach the game gets a Base64 JSON start message
+        List<String[]> sent = runtime.getSentMessages();
+        assertFalse(sent.isEmpty());
+        new JSONObject(new String(Base64.decode(sent.get(0)[1], 0)));
+        int before = sent.size();
+
+        // game -> native: the names of the calls are hidden, so no call matches and nothing answers
+        String call = new JSONObject().put("", "getFromUrl").toString();
+        assertTrue(runtime.callNativeInterface("", Base64.encodeToString(call.getBytes(), Base64.NO_WRAP)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(before, runtime.getSentMessages().size());
+        assertFalse(activity.isFinishing());
+    }
+}

@@ -1,0 +1,56 @@
+// Part of the backend stand-in (see Backend): the Egret game's resources. The resource list
+// ("resource.json", or "<code>/resource.json" under the game's code) names the game's script files
+// with their MD5 and download URL; each file is served at "game/<name>" with the content that MD5
+// was taken of. The game's version (GamePart.version) changes the scripts' content.
+package backend;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class GamePart implements Backend.Part {
+    static final String[] SCRIPTS = {"main.js", "libs/egret.js"};
+    static int version = 1;
+
+    @Override
+    public JSONObject answerPath(Backend.Request request) throws JSONException {
+        if (request.path.equals("resource.json") || request.path.endsWith("/resource.json")) {
+            JSONArray scripts = new JSONArray();
+            for (String name : SCRIPTS) {
+                String content = script(name).toString();
+                scripts.put(new JSONObject()
+                        .put("path", "/" + name)
+                        .put("hash", md5(content))
+                        .put("size", content.getBytes(StandardCharsets.UTF_8).length)
+                        .put("url", System.getProperty("app.base.url", "") + "game/" + name));
+            }
+            return new JSONObject().put("gameVersion", String.valueOf(version)).put("scriptChecksums", scripts);
+        }
+        if (request.path.startsWith("game/")) {
+            return script(request.path.substring("game/".length()));
+        }
+        return null;
+    }
+
+    @Override
+    public void fill(Backend.Request request, JSONObject model) {
+    }
+
+    private static JSONObject script(String name) throws JSONException {
+        return new JSONObject().put("script", name).put("version", version);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
