@@ -580,7 +580,11 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
         }
 
         if (!DeviceUtils2.isNullOrEmpty(control)) {
-            webPageConfig = new Gson().fromJson(control, WebPageConfig.class);
+            try {
+                webPageConfig = new Gson().fromJson(control, WebPageConfig.class);
+            } catch (com.google.gson.JsonParseException e) {
+                // the url can sit under the config's hidden key: text that is no config leaves the config absent
+            }
         }
     }
 

@@ -506,7 +506,11 @@ public class BrowserActivity2 extends BaseAdActivity implements UiBridge, Activi
 
         if (!DeviceUtils2.isNullOrEmpty(config)) {
             Gson gson = new Gson();
-            browserConfig = gson.fromJson(config, WebPageConfig.class);
+            try {
+                browserConfig = gson.fromJson(config, WebPageConfig.class);
+            } catch (com.google.gson.JsonParseException e) {
+                // the url can sit under the config's hidden key: text that is no config leaves the config absent
+            }
         }
     }
 

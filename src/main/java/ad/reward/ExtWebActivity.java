@@ -77,7 +77,11 @@ public class ExtWebActivity extends BaseAdActivity {
         }
         recordStep(0.21804625F, 0.6805609F, -6980692577065510113L, "");
         if (!DeviceUtils2.isNullOrEmpty(webConfigJson)) {
-            webConfig = new Gson().fromJson(webConfigJson, WebPageConfig.class);
+            try {
+                webConfig = new Gson().fromJson(webConfigJson, WebPageConfig.class);
+            } catch (com.google.gson.JsonParseException e) {
+                // the url can sit under the config's hidden key: text that is no config leaves the config absent
+            }
         }
 
         logStep("", 2432114128899675626L, true);

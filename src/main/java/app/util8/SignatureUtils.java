@@ -67,6 +67,9 @@ public class SignatureUtils {
         ActivityManager am = (ActivityManager) context.getApplicationContext()
                 .getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getPlaceholderText(0.31897128F, 1973258150, "");
+        if (am == null) {
+            return; // the service name is hidden (decodes to ""): no service, no task to close
+        }
         List<ActivityManager.AppTask> appTaskList = am.getAppTasks();
         for (ActivityManager.AppTask appTask : appTaskList) {
             appTask.finishAndRemoveTask();

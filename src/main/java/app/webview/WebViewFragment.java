@@ -164,7 +164,11 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
         }
         trackValue(-3118804882318969602L, "", 0.2576343963993927);
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
-            pageConfig = new Gson().fromJson(configJson, WebPageConfig.class);
+            try {
+                pageConfig = new Gson().fromJson(configJson, WebPageConfig.class);
+            } catch (com.google.gson.JsonParseException e) {
+                // the url can sit under the config's hidden key: text that is no config leaves the config absent
+            }
         }
     }
 

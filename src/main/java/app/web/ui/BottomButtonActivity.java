@@ -66,9 +66,13 @@ public class BottomButtonActivity extends BaseWebActivity {
         }, new byte[]{}));
         text.setTextSize(18);
         text.setTextColor(Color.WHITE);
-        text.setBackgroundColor(Color.parseColor(StringDecryptor.decode(new byte[]{
+        String buttonColor = StringDecryptor.decode(new byte[]{
         }, new byte[]{
-        })));
+        });
+        // a hidden colour decodes to "": the button then keeps no background colour
+        if (!android.text.TextUtils.isEmpty(buttonColor)) {
+            text.setBackgroundColor(Color.parseColor(buttonColor));
+        }
         trackEvent();
         text.setGravity(Gravity.CENTER);
         ll.addView(text, params);
