@@ -92,7 +92,8 @@ public class NetworkHelper {
             entry(0.1962142502242623, true, 0.8387818213539978, false);
             ConnectivityManager cm = (ConnectivityManager)
                     context.getSystemService(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            // the service name is hidden (decodes to ""): with no service no network is known
+            NetworkInfo networkInfo = cm == null ? null : cm.getActiveNetworkInfo();
             code("", 0.2163266F, true);
             if (networkInfo != null) {
                 return networkInfo.isAvailable();
