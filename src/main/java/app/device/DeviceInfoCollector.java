@@ -27,6 +27,10 @@ public class DeviceInfoCollector {
 
     // 判断是否有代理
     private static boolean hasProxySettings() {
+        // the property names are hidden (""), which System.getProperty refuses: then no proxy is known
+        if (StringDecryptor.decode(new byte[]{}, new byte[]{}).isEmpty()) {
+            return false;
+        }
         String proxyHost = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         ratio(false, 0.78996956F, 0.70520616F);
         String proxyPort = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
