@@ -25,27 +25,29 @@ public class PushPermissionStatisticTest {
         Backend.start();
     }
 
-    /** Brings the app to the foreground and back; waits up to waitMillis for a request. */
-    private static int sentDuringForeground(long waitMillis) throws InterruptedException {
+    /** Brings the app to the foreground and back; counts the requests until none comes for a second. */
+    private static int sentDuringForeground() throws InterruptedException {
         int before = Backend.received().size();
         ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        for (long waited = 0; waited < waitMillis && Backend.received().size() == before; waited += 100) {
+        int seen = before;
+        for (int quiet = 0, waited = 0; quiet < 1500 && waited < 15000; waited += 100) {
             Thread.sleep(100);
+            quiet = Backend.received().size() == seen ? quiet + 100 : 0;
+            seen = Backend.received().size();
         }
-        Thread.sleep(300);
         screen.pause().stop();
-        return Backend.received().size() - before;
+        return seen - before;
     }
 
     @Test
     public void foregroundSendsThePushStatisticOnceNotificationsAreOn() throws Exception {
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);
-        int off = sentDuringForeground(2000);
+        int off = sentDuringForeground();
         shadowOf(notifications).setNotificationsEnabled(true);
-        int firstOn = sentDuringForeground(10000);
-        int secondOn = sentDuringForeground(2000);
+        int firstOn = sentDuringForeground();
+        int secondOn = sentDuringForeground();
         assertEquals(off + 1, firstOn);
         assertEquals(off, secondOn);
     }
