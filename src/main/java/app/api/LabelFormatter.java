@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.Locale;
 
 import app.constants3.StringDecryptor;
+import app.feature.UserIdentity;
 import app.sdk.core.SdkManager;
 
 public class LabelFormatter {
@@ -15,7 +16,9 @@ public class LabelFormatter {
             return String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     !ArrayUtils.isEmpty(params) && !StringUtils.isTrimEmpty(params[0]) ? (StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + params[0].trim()) : "");
         } else {
-            return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            // The host is hidden (decodes to ""): the game's server is the app's backend, the one base-URL setting
+            String host = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            return host.isEmpty() ? UserIdentity.getPrimaryId() : host;
         }
     }
 
