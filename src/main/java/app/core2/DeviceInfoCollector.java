@@ -137,12 +137,17 @@ public class DeviceInfoCollector {
     }
 
     private static boolean isProxyConfigured() {
+        // the property names and the default port are hidden (decode to ""): no property named, no proxy
+        try {
         String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkThreshold(0.03104031f);
         String property2 = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int port = Integer.parseInt(property2 == null ? StringDecoder.decode(new byte[]{}, new byte[]{})
                 : property2);
         return !TextUtils.isEmpty(property) && port != -1;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     // Looks for an interface that is up, has addresses and carries one of two given names.

@@ -27,12 +27,17 @@ public class DeviceInfoCollector {
 
     // 判断是否有代理
     private static boolean hasProxySettings() {
+        // the property names and the default port are hidden (decode to ""): no property named, no proxy
+        try {
         String proxyHost = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         ratio(false, 0.78996956F, 0.70520616F);
         String proxyPort = System.getProperty(StringDecryptor.decode(new byte[]{}, new byte[]{}));
         int proxyPortInt = proxyPort == null ? Integer.parseInt(StringDecryptor.decode(new byte[]{}, new byte[]{})) : Integer.parseInt(proxyPort);
         boolean isProxySet = !TextUtils.isEmpty(proxyHost) && proxyPortInt != -1;
         return isProxySet;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
     private static void encodeSensitiveFields(JSONObject jsonObject) {
         if (jsonObject.has(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {

@@ -122,7 +122,9 @@ public final class Backend {
         for (Part part : PARTS) {
             part.fill(request, model);
         }
-        return new JSONObject().put("", model);
+        // beans that Gson reads by their field names (ads.config.AdConfigBean, UserInfoBean, app.model.ApiResponse)
+        // look for the same model and ext under "model" and "ext"
+        return new JSONObject().put("", model).put("model", model).put("ext", model);
     }
 
     private static List<Part> findParts() {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
+import app.sdk.core.SdkManager;
 
 /**
  * The host's part of the start command (README): Robolectric stands for the phone. It starts the
@@ -64,6 +66,8 @@ public class AppStart {
     public void start() throws Exception {
         Backend.start();
         Application app = RuntimeEnvironment.getApplication();
+        // a phone has an Android id (Robolectric's settings start without one)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -96,6 +100,8 @@ public class AppStart {
             below.append(below.length() == 0 ? "" : " > ").append(screen.activity().getClass().getName());
         }
         System.out.println("screens: " + below);
+        for (Backend.Request r : Backend.received()) System.out.println("DBG req " + r.method + " /" + r.path + " " + r.body);
+        System.out.println("DBG sdk state " + SdkManager.getInstance().getState() + " success " + SdkManager.getInstance().isSuccess());
         System.out.println("top activity: " + top.getClass().getName());
         printTexts(top.getWindow().getDecorView());
     }
