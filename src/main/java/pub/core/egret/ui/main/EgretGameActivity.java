@@ -18,6 +18,7 @@ import app.ad.model.AdRequestBuilder;
 import app.ad2.AdCallbacks;
 import app.bridge.EgretGameManager;
 import app.download2.ResourceManager;
+import app.module.fragment.BottomNavManager;
 import app.privacy2.SplashManager;
 import app.sdk.AdProvider;
 import app.sdk.ServiceLocator;
@@ -97,8 +98,15 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
     public void initFragments() {
     }
 
+    /**
+     * 登录结果到达后搭页面：加载底部导航的模块页面，选中默认页，再开始页面任务
+     */
     @Override
     public void setupPages() {
+        if (tabPager != null) {
+            tabPager.loadModules(this);
+        }
+        onSetupComplete(BottomNavManager.getInstance().getCurrentIndex());
     }
 
     @Override
