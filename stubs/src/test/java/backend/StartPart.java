@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 final class StartPart implements Backend.Part {
     /** Seconds in the background before the splash shows again. */
-    static int splash2Time = 30;
+    static int splash2Time = 60;
     /** How long a fetched config stays valid, in milliseconds. */
     static long configLifetime = 60 * 60 * 1000L;
 

@@ -103,6 +103,86 @@ public class AppStart {
         printTexts(top.getWindow().getDecorView());
     }
 
+    /** Opens on top each activity that the app has started since the last look. */
+    private boolean openStarted() throws ClassNotFoundException {
+        boolean opened = false;
+        while (!stack.isEmpty()) {
+            ShadowActivity.IntentForResult started = shadowOf(stack.get(stack.size() - 1).activity())
+                    .getNextStartedActivityForResult();
+            if (started == null) {
+                break;
+            }
+            open(started.intent, stack.get(stack.size() - 1), started.requestCode);
+            opened = true;
+        }
+        return opened;
+    }
+
+    private void open(Intent intent, Screen caller, int requestCode) throws ClassNotFoundException {
+        if (intent.getComponent() == null) {
+            System.out.println("not opened (no activity named): " + intent);
+            return;
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent), caller, intent, requestCode);
+        stack.add(screen);
+        screen.controller.setup();
+        if (below != null && !below.activity().isFinishing()) {
+            below.controller.stop();
+        }
+    }
+
+    /** Closes each finished activity, handing its result to its caller, and brings back the one below. */
+    private boolean closeFinished() {
+        boolean closed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (!screen.activity().isFinishing()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            if (wasTop) {
+                screen.controller.pause();
+            }
+            if (screen.requestCode >= 0 && screen.caller != null && stack.contains(screen.caller)) {
+                ShadowActivity finished = shadowOf(screen.activity());
+                shadowOf(screen.caller.activity()).receiveResult(screen.intent, finished.getResultCode(),
+                        finished.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                Screen back = stack.get(stack.size() - 1);
+                if (!back.activity().isFinishing()) {
+                    back.controller.restart().resume();
+                }
+            }
+            if (wasTop) {
+                screen.controller.stop();
+            }
+            screen.controller.destroy();
+            closed = true;
+        }
+        return closed;
+    }
+
+    /** The user agrees on the privacy page: ticks its box where one shows, then taps the agree button. */
+    private static boolean pressAgree(Activity privacy) {
+        View positive = privacy.findViewById(R.id.tv_positive);
+        View box = privacy.findViewById(R.id.cb_privacy);
+        if (positive == null || !positive.isShown()) {
+            return false;
+        }
+        if (box instanceof CheckBox && box.isShown() && !((CheckBox) box).isChecked()) {
+            box.performClick();
+        }
+        System.out.println("privacy page: agree pressed");
+        return positive.performClick();
+    }
+
     private static void printTexts(View view) {
         if (view instanceof TextView && view.isShown()) {
             System.out.println("text: " + ((TextView) view).getText());
