@@ -20,7 +20,8 @@ public class AdCache<TAd, TListener> {
     private boolean cancelled;
 
     public AdCache(String unitId, int mode, String keyword) {
-        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword);
+        // the hidden key format gives "" here: its parts keep each channel/type/slot apart
+        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword) + unitId + '/' + mode + '/' + keyword;
         this.cancelled = false;
         synchronized (CACHE) {
             if (!CACHE.containsKey(key)) {
@@ -39,7 +40,7 @@ public class AdCache<TAd, TListener> {
     }
 
     public static EcpmResult getCached(String adUnitId, int s价格层级, String strategyId) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, s价格层级, strategyId);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, s价格层级, strategyId) + adUnitId + '/' + s价格层级 + '/' + strategyId;
 
         EcpmResult ecpm = null;
         if (CACHE.containsKey(key)) {
@@ -71,7 +72,7 @@ public class AdCache<TAd, TListener> {
     }
 
     public static boolean hasFresh(String adKey, int level, String keyword) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey, level, keyword);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey, level, keyword) + adKey + '/' + level + '/' + keyword;
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
             if (entry != null && entry.value != null &&

@@ -1,0 +1,145 @@
+package ad.bidding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import ads.binder.BinderPackage;
+import ads.bridge.ExpressAdView;
+import ads.config.AdEntry;
+import ads.config.AdSlotParams;
+import app.ads3.SplashAdController;
+import app.privacy2.SplashCoverActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend.Backend.start();
+    }
+
+    /** Records what reaches the caller's listener. */
+    static class Calls implements ExpressAdView.ExpressAdListener {
+        final List<String> seen = new ArrayList<>();
+
+        public void onAdShow(String ad, String adInfo) { seen.add("show"); }
+        public void onAdClicked() { seen.add("click"); }
+        public void onAdClose() { seen.add("close"); }
+        public void onError(int code, String message) { seen.add("error " + code); }
+        public void onSkip() { seen.add("skip"); }
+        public void onTimeout() { seen.add("timeout"); }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Robolectric leaves an activity's window hidden (GONE); the phone shows it once resumed. */
+    static void onScreen(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle();
+    }
+
+    @Test
+    public void coverScreenWithoutAdFinishes() {
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashCoverActivity.start(splash, "", true, true);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SplashCoverActivity cover = Robolectric.buildActivity(SplashCoverActivity.class, next).setup().get();
+        idle();
+        assertTrue(cover.isFinishing());
+    }
+
+    @Test
+    public void splashControllerWithoutAdFailsOnceAfterRetry() {
+        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        SplashAdController controller = new SplashAdController();
+        controller.setListener(new SplashAdController.SplashListener() {
+            public void onCancel() { seen.add("cancel"); }
+            public void onComplete(boolean normal) { seen.add("complete"); }
+            public void onFail(String message) { seen.add("fail"); }
+        });
+        controller.loadSplashAd(splash, "", 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("[fail]", seen.toString());
+    }
+
+    private static AdSlotParams splashParams() {
+        // as SplashManager.showAd builds them for the factory
+        return new AdSlotParams.Builder().adCode("splash").adViewAcceptedSize(1080, 1920).isOtherSplash(false).build();
+    }
+
+    private static ViewGroup container(Activity host) {
+        ViewGroup container = new FrameLayout(host);
+        host.setContentView(container);
+        onScreen(host);
+        return container;
+    }
+
+    /** Shows the ad as SplashManager does, taps it and lets its countdown run out. */
+    private static String showTapWait(ExpressAdView ad, ViewGroup container) {
+        Calls calls = new Calls();
+        ad.showAd(container, calls, true);
+        idle();
+        if (container.getChildCount() > 0) {
+            container.getChildAt(0).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        return calls.seen.toString();
+    }
+
+    @Test
+    public void splashAdaptersReportShowClickAndEnd() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup container = container(host);
+
+        CsjSplashAdapter csj = new CsjSplashAdapter(splashParams(), new AdEntry("csj-splash", "", 0), host);
+        List<String> preload = new ArrayList<>();
+        csj.onBind(new BinderPackage.AdEvent() {
+            public void onSuccess() { preload.add("ok"); }
+            public void onError(int code, String message) { preload.add("error " + code); }
+        });
+        idle();
+        assertEquals("[ok]", preload.toString());
+        assertEquals("[show, click, close]", showTapWait(csj, container));
+
+        assertEquals("[show, click, timeout]",
+                showTapWait(new SplashAdAdapter(splashParams(), new AdEntry("topon-splash", "", 0), null, host), container));
+        assertEquals("[show, click, timeout]",
+                showTapWait(new BannerAd(splashParams(), new AdEntry("vivo-splash", "", 0), host), container));
+        assertEquals("[show, timeout]",
+                showTapWait(new SplashAd(splashParams(), new AdEntry("huawei-splash", "", 0), host), container));
+    }
+
+    @Test
+    public void splashAdaptersReportNoFillToCaller() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup container = container(host);
+        AdEntry unknown = new AdEntry("", "", 0);
+        assertTrue(showTapWait(new CsjSplashAdapter(splashParams(), unknown, host), container).startsWith("[error"));
+        assertTrue(showTapWait(new SplashAdAdapter(splashParams(), unknown, null, host), container).startsWith("[error"));
+        assertTrue(showTapWait(new BannerAd(splashParams(), unknown, host), container).startsWith("[error"));
+        assertTrue(showTapWait(new SplashAd(splashParams(), unknown, host), container).startsWith("[error"));
+    }
+}
