@@ -62,6 +62,8 @@ public class DisplayUtils {
         getFloatFlag(false, false);
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) activity.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        // 服务名被清空时取不到 WindowManager，按无值处理
+        if (wm == null) return 0;
         wm.getDefaultDisplay().getMetrics(dm);
         int w_screen = dm.widthPixels;// 获取 屏幕 宽度
         return w_screen;

@@ -17,6 +17,7 @@ public final class AdStandIn {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<String, String> PRICES = new HashMap<>();
     private static final Set<String> UNFILLED = new HashSet<>();
+    private static final Map<String, Integer> IMAGE_MODES = new HashMap<>();
 
     private AdStandIn() {
     }
@@ -33,6 +34,16 @@ public final class AdStandIn {
         } else {
             UNFILLED.remove(slotId);
         }
+    }
+
+    /** Image mode (TTNativeAd.getImageMode) of the self-rendered ads of this slot; large image when unset. */
+    public static synchronized void setImageMode(String slotId, int imageMode) {
+        IMAGE_MODES.put(slotId, imageMode);
+    }
+
+    static synchronized int imageModeOf(String slotId) {
+        Integer mode = IMAGE_MODES.get(slotId);
+        return mode == null ? TTNativeAd.IMAGE_MODE_LARGE_IMG : mode;
     }
 
     public static synchronized boolean fills(String slotId) {

@@ -19,6 +19,7 @@ public class TTNativeAd {
 
     protected final MediationNativeManager manager;
     private final String source;
+    private final String slotId;
     protected boolean destroyed;
     private boolean shown;
 
@@ -33,6 +34,7 @@ public class TTNativeAd {
     TTNativeAd(MediationAdEcpmInfo info, boolean express) {
         manager = new MediationNativeManager(info, express);
         source = info.getSdkName();
+        slotId = info.getSlotId();
     }
 
     public MediationNativeManager getMediationManager() {
@@ -64,7 +66,7 @@ public class TTNativeAd {
     }
 
     public int getImageMode() {
-        return IMAGE_MODE_LARGE_IMG;
+        return AdStandIn.imageModeOf(slotId);
     }
 
     public int getInteractionType() {
