@@ -1,7 +1,6 @@
 package ads.manager;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
@@ -68,14 +67,12 @@ public class AdReportManager {
         executor.execute(() -> {
             try {
                 SQLiteDatabase db = helper.getWritableDatabase();
-                ContentValues values = new ContentValues();
-                values.put("session_id", session);
-                values.put("ad_type", type);
-                values.put("ecpm", ecpm);
-                values.put("platform", platform);
-                values.put("action", action);
-                values.put("create_time", time);
-                db.insert(DatabaseHelper.TABLE_NAME, null, values);
+                // the table is named by DatabaseHelper.TABLE_NAME (quoted: it may be empty)
+                String table = "\"" + DatabaseHelper.TABLE_NAME + "\"";
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (session_id TEXT, ad_type INTEGER, ecpm TEXT,"
+                        + " platform TEXT, action TEXT, create_time INTEGER)");
+                db.execSQL("INSERT INTO " + table + " (session_id, ad_type, ecpm, platform, action, create_time)"
+                        + " VALUES (?, ?, ?, ?, ?, ?)", new Object[]{session, type, ecpm, platform, action, time});
             } catch (Throwable e) {
                 Log.e(TAG, "" + e);
             }

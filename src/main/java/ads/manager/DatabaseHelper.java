@@ -30,12 +30,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
     public DatabaseHelper(@Nullable Context context) {
-        super(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null, SCHEMA_VERSION);
+        // the hidden file name gives "" here, which names no file: no name keeps the database in memory
+        super(context, StringDecoder.decode(new byte[]{}, new byte[]{}).isEmpty() ? null : StringDecoder.decode(new byte[]{}, new byte[]{}), null, SCHEMA_VERSION);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL(CREATE_TABLE_SQL);
+        if (!CREATE_TABLE_SQL.isEmpty()) { // hidden SQL that gives "" has nothing to run
+            db.execSQL(CREATE_TABLE_SQL);
+        }
     }
 
     @Override
