@@ -1,0 +1,66 @@
+package app.ads.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.reward.PopWindowActivity;
+import app.ads.ui.PullDialogActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardDialogTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend.Backend.start();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void coinDialogShowsThenAnswersCaller() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        AdLauncher.showUrlDialog(page, 100, "coins", "https://game.example/ad", 0, null, (ok, val) -> seen.add("response " + ok));
+        Intent dialog = next();
+        assertEquals(PullDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(PullDialogActivity.class, dialog).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        // the dialog closes after its time (3 s when the config names none); the caller hears the dialog closed
+        assertEquals(true, shown.isFinishing());
+        assertEquals("[response true]", seen.toString());
+    }
+
+    @Test
+    public void authFlowOpensRedPacketPopup() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> seen = new ArrayList<>();
+        AdLauncher.registerDialog(page, "auth", 1, "{}", val -> seen.add("message " + val));
+        Intent popup = next();
+        assertEquals(PopWindowActivity.class.getName(), popup.getComponent().getClassName());
+        Activity shown = Robolectric.buildActivity(PopWindowActivity.class, popup).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // no feed-ad slot: the popup closes; its key (AuthFlow's random key over a hidden alphabet) is empty,
+        // so no choice goes back to the caller
+        assertEquals(true, shown.isFinishing());
+        assertEquals("[]", seen.toString());
+    }
+}
