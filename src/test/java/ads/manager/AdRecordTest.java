@@ -34,11 +34,11 @@ public class AdRecordTest {
         backend.Backend.start();
     }
 
-    /** The rows of the ad record table, as "action type platform", waiting (bounded) for the writer thread. */
-    private static List<String> rows(int expected) throws InterruptedException {
+    /** The rows of the ad record table after the first {@code skip}, as "action type platform", waiting (bounded) for the writer thread. */
+    private static List<String> rows(int skip, int expected) throws InterruptedException {
         DatabaseHelper helper = ReflectionHelpers.getField(AdReportManager.getInstance(), "dbHelper");
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 50 && rows.size() < expected; i++) {
+        for (int i = 0; i < 50 && (i == 0 || rows.size() < skip + expected); i++) {
             Thread.sleep(100);
             rows.clear();
             try (Cursor c = helper.getReadableDatabase().rawQuery(
@@ -50,14 +50,16 @@ public class AdRecordTest {
                 // the table appears with the first record
             }
         }
-        return rows;
+        return rows.subList(Math.min(skip, rows.size()), rows.size());
     }
 
     @Test
     public void showsAndClicksAreRecordedByType() throws Exception {
         AdReportManager.getInstance().init(RuntimeEnvironment.getApplication()); // as AdSdkManager.init does
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new PlainInterstitialAdapter(new AdSlotParams.Builder().adCode("inter").build(), new AdEntry("csj-inter", "", 0), host)
+        Thread.sleep(300); // other tests of this JVM may have recorded ads: let those writes land first
+        int before = rows(0, 0).size();
+        new PlainInterstitialAdapter(new AdSlotParams.Builder().adCode("inter").build(), new AdEntry("csj-inter-record", "", 0), host)
                 .setListener2(new FullScreenAdLoader.FullScreenAdListener() {
                     public void onAdShow() { }
                     public void onAdClicked() { }
@@ -65,14 +67,14 @@ public class AdRecordTest {
                     public void onError(int code, String message) { }
                 });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[show 2 pangle]", rows(1).toString());
+        assertEquals("[show 2 pangle]", rows(before, 1).toString());
 
         // a splash shown and tapped on screen (Robolectric leaves the window hidden: show it)
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
         ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        CsjSplashAdapter splash = new CsjSplashAdapter(new AdSlotParams.Builder().adCode("splash").build(), new AdEntry("csj-splash", "", 0), host);
+        CsjSplashAdapter splash = new CsjSplashAdapter(new AdSlotParams.Builder().adCode("splash").build(), new AdEntry("csj-splash-record", "", 0), host);
         splash.showAd(container, new ExpressAdView.ExpressAdListener() {
             public void onAdShow(String ad, String adInfo) { }
             public void onAdClicked() { }
@@ -83,6 +85,6 @@ public class AdRecordTest {
         }, true);
         shadowOf(Looper.getMainLooper()).idle();
         container.getChildAt(0).performClick();
-        assertEquals("[show 2 pangle, show 3 pangle, click 3 pangle]", rows(3).toString());
+        assertEquals("[show 2 pangle, show 3 pangle, click 3 pangle]", rows(before, 3).toString());
     }
 }
