@@ -12,7 +12,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,8 +55,8 @@ public class AdSdkTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
     }
 
-    @After
-    public void resetBackend() {
+    @Before
+    public void listPlatforms() {
         AdsPart.withPlatforms = true;
     }
 

@@ -23,8 +23,12 @@ public final class AdsPart implements Backend.Part {
     public static String channel = "official";
     public static String ft = "01";
     public static String aft = "01";
-    /** Whether the config lists its platforms (an app with none starts no ad SDK). */
-    public static boolean withPlatforms = true;
+    /**
+     * Whether the config lists its platforms (an app with none starts no ad SDK). Off at first: the
+     * platforms' channel names are hidden in the app, so a listed CSJ platform fails the ad start and
+     * with it the login.
+     */
+    public static boolean withPlatforms = false;
 
     /** The ad id of a platform's global slot of a type, as the config lists it. */
     public static String platformAdId(String channel, int type) {

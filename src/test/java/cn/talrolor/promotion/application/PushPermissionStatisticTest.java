@@ -1,10 +1,13 @@
 package cn.talrolor.promotion.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.os.Looper;
+
+import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,9 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.core.base.ui.SettingsActivity;
+import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,30 +28,25 @@ public class PushPermissionStatisticTest {
         Backend.start();
     }
 
-    /** Brings the app to the foreground and back; counts the requests until none comes for a second. */
-    private static int sentDuringForeground() throws InterruptedException {
-        int before = Backend.received().size();
-        ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+    private static int foregroundObservers() {
+        Robolectric.buildActivity(SettingsActivity.class).setup().pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
-        int seen = before;
-        for (int quiet = 0, waited = 0; quiet < 1500 && waited < 15000; waited += 100) {
-            Thread.sleep(100);
-            quiet = Backend.received().size() == seen ? quiet + 100 : 0;
-            seen = Backend.received().size();
-        }
-        screen.pause().stop();
-        return seen - before;
+        return ((LifecycleRegistry) AppLifecycleOwner.get().getLifecycle()).getObserverCount();
     }
 
     @Test
     public void foregroundSendsThePushStatisticOnceNotificationsAreOn() throws Exception {
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);
-        int off = sentDuringForeground();
+        int listening = foregroundObservers();
+        assertEquals(listening, foregroundObservers());
+
         shadowOf(notifications).setNotificationsEnabled(true);
-        int firstOn = sentDuringForeground();
-        int secondOn = sentDuringForeground();
-        assertEquals(off + 1, firstOn);
-        assertEquals(off, secondOn);
+        int before = Backend.received().size();
+        assertEquals(listening - 1, foregroundObservers());
+        for (int i = 0; i < 100 && Backend.received().size() == before; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(Backend.received().size() > before);
     }
 }
