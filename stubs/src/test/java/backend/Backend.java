@@ -132,7 +132,7 @@ public final class Backend {
             String[] names = dir.list();
             java.util.Arrays.sort(names);
             for (String name : names) {
-                if (name.endsWith("Part.class")) {
+                if (name.endsWith("Part.class") && !name.contains("$")) {
                     Class<?> type = Class.forName("backend." + name.substring(0, name.length() - 6));
                     java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
                     constructor.setAccessible(true);
