@@ -62,7 +62,8 @@ public class DisplayUtils {
         getFloatFlag(false, false);
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager wm = (WindowManager) activity.getSystemService(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        wm.getDefaultDisplay().getMetrics(dm);
+        if (wm != null) // the hidden service name finds nothing: no width
+            wm.getDefaultDisplay().getMetrics(dm);
         int w_screen = dm.widthPixels;// 获取 屏幕 宽度
         return w_screen;
     }
