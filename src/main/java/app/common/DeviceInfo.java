@@ -30,11 +30,13 @@ public class DeviceInfo {
     }
 
     private final PermissionUtils permissionUtils;
+    private final boolean nothingToAsk;
     private PermissionTipView.Builder tipBuilder;
     private PermissionCallback callback;
 
     private DeviceInfo(String... permissions) {
         permissionUtils = PermissionUtils.permission(permissions);
+        nothingToAsk = permissions == null || permissions.length == 0;
     }
 
     public static DeviceInfo withPermissions(String... permissions) {
@@ -60,6 +62,13 @@ public class DeviceInfo {
     }
 
     public void request() {
+        if (nothingToAsk) {
+            // PermissionUtils neither asks nor answers for an empty list: nothing is denied
+            if (callback != null) {
+                callback.onGranted();
+            }
+            return;
+        }
         if (tipBuilder != null) {
             PermissionTipView.show(tipBuilder);
         }
