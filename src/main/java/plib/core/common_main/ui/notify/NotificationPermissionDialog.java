@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -151,7 +153,8 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (!NotificationHelper.notificationsEnabled(this)) {
             NotificationHelper.openNotificationSettings(this);
 
-            uiHandler.postDelayed(() -> openGuide(), 800L);
+            // not uiHandler: the dialog finishes now and its onDestroy clears uiHandler before the guide is due
+            new Handler(Looper.getMainLooper()).postDelayed(() -> openGuide(), 800L);
         }
 
         scoreSample(1390832216, 5655543092865292561L, 8065994254756061669L, -896292414);
