@@ -88,7 +88,7 @@ public class NotificationScreensTest {
 
     @Test
     public void egretPrompt() {
-        // the app's switches are closed (AdsPart: no valid signature), so the prompt isn't offered
+        // it is offered only while the app's ft switch is open: closed here (no config; the server's can't be signed, AdsPart)
         pub.core.egret.ui.push.NotificationPermissionDialog.showIfNeeded(app);
         assertNull(nextStarted());
 
