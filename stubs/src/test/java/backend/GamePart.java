@@ -2,6 +2,10 @@
 // ("resource.json", or "<code>/resource.json" under the game's code) names the game's script files
 // with their MD5 and download URL; each file is served at "game/<name>" with the content that MD5
 // was taken of. The game's version (GamePart.version) changes the scripts' content.
+// The main screen's tabs: the ad config's template (ads.config.AdConfig2) carries the bottom
+// navigation, one entry a tab module (its module name, GamePart.tabs); the app reads
+// bottomNavigationList once its ft switch is open, else the list for its channel (none here), else
+// verifyBottomNavigationList: the server hands out the same tabs under both.
 package backend;
 
 import java.math.BigInteger;
@@ -16,6 +20,8 @@ import org.json.JSONObject;
 final class GamePart implements Backend.Part {
     static final String[] SCRIPTS = {"main.js", "libs/egret.js"};
     static int version = 1;
+    /** The modules of the main screen's tabs, in tab order. */
+    static String[] tabs = {"native_egret"};
 
     @Override
     public JSONObject answerPath(Backend.Request request) throws JSONException {
@@ -38,7 +44,19 @@ final class GamePart implements Backend.Part {
     }
 
     @Override
-    public void fill(Backend.Request request, JSONObject model) {
+    public void fill(Backend.Request request, JSONObject model) throws JSONException {
+        JSONArray list = new JSONArray();
+        for (String tab : tabs) {
+            list.put(new JSONObject().put("name", tab));
+        }
+        JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("list", list);
+        JSONObject template = model.optJSONObject("template");
+        if (template == null) {
+            template = new JSONObject();
+            model.put("template", template);
+        }
+        template.put("bottomNavigationList", navigation)
+                .put("verifyBottomNavigationList", navigation);
     }
 
     private static JSONObject script(String name) throws JSONException {

@@ -6,11 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Base64;
 import android.view.ViewGroup;
-
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,11 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
-import ads.config.AdConfig2;
-import app.module.fragment.BottomNavManager;
-import app.sdk.core.SdkManager;
+import app.privacy2.DefaultSplashActivity;
+import app.privacy2.PrivacyActivity;
 import backend.Backend;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.egret.EgretFragment;
@@ -54,19 +56,28 @@ public class EgretGameTest {
     }
 
     /**
-     * The SDK login result the main screen waits for. The splash's device login doesn't run on this
-     * branch yet (app-start issue), so this hands the main screen what it brings: the bottom
-     * navigation of the ad config (the game tab) and the SDK's success callback.
+     * The app's start as the phone does it: the launcher opens the main screen, which puts the splash
+     * on top; the user agrees to the privacy terms (once: the app keeps it), the splash logs the
+     * device in against the backend and closes, and the main screen builds its tabs from the ad
+     * config the backend sent.
      */
-    private static void signIn() {
-        AdConfig2 config = new Gson().fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"native_egret\"}]}}", AdConfig2.class);
-        BottomNavManager.getInstance().setBottomNavigationList(config.getBottomNavigationList());
-        SdkManager.getInstance().notifyResult(true, "");
-    }
-
-    private MainEgretGameActivity launchGame() throws InterruptedException {
-        signIn();
-        controller = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+    private MainEgretGameActivity launchGame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        controller = Robolectric.buildActivity(MainEgretGameActivity.class, launcher).setup();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started != null && DefaultSplashActivity.class.getName().equals(started.getComponent().getClassName())) {
+            DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, started).setup().get();
+            ShadowActivity.IntentForResult privacy = shadowOf(splash).getNextStartedActivityForResult();
+            if (privacy != null) {
+                PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, privacy.intent).setup().get();
+                page.findViewById(R.id.cb_privacy).performClick();
+                page.findViewById(R.id.tv_positive).performClick();
+                shadowOf(splash).receiveResult(privacy.intent, shadowOf(page).getResultCode(), null);
+            }
+            waitFor(splash::isFinishing);
+        }
         waitFor(() -> EgretNativeAndroid.current() != null && EgretNativeAndroid.current().isRunning());
         return controller.get();
     }
