@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,7 @@ import backend.Backend;
  * each screen that the app starts on top of the one that started it, hands results of
  * startActivityForResult back to the caller as the system would, presses the privacy page's agree
  * button as the user would, lets the main looper run with the clock, and once the screens have
- * settled prints the activity on top and the texts on its screen.
+ * settled prints the activity on top, the fragments it shows (its tabs) and the texts on its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -100,6 +103,13 @@ public class AppStart {
         }
         System.out.println("screens: " + below);
         System.out.println("top activity: " + top.getClass().getName());
+        if (top instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
+                if (fragment.isVisible()) {
+                    System.out.println("fragment: " + fragment.getClass().getName());
+                }
+            }
+        }
         printTexts(top.getWindow().getDecorView());
     }
 
