@@ -61,11 +61,11 @@ public class EgretGameTest {
      * device in against the backend and closes, and the main screen builds its tabs from the ad
      * config the backend sent.
      */
-    private MainEgretGameActivity launchGame() throws Exception {
+    static ActivityController<MainEgretGameActivity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        controller = Robolectric.buildActivity(MainEgretGameActivity.class, launcher).setup();
+        ActivityController<MainEgretGameActivity> controller = Robolectric.buildActivity(MainEgretGameActivity.class, launcher).setup();
         Intent started = shadowOf(app).getNextStartedActivity();
         if (started != null && DefaultSplashActivity.class.getName().equals(started.getComponent().getClassName())) {
             DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, started).setup().get();
@@ -79,10 +79,15 @@ public class EgretGameTest {
             waitFor(splash::isFinishing);
         }
         waitFor(() -> EgretNativeAndroid.current() != null && EgretNativeAndroid.current().isRunning());
+        return controller;
+    }
+
+    private MainEgretGameActivity launchGame() throws Exception {
+        controller = launch();
         return controller.get();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
