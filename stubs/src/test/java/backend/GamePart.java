@@ -17,11 +17,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class GamePart implements Backend.Part {
+public final class GamePart implements Backend.Part {
     static final String[] SCRIPTS = {"main.js", "libs/egret.js"};
     static int version = 1;
     /** The modules of the main screen's tabs, in tab order. */
-    static String[] tabs = {"native_egret"};
+    public static String[] tabs = {"native_egret"};
 
     @Override
     public JSONObject answerPath(Backend.Request request) throws JSONException {

@@ -37,7 +37,7 @@ import app.privacy2.PrivacyActivity;
 import app.sdk.base.debug.DebugInfoActivity;
 import app.sdk.core.SdkManager;
 import backend.Backend;
-import backend.TabsPart;
+import backend.GamePart;
 import backend.UpdatePart;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
@@ -87,7 +87,7 @@ public class UserSettingTest {
 
     @Test
     public void settingsTabListsItemsAndFirstTapChecksTheUpdate() throws Exception {
-        TabsPart.tabs.add("native_setting_v1");
+        GamePart.tabs = new String[]{"native_setting_v1"};
         UpdatePart.newestVersion = "2.0";
         MainEgretGameActivity main = mainScreenSignedIn();
 
