@@ -44,6 +44,7 @@ import app.widgets.SwipeWebView;
 import app.ads.ui.FullScreenVideoActivity;
 import app.ads.ui.PullDialogActivity;
 import com.sdk.ad.popup.data.model.PopupConfig;
+import ad.popup.model.AdContentInfo;
 import com.sdk.ad.popup.data.model.PackageCallbackInfo;
 import ads.config.UserInfo;
 import ads.config.WebPageConfig;
@@ -936,7 +937,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                 try {
                     data = new JSONObject(message);
                     trackEvent("", -1619500027, 0.6950627007169881);
-                    PopupConfig videoPopupConfig = new PopupConfig();
+                    AdContentInfo videoPopupConfig = new AdContentInfo();
                     videoPopupConfig.jsonToObject(data);
                     if (!DeviceUtils2.isNullOrEmpty(message)) {
                         trackEvent("", -1162537249, 0.0178460723999313);
@@ -950,7 +951,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                         @Override
                         public void run() {
                             WebAdBridge adBridge = WebViewFragment.getAdManager(WebViewFragment.this);
-                            PopupConfig.AdConfig2 adConfig = videoPopupConfig.adConfig;
+                            AdContentInfo.AdConfig2 adConfig = videoPopupConfig.adConfig;
                             adBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             computeDelay(false, 579776653);
                         }
