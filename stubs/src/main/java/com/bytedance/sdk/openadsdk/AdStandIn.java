@@ -18,6 +18,8 @@ public final class AdStandIn {
     private static final Map<String, String> PRICES = new HashMap<>();
     private static final Set<String> UNFILLED = new HashSet<>();
     private static final Map<String, Integer> IMAGE_MODES = new HashMap<>();
+    private static final Set<String> CLICKED = new HashSet<>();
+    private static final Set<String> SKIPPED = new HashSet<>();
 
     private AdStandIn() {
     }
@@ -39,6 +41,28 @@ public final class AdStandIn {
     /** Image mode (TTNativeAd.getImageMode) of the self-rendered ads of this slot; large image when unset. */
     public static synchronized void setImageMode(String slotId, int imageMode) {
         IMAGE_MODES.put(slotId, imageMode);
+    }
+
+    /** What the viewer does while a video of this slot plays: taps its download bar, skips it (no reward). */
+    public static synchronized void setViewer(String slotId, boolean clicks, boolean skips) {
+        if (clicks) {
+            CLICKED.add(slotId);
+        } else {
+            CLICKED.remove(slotId);
+        }
+        if (skips) {
+            SKIPPED.add(slotId);
+        } else {
+            SKIPPED.remove(slotId);
+        }
+    }
+
+    static synchronized boolean clicks(String slotId) {
+        return CLICKED.contains(slotId);
+    }
+
+    static synchronized boolean skips(String slotId) {
+        return SKIPPED.contains(slotId);
     }
 
     static synchronized int imageModeOf(String slotId) {

@@ -1,5 +1,6 @@
 // Stand-in for the Pangle/CSJ SDK's com.bytedance.sdk.openadsdk.TTFullScreenVideoAd: showing plays the
-// video through: onAdShow, onVideoComplete, onAdClose, on the main looper.
+// video through: onAdShow, onVideoComplete, onAdClose, on the main looper (a viewer who taps the bar or skips,
+// AdStandIn.setViewer, adds onAdVideoBarClick / gives onSkippedVideo in place of onVideoComplete).
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 public class TTFullScreenVideoAd {
     private final MediationFullScreenManager manager;
+    private final String slotId;
     private FullScreenVideoAdInteractionListener listener;
 
     public interface FullScreenVideoAdInteractionListener {
@@ -25,6 +27,7 @@ public class TTFullScreenVideoAd {
 
     TTFullScreenVideoAd(MediationAdEcpmInfo info) {
         manager = new MediationFullScreenManager(info);
+        slotId = info == null ? null : info.getSlotId();
     }
 
     public MediationFullScreenManager getMediationManager() {
@@ -46,7 +49,14 @@ public class TTFullScreenVideoAd {
         }
         AdStandIn.post(() -> {
             l.onAdShow();
-            l.onVideoComplete();
+            if (AdStandIn.clicks(slotId)) {
+                l.onAdVideoBarClick();
+            }
+            if (AdStandIn.skips(slotId)) {
+                l.onSkippedVideo();
+            } else {
+                l.onVideoComplete();
+            }
             l.onAdClose();
         });
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle/CSJ SDK's com.bytedance.sdk.openadsdk.TTRewardVideoAd: showing plays the video
 // through: onAdShow, onVideoComplete, onRewardVerify, onRewardArrived, onAdClose, on the main looper;
-// a second show of the same ad reports onVideoError.
+// a second show of the same ad reports onVideoError. A viewer who taps the bar or skips (AdStandIn.setViewer)
+// adds onAdVideoBarClick / gives onSkippedVideo and no reward in place of the completion.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 public class TTRewardVideoAd {
     private final MediationRewardManager manager;
+    private final String slotId;
     private final int rewardAmount;
     private final String rewardName;
     private RewardAdInteractionListener listener;
@@ -37,6 +39,7 @@ public class TTRewardVideoAd {
 
     TTRewardVideoAd(MediationAdEcpmInfo info, MediationAdSlot slot) {
         manager = new MediationRewardManager(info);
+        slotId = info == null ? null : info.getSlotId();
         rewardAmount = slot == null ? 0 : slot.getRewardAmount();
         rewardName = slot == null ? null : slot.getRewardName();
     }
@@ -67,6 +70,14 @@ public class TTRewardVideoAd {
         }
         AdStandIn.post(() -> {
             l.onAdShow();
+            if (AdStandIn.clicks(slotId)) {
+                l.onAdVideoBarClick();
+            }
+            if (AdStandIn.skips(slotId)) {
+                l.onSkippedVideo();
+                l.onAdClose();
+                return;
+            }
             l.onVideoComplete();
             l.onRewardVerify(true, rewardAmount, rewardName, 0, "");
             Bundle extra = new Bundle();
