@@ -147,7 +147,7 @@ public class AdLauncher implements RewardAdController {
                 adViewAcceptedSize(1080, 1920).
                 userId(AdSdkManager.getInstance().getUserId()).
                 actionId(action0).taskId(taskId).build();
-        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoHandler(slotParams, activity);
+        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoLoader(slotParams, activity);
         if (mVideoAdHandler == null) {
             if (listener != null) {
                 listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -209,7 +209,7 @@ public class AdLauncher implements RewardAdController {
     }
 
     private void loadFullscreenAd(Activity activity, AdSlotParams slotParams) {
-        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoLoader(slotParams, activity);
+        VideoAdHandler mVideoAdHandler = AdSdk.getDrawManager().createVideoHandler(slotParams, activity);
         if (mVideoAdHandler == null) {
             if (listener != null) {
                 listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
