@@ -14,6 +14,8 @@ public final class UpdatePart implements Backend.Part {
         String version = request.params.optString("version", null);
         if (version != null && !version.equals(newestVersion)) {
             model.put("", System.getProperty("app.base.url") + "promotion-" + newestVersion + ".apk");
+        } else if (version != null) {
+            model.remove(""); // an up-to-date app is offered no package
         }
     }
 }
