@@ -105,13 +105,31 @@ public class NetworkServiceImpl implements NetworkService {
         if (tokenInfo != null && tokenExpiry > 0 && System.currentTimeMillis() > tokenExpiry) {
             tokenInfo = null;
         }
+        if (tokenInfo == null) {
+            fetchTokenInfo();
+        }
         return tokenInfo;
+    }
+
+    // None cached yet: the server hands out a token with the scene it is for (the callers run off
+    // the main thread, so the request is made in place).
+    private void fetchTokenInfo() {
+        try {
+            JSONObject model = new JSONObject(http().fetchString(UserIdentity.getPrimaryId(), "{\"tokenInfo\":true}")).optJSONObject("model");
+            if (model != null && !android.text.TextUtils.isEmpty(model.optString("token"))) {
+                cacheToken(model.optString("token"), model.optInt("tokenTime"));
+                tokenInfo.setSceneCode(model.optString("sceneCode"));
+            }
+        } catch (Exception ignored) {
+            // no answer: no token
+        }
     }
 
     @Override
     public synchronized void cacheToken(String token, int seconds) {
         TokenInfo info = new TokenInfo();
         info.setToken(token);
+        info.setSceneCode(tokenInfo == null ? null : tokenInfo.getSceneCode());
         tokenInfo = info;
         tokenExpiry = seconds > 0 ? System.currentTimeMillis() + seconds * 1000L : 0;
     }
