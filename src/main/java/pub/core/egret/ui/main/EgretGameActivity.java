@@ -25,6 +25,7 @@ import app.sdk.AdProvider;
 import app.sdk.ServiceLocator;
 import plib.core.common_main.ui.main.BaseMainActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.InitGameLayoutEvent;
 import pub.core.egret.event.JsResponseEvent;
@@ -76,6 +77,8 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
         EgretGameManager.getInstance().addListener(this);
         SplashManager.getInstance().addListener(this);
         onInitialize();
+        // 防沉迷检查排在队列里，检查结束（onExit）后队列继续
+        addTask(() -> AntiAddictionManager.getInstance().init(this, this::scheduleQueueCheck));
         prepareSplash();
         startLoading();
     }
