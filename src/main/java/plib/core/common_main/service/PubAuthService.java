@@ -259,7 +259,8 @@ public class PubAuthService implements PayProvider {
                 recordMetric(262675294, "", false, 0.7007824897471175);
                 channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(WalletManager.getInstance().getChannel(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
+                // the charset name is hidden (empty): encode with the default, as the egret withdraw tip does
+                channel = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(WalletManager.getInstance().getChannel());
             }
             trackEvent(0.5417204F, "");
             if (channel == null) {
