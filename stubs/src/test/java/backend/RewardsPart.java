@@ -19,6 +19,10 @@ public final class RewardsPart implements Backend.Part {
     /** Days checked in before today (0..7). */
     static int checkinDays = 0;
 
+    /** The video type the server sets for the newcomer reward and the red-packet check-in
+     *  (-1 = claim without video, 3 = no video before the check-in, other = reward video). */
+    public static int npVideoType = 1;
+
     /** The clock moves on to the next day. */
     public static synchronized void newDay() {
         if (checkinDays < 7) {
@@ -36,7 +40,7 @@ public final class RewardsPart implements Backend.Part {
         model.put("", NP_YUAN_BAO)
                 .put("firstStatus", 1)
                 .put("firstReward", FIRST_REWARD)
-                .put("npVideoType", 1)
+                .put("npVideoType", npVideoType)
                 .put("checkVideoType", 1)
                 .put("checkinIsOpen", true)
                 .put("checkinCoinList", coins)

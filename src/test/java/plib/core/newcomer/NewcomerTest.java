@@ -26,6 +26,9 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardResultDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
+import plib.core.newcomer.ui.VideoRewardTempActivity;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
 // job 1 first: the manager is one for the process, and the later jobs move its task queue on
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
@@ -44,8 +47,10 @@ public class NewcomerTest {
         app = RuntimeEnvironment.getApplication();
         // frames come only as the clock moves (the day markers animate without end)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the device starts the manifest's providers before the app (Robolectric leaves that to the host)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        // the taps' throttle times are from earlier tests' clocks (Robolectric restarts the clock per test)
+        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
+        times.setAccessible(true);
+        ((java.util.Map<?, ?>) times.get(null)).clear();
         // the SDK login is the start issue's; here its outcome
         SdkManager.getInstance().notifyResult(true, "");
         // what MainEgretGameActivity does: attachSecondary in startLoading, loadRewards in its start task
@@ -63,6 +68,13 @@ public class NewcomerTest {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
+        }
+    }
+
+    /** Lets the clock run on in small steps (a step runs only the tasks already due at its end). */
+    static void pass(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -121,5 +133,85 @@ public class NewcomerTest {
         // money, count and track share the extra key "": no multiple, so the button takes the coins and closes
         dbl.findViewById(R.id.btn_action).performClick();
         assertTrue(dbl.isFinishing());
+    }
+
+    /** Fetches the model again (after a test changed the server's answer). */
+    private static void refetch() throws InterruptedException {
+        boolean[] called = {false};
+        NewcomerManager.getInstance().fetchModel(m -> called[0] = true);
+        waitFor(() -> called[0]);
+    }
+
+    private Activity openV1() {
+        return Robolectric.buildActivity(NewcomerCheckinDialogV1.class,
+                new Intent(game, NewcomerCheckinDialogV1.class)).setup().get();
+    }
+
+    /** The reward result (V1) that the check-in opened, after its close countdown. */
+    private Activity resultV1() throws InterruptedException {
+        Intent intent = waitStarted(NewcomerCheckinRewardResultDialogV1.class);
+        assertNotNull(intent);
+        Activity result = Robolectric.buildActivity(NewcomerCheckinRewardResultDialogV1.class, intent).setup().get();
+        assertFalse(result.isFinishing());
+        pass(4);
+        return result;
+    }
+
+    /** Job 2, launch mode 1: the V1 dialog shows the days' coins; check in, the coin result, take it without doubling. */
+    @Test
+    public void job2v1a_checkinShowsCoinResult() throws Exception {
+        Activity dialog = openV1();
+        assertEquals(String.valueOf(backend.RewardsPart.DAY_COINS[0]),
+                ((TextView) dialog.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_coin)).getText().toString());
+        int sent = backend.Backend.received().size();
+        dialog.findViewById(R.id.btn_normal).performClick();
+        Activity result = resultV1();
+        assertTrue(backend.Backend.received().size() > sent);
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** Job 2, mode 1: doubling asks for a reward video; with no ad the dialog ends without a doubled result. */
+    @Test
+    public void job2v1b_doubleWithVideoNoAd() throws Exception {
+        Activity dialog = openV1();
+        dialog.findViewById(R.id.btn_normal).performClick();
+        Activity result = resultV1();
+        // the close icon and the double button hand back the same (hidden, "") action: doubling
+        result.findViewById(R.id.iv_close).performClick();
+        waitFor(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertNull(started(NewcomerCheckinRewardResultDialogV1.class));
+    }
+
+    /** Job 2, mode 1: the red packet shows the waiting page and asks for a video; with no ad the dialog closes.
+     *  A model with no day kept yet (checkinKeepDays 0) has no coin of the day to show on the waiting page. */
+    @Test
+    public void job2v1d_redPacketWithVideoNoAd() throws Exception {
+        NewcomerManager.getInstance().getCurrentModel().checkinKeepDays = 0;
+        Activity dialog = openV1();
+        dialog.findViewById(R.id.btn_red_packet).performClick();
+        assertNotNull(waitStarted(VideoRewardTempActivity.class));
+        waitFor(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertNull(started(NewcomerCheckinRewardResultDialogV1.class));
+    }
+
+    /** Job 2, mode 1: a red packet without video (type 3) checks in at once and shows the result without doubling. */
+    @Test
+    public void job2v1c_redPacketWithoutVideo() throws Exception {
+        backend.RewardsPart.npVideoType = 3;
+        try {
+            refetch();
+            Activity dialog = openV1();
+            dialog.findViewById(R.id.btn_red_packet).performClick();
+            Activity result = resultV1();
+            assertNull(started(VideoRewardTempActivity.class));
+            result.findViewById(R.id.btn_positive).performClick();
+            assertTrue(dialog.isFinishing());
+        } finally {
+            backend.RewardsPart.npVideoType = 1;
+        }
     }
 }

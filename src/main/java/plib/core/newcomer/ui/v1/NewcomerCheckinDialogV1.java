@@ -407,7 +407,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     content = StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 default:
-                    int reward = rewardModel.checkinCoinList.get(checkinKeepDays - 1);
+                    // 尚无连续签到天数（0）时没有当天的金币
+                    int reward = checkinKeepDays > 0 ? rewardModel.checkinCoinList.get(checkinKeepDays - 1) : 0;
                     trackEvent(-230385641, 0.9033373F, 0.51803035F);
                     content = reward > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), reward) : StringDecoder.decode(new byte[]{}, new byte[]{});
                     break;

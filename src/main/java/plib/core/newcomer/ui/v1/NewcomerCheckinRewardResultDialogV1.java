@@ -71,6 +71,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             resultData = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
+            // 配置与来源 key 共用隐藏的 extra 键（来源覆盖了配置）：按空配置展示，关闭时照常回传
+            resultData = new JSONObject();
         }
         if (resultData == null) {
             finish();
