@@ -26,6 +26,8 @@ import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardResultDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardTempDialog;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
+import plib.core.newcomer.ui.NewcomerRewardResultDialog;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
@@ -210,6 +212,45 @@ public class NewcomerTest {
             assertNull(started(VideoRewardTempActivity.class));
             result.findViewById(R.id.btn_positive).performClick();
             assertTrue(dialog.isFinishing());
+        } finally {
+            backend.RewardsPart.npVideoType = 1;
+        }
+    }
+
+    private Activity openCashReward() {
+        return Robolectric.buildActivity(NewcomerRewardDialog.class, new Intent(game, NewcomerRewardDialog.class)).setup().get();
+    }
+
+    /** Job 3: the first cash reward asks for a video behind the waiting page; with no ad it closes unclaimed. */
+    @Test
+    public void job3a_cashRewardVideoNoAd() throws Exception {
+        Activity dialog = openCashReward();
+        assertFalse(dialog.isFinishing());
+        dialog.findViewById(R.id.ll_countdown).performClick();
+        assertNotNull(waitStarted(VideoRewardTempActivity.class));
+        waitFor(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertNull(started(NewcomerRewardResultDialog.class));
+    }
+
+    /** Job 3: a reward without video (type -1) is claimed at once; the result dialog counts down and closes. */
+    @Test
+    public void job3b_cashRewardClaimWithoutVideo() throws Exception {
+        backend.RewardsPart.npVideoType = -1;
+        try {
+            refetch();
+            Activity dialog = openCashReward();
+            int sent = backend.Backend.received().size();
+            dialog.findViewById(R.id.ll_countdown).performClick();
+            Intent intent = waitStarted(NewcomerRewardResultDialog.class);
+            assertNotNull(intent);
+            assertTrue(backend.Backend.received().size() > sent);
+            assertNull(started(VideoRewardTempActivity.class));
+            Activity result = Robolectric.buildActivity(NewcomerRewardResultDialog.class, intent).setup().get();
+            pass(2);
+            assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+            result.findViewById(R.id.iv_close).performClick();
+            assertTrue(result.isFinishing());
         } finally {
             backend.RewardsPart.npVideoType = 1;
         }
