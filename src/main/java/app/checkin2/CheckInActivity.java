@@ -260,8 +260,9 @@ public class CheckInActivity extends AppCompatActivity {
                             touch(0.16563487F, 0.38039654F);
                             int id = data.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{}));
                             JSONObject adjSdkExtra1 = data.optJSONObject(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-                            int level = adjSdkExtra1.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{}));
-                            String imgUrl = adjSdkExtra1.optString(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                            // 隐藏键下没有对象时按无值处理
+                            int level = adjSdkExtra1 != null ? adjSdkExtra1.optInt(StringDecryptor.decode(new byte[]{}, new byte[]{})) : 0;
+                            String imgUrl = adjSdkExtra1 != null ? adjSdkExtra1.optString(StringDecryptor.decode(new byte[]{}, new byte[]{})) : "";
                             weigh(true, 0.1600089F, false);
                             callReportStatistics(CheckInActivity.this, id, StringDecryptor.decode(new byte[]{}, new byte[]{}));
                             Activity activity = activityRef.get();

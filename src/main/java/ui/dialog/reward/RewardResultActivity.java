@@ -150,6 +150,8 @@ public class RewardResultActivity extends BaseActivity {
             rewardData = new JSONObject(getIntent().getStringExtra(StringDecryptor.decode(new byte[] {}, new byte[] {})));
         } catch (JSONException e) {
             e.printStackTrace();
+            // 内容与 showId 共用隐藏的 extra 键（showId 覆盖了内容）：按空内容展示，关闭时照常回传
+            rewardData = new JSONObject();
         }
         if (rewardData == null) {
             finish();

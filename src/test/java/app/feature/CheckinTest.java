@@ -1,0 +1,110 @@
+package app.feature;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.checkin2.CheckInActivity;
+import backend.Backend;
+import backend.RewardsPart;
+import cn.talrolor.promotion.R;
+import ui.dialog.reward.RewardResultActivity;
+
+/** Issue 6, jobs 5 and 7: the check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+    private Application app;
+    private Activity host;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // frames come only as the clock moves (the day markers animate without end)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // the taps' throttle times are from earlier tests' clocks (Robolectric restarts the clock per test)
+        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
+        times.setAccessible(true);
+        ((java.util.Map<?, ?>) times.get(null)).clear();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the clock run on in small steps (a step runs only the tasks already due at its end). */
+    static void pass(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private Intent started(Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private Intent waitStarted(Class<?> type) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> (found[0] = started(type)) != null);
+        return found[0];
+    }
+
+    /** What a caller of WalletManager does: name the check-in screen, then ask for it from an activity. */
+    private <T extends Activity> T launch(Class<T> screen) throws InterruptedException {
+        WalletManager.getInstance().navigateTo(screen);
+        WalletManager.getInstance().routeToActivity(host, 0);
+        Intent intent = waitStarted(screen);
+        assertNotNull(intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Job 5: the launcher fetches the check-in config and opens the check-in page, which shows the days' coins. */
+    @Test
+    public void checkInPageSignsAndShowsReward() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        TextView day1 = page.findViewById(R.id.tv_day1_coin);
+        waitFor(() -> String.valueOf(RewardsPart.DAY_COINS[0]).equals(day1.getText().toString()));
+        assertEquals(String.valueOf(RewardsPart.DAY_COINS[0]), day1.getText().toString());
+        int sent = Backend.received().size();
+        page.findViewById(R.id.btn_normal).performClick();
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        assertTrue(Backend.received().size() > sent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        assertFalse(result.isFinishing());
+        pass(4);
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+        assertTrue(page.isFinishing());
+    }
+}
