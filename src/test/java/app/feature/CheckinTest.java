@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.checkin2.CheckInActivity;
+import app.checkin2.CheckInPacketActivity;
+import app.checkin2.NewcomerRewardActivity;
+import app.checkin2.VideoRewardActivity;
 import backend.Backend;
 import backend.RewardsPart;
 import cn.talrolor.promotion.R;
@@ -106,5 +109,54 @@ public class CheckinTest {
         result.findViewById(R.id.btn_positive).performClick();
         assertTrue(result.isFinishing());
         assertTrue(page.isFinishing());
+    }
+
+    /** Jobs 5 and 7: the result's close hands back the (hidden, "") double action: a reward video; with no ad the page closes. */
+    @Test
+    public void checkInDoubleAsksVideoNoAd() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        waitFor(() -> page.findViewById(R.id.btn_normal).hasOnClickListeners());
+        page.findViewById(R.id.btn_normal).performClick();
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        pass(4);
+        result.findViewById(R.id.iv_close).performClick();
+        assertTrue(result.isFinishing());
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertNull(started(RewardResultActivity.class));
+    }
+
+    /** Job 5: the red packet shows the video waiting page, then asks for a video; with no ad the page closes. */
+    @Test
+    public void checkInRedPacketVideoNoAd() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        waitFor(() -> page.findViewById(R.id.btn_red_packet).hasOnClickListeners());
+        page.findViewById(R.id.btn_red_packet).performClick();
+        assertNotNull(waitStarted(VideoRewardActivity.class));
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertNull(started(RewardResultActivity.class));
+    }
+
+    /** Job 5: the red-packet page asks for a video by itself after 1.5 s; with no ad it closes. */
+    @Test
+    public void packetPageVideoNoAd() throws Exception {
+        CheckInPacketActivity page = launch(CheckInPacketActivity.class);
+        assertFalse(page.isFinishing());
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 5: the newcomer reward page hands the reward back to its caller on a tap. */
+    @Test
+    public void newcomerRewardPageReturnsReward() throws Exception {
+        NewcomerRewardActivity page = launch(NewcomerRewardActivity.class);
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.ll_action).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertNotNull(shadowOf(page).getResultIntent());
     }
 }
