@@ -1,0 +1,68 @@
+package app.checkin2;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.feature.WalletManager;
+import app.module.fragment.ContentFragmentModule;
+import backend.Backend;
+import cn.talrolor.promotion.R;
+
+/** Issue 6, job 6: the "Me" tab (UserCenterFragment on TaskListFragment) as ContentFragmentModule makes it. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The tab asks the server for the wallet and shows its numbers; the settings list shows the manager's items. */
+    @Test
+    public void meTabShowsWalletAndSettings() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new ContentFragmentModule().createFragment();
+        assertTrue(tab instanceof UserCenterFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View root = tab.getView();
+        assertNotNull(root);
+        TextView money = root.findViewById(R.id.moneyTv);
+        waitFor(() -> money.getText().length() > 0);
+        // the wallet of the answer's ext (the user has no coins yet)
+        assertEquals(String.valueOf(WalletManager.getInstance().getCash()), money.getText().toString());
+        assertEquals("0", ((TextView) root.findViewById(R.id.totalBeanTv)).getText().toString());
+        // the ft switch is closed (its signature can't be checked here): no task panel, the app's name instead
+        assertEquals(View.GONE, root.findViewById(R.id.taskPnl).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.appNameTv).getVisibility());
+        // settings: what the manager holds is listed
+        WalletManager.getInstance().loadItems(RuntimeEnvironment.getApplication());
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(WalletManager.getInstance().getItems().getValue().size(), list.getAdapter().getItemCount());
+    }
+}
