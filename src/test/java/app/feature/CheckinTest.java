@@ -159,4 +159,19 @@ public class CheckinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertNotNull(shadowOf(page).getResultIntent());
     }
+
+    /** Job 7: the reward result as CheckInActivity opens it after a video (content only, no one to report to) shows its close and closes. */
+    @Test
+    public void rewardResultOpenShowsAndCloses() throws Exception {
+        RewardResultActivity.open(host, new app.ads7.AdEventPayload().setSlotId(RewardsPart.DAY_COINS[0]).setTitle("")
+                .setLandingUrl("").setSoundEnabled(true));
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        assertFalse(result.isFinishing());
+        pass(4);
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+    }
 }
