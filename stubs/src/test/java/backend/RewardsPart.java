@@ -37,8 +37,11 @@ public final class RewardsPart implements Backend.Part {
         for (int coin : DAY_COINS) {
             coins.put(coin);
         }
-        model.put("", NP_YUAN_BAO)
-                .put("firstStatus", 1)
+        // an update check (it names the app's version) is no reward request: its hidden key is UpdatePart's
+        if (!request.params.has("version")) {
+            model.put("", NP_YUAN_BAO);
+        }
+        model.put("firstStatus", 1)
                 .put("firstReward", FIRST_REWARD)
                 .put("npVideoType", npVideoType)
                 .put("checkVideoType", 1)
