@@ -19,6 +19,10 @@ public final class RewardsPart implements Backend.Part {
     /** Days checked in before today (0..7). */
     static int checkinDays = 0;
 
+    /** The video type the server sets for the newcomer reward and the red-packet check-in
+     *  (-1 = claim without video, 3 = no video before the check-in, other = reward video). */
+    public static int npVideoType = 1;
+
     /** The clock moves on to the next day. */
     public static synchronized void newDay() {
         if (checkinDays < 7) {
@@ -33,10 +37,13 @@ public final class RewardsPart implements Backend.Part {
         for (int coin : DAY_COINS) {
             coins.put(coin);
         }
-        model.put("", NP_YUAN_BAO)
-                .put("firstStatus", 1)
+        // an update check (it names the app's version) is no reward request: its hidden key is UpdatePart's
+        if (!request.params.has("version")) {
+            model.put("", NP_YUAN_BAO);
+        }
+        model.put("firstStatus", 1)
                 .put("firstReward", FIRST_REWARD)
-                .put("npVideoType", 1)
+                .put("npVideoType", npVideoType)
                 .put("checkVideoType", 1)
                 .put("checkinIsOpen", true)
                 .put("checkinCoinList", coins)

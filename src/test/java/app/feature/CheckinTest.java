@@ -1,0 +1,177 @@
+package app.feature;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.checkin2.CheckInActivity;
+import app.checkin2.CheckInPacketActivity;
+import app.checkin2.NewcomerRewardActivity;
+import app.checkin2.VideoRewardActivity;
+import backend.Backend;
+import backend.RewardsPart;
+import cn.talrolor.promotion.R;
+import ui.dialog.reward.RewardResultActivity;
+
+/** Issue 6, jobs 5 and 7: the check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckinTest {
+    private Application app;
+    private Activity host;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // frames come only as the clock moves (the day markers animate without end)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // the taps' throttle times are from earlier tests' clocks (Robolectric restarts the clock per test)
+        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
+        times.setAccessible(true);
+        ((java.util.Map<?, ?>) times.get(null)).clear();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the clock run on in small steps (a step runs only the tasks already due at its end). */
+    static void pass(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private Intent started(Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private Intent waitStarted(Class<?> type) throws InterruptedException {
+        Intent[] found = {null};
+        waitFor(() -> (found[0] = started(type)) != null);
+        return found[0];
+    }
+
+    /** What a caller of WalletManager does: name the check-in screen, then ask for it from an activity. */
+    private <T extends Activity> T launch(Class<T> screen) throws InterruptedException {
+        WalletManager.getInstance().navigateTo(screen);
+        WalletManager.getInstance().routeToActivity(host, 0);
+        Intent intent = waitStarted(screen);
+        assertNotNull(intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Job 5: the launcher fetches the check-in config and opens the check-in page, which shows the days' coins. */
+    @Test
+    public void checkInPageSignsAndShowsReward() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        TextView day1 = page.findViewById(R.id.tv_day1_coin);
+        waitFor(() -> String.valueOf(RewardsPart.DAY_COINS[0]).equals(day1.getText().toString()));
+        assertEquals(String.valueOf(RewardsPart.DAY_COINS[0]), day1.getText().toString());
+        int sent = Backend.received().size();
+        page.findViewById(R.id.btn_normal).performClick();
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        assertTrue(Backend.received().size() > sent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        assertFalse(result.isFinishing());
+        pass(4);
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+        assertTrue(page.isFinishing());
+    }
+
+    /** Jobs 5 and 7: the result's close hands back the (hidden, "") double action: a reward video; with no ad the page closes. */
+    @Test
+    public void checkInDoubleAsksVideoNoAd() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        waitFor(() -> page.findViewById(R.id.btn_normal).hasOnClickListeners());
+        page.findViewById(R.id.btn_normal).performClick();
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        pass(4);
+        result.findViewById(R.id.iv_close).performClick();
+        assertTrue(result.isFinishing());
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertNull(started(RewardResultActivity.class));
+    }
+
+    /** Job 5: the red packet shows the video waiting page, then asks for a video; with no ad the page closes. */
+    @Test
+    public void checkInRedPacketVideoNoAd() throws Exception {
+        CheckInActivity page = launch(CheckInActivity.class);
+        waitFor(() -> page.findViewById(R.id.btn_red_packet).hasOnClickListeners());
+        page.findViewById(R.id.btn_red_packet).performClick();
+        assertNotNull(waitStarted(VideoRewardActivity.class));
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertNull(started(RewardResultActivity.class));
+    }
+
+    /** Job 5: the red-packet page asks for a video by itself after 1.5 s; with no ad it closes. */
+    @Test
+    public void packetPageVideoNoAd() throws Exception {
+        CheckInPacketActivity page = launch(CheckInPacketActivity.class);
+        assertFalse(page.isFinishing());
+        waitFor(page::isFinishing);
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 5: the newcomer reward page hands the reward back to its caller on a tap. */
+    @Test
+    public void newcomerRewardPageReturnsReward() throws Exception {
+        NewcomerRewardActivity page = launch(NewcomerRewardActivity.class);
+        assertFalse(page.isFinishing());
+        page.findViewById(R.id.ll_action).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertNotNull(shadowOf(page).getResultIntent());
+    }
+
+    /** Job 7: the reward result as CheckInActivity opens it after a video (content only, no one to report to) shows its close and closes. */
+    @Test
+    public void rewardResultOpenShowsAndCloses() throws Exception {
+        RewardResultActivity.open(host, new app.ads7.AdEventPayload().setSlotId(RewardsPart.DAY_COINS[0]).setTitle("")
+                .setLandingUrl("").setSoundEnabled(true));
+        Intent intent = waitStarted(RewardResultActivity.class);
+        assertNotNull(intent);
+        Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
+        assertFalse(result.isFinishing());
+        pass(4);
+        assertEquals(android.view.View.VISIBLE, result.findViewById(R.id.iv_close).getVisibility());
+        result.findViewById(R.id.btn_positive).performClick();
+        assertTrue(result.isFinishing());
+    }
+}
