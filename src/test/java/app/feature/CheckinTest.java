@@ -38,6 +38,7 @@ public class CheckinTest {
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
+        backend.RewardsPart.grantsBonus = true;
     }
 
     @Before
@@ -55,7 +56,7 @@ public class CheckinTest {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+            Thread.sleep(100); // real time for the backend round trips
         }
     }
 

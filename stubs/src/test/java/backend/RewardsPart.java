@@ -16,6 +16,9 @@ public final class RewardsPart implements Backend.Part {
     public static final int FIRST_REWARD = 3000;
     public static final int NP_YUAN_BAO = 12000;
 
+    /** Whether the server grants this user the newcomer bonus (none until a test grants it). */
+    public static boolean grantsBonus = false;
+
     /** Days checked in before today (0..7). */
     static int checkinDays = 0;
 
@@ -37,8 +40,7 @@ public final class RewardsPart implements Backend.Part {
         for (int coin : DAY_COINS) {
             coins.put(coin);
         }
-        // an update check (it names the app's version) is no reward request: its hidden key is UpdatePart's
-        if (!request.params.has("version")) {
+        if (grantsBonus) {
             model.put("", NP_YUAN_BAO);
         }
         model.put("firstStatus", 1)

@@ -42,6 +42,7 @@ public class NewcomerTest {
     @BeforeClass
     public static void server() throws Exception {
         backend.Backend.start();
+        backend.RewardsPart.grantsBonus = true;
     }
 
     @Before
@@ -69,7 +70,7 @@ public class NewcomerTest {
         // in steps of time: endless animations (the day markers) never let the looper go idle
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+            Thread.sleep(100); // real time for the backend round trips
         }
     }
 

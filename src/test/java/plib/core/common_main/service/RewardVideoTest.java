@@ -43,7 +43,7 @@ public class RewardVideoTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(100); // real time for the backend round trips
         }
         assertTrue("timed out", done.getAsBoolean());
     }
