@@ -242,18 +242,6 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
                     @Override
                     public void onVideoShow(String reason) {
                     }
-
-                    @Override
-                    public void onVideoSkip() {
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-                    }
-
-                    @Override
-                    public void onRewardVerify() {
-                    }
                 });
     }
 

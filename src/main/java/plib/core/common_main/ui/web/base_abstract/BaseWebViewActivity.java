@@ -107,18 +107,6 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
                     @Override
                     public void onVideoShow(String reason) {
                     }
-
-                    @Override
-                    public void onVideoSkip() {
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-                    }
-
-                    @Override
-                    public void onRewardVerify() {
-                    }
                 });
     }
 

@@ -115,18 +115,6 @@ public abstract class BaseWebViewFragment extends Fragment {
                     @Override
                     public void onVideoShow(String reason) {
                     }
-
-                    @Override
-                    public void onVideoSkip() {
-                    }
-
-                    @Override
-                    public void onAdVideoBarClick() {
-                    }
-
-                    @Override
-                    public void onRewardVerify() {
-                    }
                 });
     }
 
