@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +37,13 @@ import app.ads5.AdSdkManager;
 import app.ads7.AdRequestBuilder;
 import app.device.AdManager2;
 import app.lifecycle.ActivityStack;
+import app.privacy2.DefaultSplashActivity;
+import app.privacy2.PrivacyActivity;
 import app.sdk.core.SdkManager;
 import backend.AdsPart;
 import backend.Backend;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
 /** Ads, part 1: the ad SDK start with its config, slot resolution and the reward video adapters. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,5 +270,54 @@ public class AdSdkTest {
         waitFor(() -> calls.stream().anyMatch(c -> c.startsWith("close") || c.startsWith("error")));
         assertEquals("show 300", calls.get(0));
         assertEquals("close " + slot.getAdId(), calls.get(calls.size() - 1));
+    }
+
+    /**
+     * From the app's start (launcher, splash, privacy agreed) with platforms listed: the CSJ app id is looked
+     * up under its hidden channel name, so AdSdkInitializer takes its no-app-id branch (onFailed -1) and
+     * SdkManager's onError fails the login; TopOn (hidden platform names) and vivo/Huawei (the app's config
+     * names none) stay off. The splash shows its retry prompt and a retry reaches the login.
+     */
+    @Test
+    public void appStartWithListedPlatformsFailsTheAdStartAndTheRetryLogsIn() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainEgretGameActivity main = Robolectric.buildActivity(MainEgretGameActivity.class, launcher).setup().get();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult privacyIntent = shadowOf(splash).getNextStartedActivityForResult();
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent.intent).setup().get();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        List<Boolean> logins = new ArrayList<>();
+        SdkManager.getInstance().addCallback(new app.request.ResultListener() {
+            public void onMessage(String tag) {
+            }
+
+            public void onResult(boolean success) {
+                logins.add(success);
+            }
+        });
+        shadowOf(splash).receiveResult(privacyIntent.intent, Activity.RESULT_OK, null);
+
+        waitFor(() -> !logins.isEmpty());
+        assertEquals("the ad start's onError fails the login", List.of(false), logins);
+        TextView status = splash.findViewById(R.id.tv_status);
+        waitFor(() -> app.getString(R.string.egret_loading_error).contentEquals(status.getText()));
+        assertEquals(app.getString(R.string.egret_loading_error), status.getText().toString());
+        assertEquals(2, AdSdkManager.getInstance().getAdConfig().getPlatform().size());
+        assertFalse(com.bytedance.sdk.openadsdk.TTAdSdk.isSdkReady());
+        assertFalse(com.anythink.core.api.ATSDK.isInited());
+        assertNull(AdSdkManager.getInstance().getVivoConfig());
+        assertNull(AdSdkManager.getInstance().getHuaweiConfig());
+        assertFalse(SdkManager.getInstance().isSuccess());
+        assertFalse(splash.isFinishing());
+
+        // the backend lists no platform any more: the retry starts the ads (onDone) and logs in
+        AdsPart.withPlatforms = false;
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        waitFor(splash::isFinishing);
+        assertEquals(List.of(false, true), logins);
+        assertTrue(SdkManager.getInstance().isSuccess());
+        waitFor(() -> main.ready);
+        assertTrue(main.ready);
     }
 }
