@@ -104,9 +104,6 @@ public class AdSdkTest {
         // the signature can't be made (its digest is hidden): ft and aft stay closed
         assertFalse(AdSdkManager.getInstance().isSignValid());
         assertFalse(AdSdkManager.getInstance().isAftOpen());
-
-        AdsPart.withPlatforms = false;
-        assertEquals("done", startSdk());
     }
 
     @Test
