@@ -15,15 +15,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.ref.WeakReference;
 
-import app.ad.model.AdRequestBuilder;
-import app.ad2.AdCallbacks;
 import app.bridge.EgretGameManager;
 import app.download2.ResourceManager;
 import app.module.fragment.BottomNavManager;
 import app.privacy2.SplashManager;
-import app.sdk.AdProvider;
-import app.sdk.ServiceLocator;
 import plib.core.common_main.ui.main.BaseMainActivity;
+import plib.core.common_main.widget.advert.AdvertBanner;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.event.InitGameFinishEvent;
@@ -225,24 +222,7 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
             content.addView(advertContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
-        advertContainer.removeAllViews();
-        AdProvider adProvider = ServiceLocator.getBuildInfo();
-        if (advertViewModel.closeAdvert || adProvider == null) {
-            return;
-        }
-        adProvider.loadBannerAd(new AdRequestBuilder(this, advertContainer).setPlacementId(advertViewModel.adCode),
-                new AdCallbacks.RewardVideoCallback() {
-                    @Override
-                    public void onResponse(boolean requestSuccess, String msg) {
-                        if (!requestSuccess && advertContainer != null) {
-                            advertContainer.removeAllViews();
-                        }
-                    }
-
-                    @Override
-                    public void onVideoShow(String reason) {
-                    }
-                });
+        AdvertBanner.show(this, advertContainer, advertViewModel);
     }
 
     @Override

@@ -12,11 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.ad.model.AdRequestBuilder;
-import app.ad2.AdCallbacks;
 import app.constants3.StringDecryptor;
-import app.sdk.AdProvider;
-import app.sdk.ServiceLocator;
+import plib.core.common_main.widget.advert.AdvertBanner;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 /**
@@ -90,24 +87,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
         if (advertModel == null || advertContainer == null) {
             return;
         }
-        advertContainer.removeAllViews();
-        AdProvider adProvider = ServiceLocator.getBuildInfo();
-        if (advertModel.closeAdvert || adProvider == null) {
-            return;
-        }
-        adProvider.loadBannerAd(new AdRequestBuilder(this, advertContainer).setPlacementId(advertModel.adCode),
-                new AdCallbacks.RewardVideoCallback() {
-                    @Override
-                    public void onResponse(boolean requestSuccess, String msg) {
-                        if (!requestSuccess && advertContainer != null) {
-                            advertContainer.removeAllViews();
-                        }
-                    }
-
-                    @Override
-                    public void onVideoShow(String reason) {
-                    }
-                });
+        AdvertBanner.show(this, advertContainer, advertModel);
     }
 
     @Override

@@ -15,11 +15,8 @@ import androidx.fragment.app.Fragment;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.ad.model.AdRequestBuilder;
-import app.ad2.AdCallbacks;
 import app.constants3.StringDecryptor;
-import app.sdk.AdProvider;
-import app.sdk.ServiceLocator;
+import plib.core.common_main.widget.advert.AdvertBanner;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 /**
@@ -98,24 +95,7 @@ public abstract class BaseWebViewFragment extends Fragment {
         if (advertModel == null || advertContainer == null || getActivity() == null) {
             return;
         }
-        advertContainer.removeAllViews();
-        AdProvider adProvider = ServiceLocator.getBuildInfo();
-        if (advertModel.closeAdvert || adProvider == null) {
-            return;
-        }
-        adProvider.loadBannerAd(new AdRequestBuilder(getActivity(), advertContainer).setPlacementId(advertModel.adCode),
-                new AdCallbacks.RewardVideoCallback() {
-                    @Override
-                    public void onResponse(boolean requestSuccess, String msg) {
-                        if (!requestSuccess && advertContainer != null) {
-                            advertContainer.removeAllViews();
-                        }
-                    }
-
-                    @Override
-                    public void onVideoShow(String reason) {
-                    }
-                });
+        AdvertBanner.show(getActivity(), advertContainer, advertModel);
     }
 
     @Override
