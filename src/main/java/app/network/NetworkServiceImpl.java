@@ -40,6 +40,15 @@ public class NetworkServiceImpl implements NetworkService {
         http().sendPost(UserIdentity.getPrimaryId(), body == null ? null : body.toString(), callback);
     }
 
+    private void postToServer(String key, Object value, ResponseCallback callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put(key, value);
+        } catch (Exception ignored) {
+        }
+        postToServer(body, callback);
+    }
+
     private static JSONObject toJson(Object bean) {
         try {
             return new JSONObject(GsonUtil.toJson(bean));
@@ -67,12 +76,7 @@ public class NetworkServiceImpl implements NetworkService {
 
     @Override
     public void checkUpdate(String version, ResponseCallback responseCallback) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("version", version);
-        } catch (Exception ignored) {
-        }
-        postToServer(body, responseCallback);
+        postToServer("version", version, responseCallback);
     }
 
     @Override
@@ -147,12 +151,7 @@ public class NetworkServiceImpl implements NetworkService {
 
     @Override
     public void postVerify(String token, ResponseCallback responseCallback) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("token", token);
-        } catch (Exception ignored) {
-        }
-        postToServer(body, responseCallback);
+        postToServer("token", token, responseCallback);
     }
 
     @Override
