@@ -1,20 +1,12 @@
-// Stand-in for the vivo ads SDK's ad error (VivoAdError), imported by the code as ad.slot.BannerError.
+// Stand-in for the vivo ads SDK's ad error (VivoAdError), imported by the code as ad.slot.BannerError:
+// the VivoAdError of ads.request.AdError under the splash's name.
 package ad.slot;
 
-public class BannerError {
-    private final int code;
-    private final String message;
+import ads.request.AdError;
+
+public class BannerError extends AdError {
 
     public BannerError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 }

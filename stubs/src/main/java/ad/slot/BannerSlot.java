@@ -1,28 +1,21 @@
-// Stand-in for the vivo ads SDK's splash request (AdParams), imported by the code as ad.slot.BannerSlot.
+// Stand-in for the vivo ads SDK's splash request (AdParams), imported by the code as ad.slot.BannerSlot:
+// the AdParams of ads.request.AdRequests with the splash's timeout and mode.
 package ad.slot;
+
+import ads.request.AdRequests;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-public class BannerSlot {
-    private final String positionId;
+public class BannerSlot extends AdRequests {
     private int timeout;
-    private BackUrlInfo backUrlInfo;
     private int mode;
 
     private BannerSlot(String positionId) {
-        this.positionId = positionId;
-    }
-
-    public String getPositionId() {
-        return positionId;
+        super(positionId);
     }
 
     public int getTimeout() {
         return timeout;
-    }
-
-    public BackUrlInfo getBackUrlInfo() {
-        return backUrlInfo;
     }
 
     public int getMode() {

@@ -6,9 +6,9 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdRequests {
     private final String positionId;
-    private BackUrlInfo backUrlInfo;
+    protected BackUrlInfo backUrlInfo;
 
-    private AdRequests(String positionId) {
+    protected AdRequests(String positionId) {
         this.positionId = positionId;
     }
 
