@@ -2,8 +2,8 @@ package app.device;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.Window;
-import android.view.WindowManager;
+
+import app.util8.StatusBarHelper;
 
 /**
  * 状态栏颜色; alpha 为 0-255 的遮罩透明度, 叠加在颜色上
@@ -11,13 +11,7 @@ import android.view.WindowManager;
 public class StatusBarUtils {
 
     public static void setStatusBarColor(Activity activity, int color, int alpha) {
-        if (activity == null || activity.getWindow() == null) {
-            return;
-        }
-        Window window = activity.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(blendAlpha(color, alpha));
+        StatusBarHelper.setStatusBarColor(activity, blendAlpha(color, alpha));
     }
 
     private static int blendAlpha(int color, int alpha) {
