@@ -94,34 +94,32 @@ public class LoadingStatusView extends View {
         }
     }
 
-    private void startLoading() {
-        cancelAnimator();
-        animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(ROTATE_DURATION);
-        animator.setRepeatCount(ValueAnimator.INFINITE);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+    // 0 到 1 的进度动画, 每帧重画
+    private ValueAnimator progressAnimator(long duration) {
+        ValueAnimator progressAnimator = ValueAnimator.ofFloat(0f, 1f);
+        progressAnimator.setDuration(duration);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 progress = (float) animation.getAnimatedValue();
                 invalidate();
             }
         });
+        return progressAnimator;
+    }
+
+    private void startLoading() {
+        cancelAnimator();
+        animator = progressAnimator(ROTATE_DURATION);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setInterpolator(new LinearInterpolator());
         animator.start();
     }
 
     private void startMark() {
         cancelAnimator();
         progress = 0f;
-        animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(MARK_DURATION);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                progress = (float) animation.getAnimatedValue();
-                invalidate();
-            }
-        });
+        animator = progressAnimator(MARK_DURATION);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
