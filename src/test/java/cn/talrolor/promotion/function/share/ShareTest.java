@@ -1,6 +1,7 @@
 package cn.talrolor.promotion.function.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +32,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import app.feature.WalletManager;
+import app.sdk.core.SdkManager;
 import app.wechat.share.WeChatOnPhone;
 import backend.AuthPart;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +113,78 @@ public class ShareTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50); // real time for the thumbnail thread and the backend
+        }
+    }
+
+    @Test
+    public void boardSendsTextToTimelineWithTheLoadedThumbnail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeChatOnPhone.install(app);
+        WeChatOnPhone.registerAppId(AuthPart.weChatAppId);
+        File thumb = new File(app.getCacheDir(), "thumb.png");
+        Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(thumb)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(app, ShareBoardActivity.class)
+                .putExtra("SHARE_TITLE", "Idioms").putExtra("SHARE_MSG", "Play with me")
+                .putExtra("SHARE_CoinUrl", thumb.toURI().toString()).putExtra("SHARE_SRC_LINK", thumb.toURI().toString());
+        ShareBoardActivity board = Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+
+        // the QR code and the copied text (no link: the title in brackets before the message)
+        board.findViewById(R.id.shareZxingTv).performClick();
+        assertEquals(android.view.View.VISIBLE, board.findViewById(R.id.shareBoardZingIv).getVisibility());
+        board.findViewById(R.id.shareCopylinkTv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("【Idioms】Play with me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(board.isFinishing());
+
+        board.findViewById(R.id.shareWxcircleTv).performClick();
+        Intent[] toWeChat = {null};
+        waitFor(() -> (toWeChat[0] = shadowOf(app).getNextStartedActivity()) != null);
+
+        assertNotNull(toWeChat[0]);
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(toWeChat[0].getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
+        assertEquals(WXMediaMessage.IMediaObject.TYPE_TEXT, sent.message.getType());
+        Bitmap sentThumb = BitmapFactory.decodeByteArray(sent.message.thumbData, 0, sent.message.thumbData.length);
+        assertEquals(150, sentThumb.getWidth());
+        assertEquals(Color.RED, sentThumb.getPixel(75, 75));
+        android.widget.ImageView qr = board.findViewById(R.id.shareBoardZingIv);
+        waitFor(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getPixel(0, 0));
+    }
+
+    /** V2's three targets all carry the same (hidden) tag, so the first branch, the chat, always wins. */
+    @Test
+    public void boardV2SendsItsScreenshotAsAnImageToTheChatWhateverTargetIsPicked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeChatOnPhone.install(app);
+        WeChatOnPhone.registerAppId(AuthPart.weChatAppId);
+        // the board shows over the game screen (which configures EgretConfigure) for the signed-in user
+        Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+        SdkManager.getInstance().refreshUserInfo(app);
+        waitFor(() -> WalletManager.getInstance().getUserInfo() != null);
+        ShareBoardActivityV2 board = Robolectric.buildActivity(ShareBoardActivityV2.class,
+                new Intent(app, ShareBoardActivityV2.class)).setup().get();
+
+        board.findViewById(R.id.share_circle_pnl).performClick();
+        board.findViewById(R.id.share_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(board.isFinishing());
+        Intent toWeChat = shadowOf(app).getNextStartedActivity();
+        assertNotNull(toWeChat);
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(toWeChat.getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertEquals(WXMediaMessage.IMediaObject.TYPE_IMAGE, sent.message.getType());
+        assertNotNull(sent.message.thumbData);
     }
 }
