@@ -64,6 +64,18 @@ public class ShareTest {
         return Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
     }
 
+    /** The share results the page hears (the local broadcast under its hidden action and key). */
+    private static List<Integer> listenAsThePage(Application app) {
+        List<Integer> results = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent.getIntExtra("", -1));
+            }
+        }, new IntentFilter(""));
+        return results;
+    }
+
     @Test
     public void boardSendsWebPageToWeChatAndThePageHearsTheResult() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -86,13 +98,7 @@ public class ShareTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());
 
-        List<Integer> results = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                results.add(intent.getIntExtra("", -1));
-            }
-        }, new IntentFilter(""));
+        List<Integer> results = listenAsThePage(app);
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.transaction = sent.transaction;
@@ -186,5 +192,14 @@ public class ShareTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
         assertEquals(WXMediaMessage.IMediaObject.TYPE_IMAGE, sent.message.getType());
         assertNotNull(sent.message.thumbData);
+
+        // the user backs out in WeChat: the page hears 0
+        List<Integer> results = listenAsThePage(app);
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.transaction = sent.transaction;
+        Robolectric.buildActivity(WXEntryActivity.class, WeChatOnPhone.answer(app, resp)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(0), results);
     }
 }
