@@ -16,6 +16,9 @@ import android.view.View;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,8 @@ import app.sdk.UserProvider;
 import app.sdk.VideoProvider;
 import app.sdk.WebNavigator;
 import app.sdk.core.SdkManager;
+import app.sdk.core.privacy2.provider.AppLifecycleOwner;
+import app.util8.AppConfig;
 import backend.Backend;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
@@ -143,6 +148,35 @@ public class StartTest {
         assertTrue(SdkManager.getInstance().isSuccess());
         assertTrue(Backend.received().size() > before);
         assertTrue("the main screen set up its pages", waitFor(() -> main.get().ready));
+    }
+
+    @Test
+    public void backgroundSplashStaysOffWhileTheFtSignCheckRefuses() throws Exception {
+        Application app = app();
+        ActivityController<MainEgretGameActivity> main = launch(app);
+        ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        // the login result reaches ResultDispatcher -> enableBackgroundSplash(true), gated by the ad config's check
+        assertTrue(waitFor(() -> splash.get().isFinishing() && SdkManager.getInstance().isSuccess()));
+        assertFalse(AppConfig.isPrimaryEnabled());
+        splash.pause().stop().destroy();
+        shadowOf(app).clearNextStartedActivities();
+
+        // the app's lifecycle owner (the one SplashManager watches) goes to the background past maxTimeout
+        // (SplashManager times it with System.nanoTime, which the looper's clock doesn't move: a short timeout, real time)
+        SplashManager.getInstance().getConfig().setMaxTimeout(100);
+        LifecycleRegistry owner = (LifecycleRegistry) AppLifecycleOwner.get().getLifecycle();
+        owner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        Thread.sleep(200);
+        assertFalse("no observer marked the background time", SplashManager.getInstance().isTimeoutExceeded());
+        owner.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertFalse(SplashManager.getInstance().isAdActive());
     }
 
     @Test
