@@ -136,6 +136,10 @@ public class EgretGameTest {
         // game -> native: the names of the calls are hidden, so no call matches and nothing answers
         String call = new JSONObject().put("", "getFromUrl").toString();
         assertTrue(runtime.callNativeInterface("", Base64.encodeToString(call.getBytes(), Base64.NO_WRAP)));
+        // an empty name passes the built-in switch (no hashCode matches) and reaches JsAdModule, registered
+        // under the hidden (empty) name, whose annotated methods all have names: none matches either
+        String empty = new JSONObject().put("", "").toString();
+        assertTrue(runtime.callNativeInterface("", Base64.encodeToString(empty.getBytes(), Base64.NO_WRAP)));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(before, runtime.getSentMessages().size());

@@ -38,6 +38,10 @@ public class StartTasksTest {
         // string), so the SDK counts as unsupported and np-setting is never asked for
         assertFalse(ServiceLocator.getSdkInfo().isSupported());
         assertTrue(Backend.received().stream().noneMatch(request -> request.path.endsWith("np-setting")));
+        // with the gate closed the chain goes on: the start tasks released the queue, so a task queued now runs
+        boolean[] ran = {false};
+        controller.get().postTask(() -> ran[0] = true);
+        EgretGameTest.waitFor(() -> ran[0]);
         controller.pause().stop().destroy();
     }
 }
