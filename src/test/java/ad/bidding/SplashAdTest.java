@@ -23,10 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import ads.binder.BinderPackage;
+import ui.dialog.DownloadListener2;
 import ads.bridge.ExpressAdView;
 import ads.config.AdEntry;
 import ads.config.AdSlotParams;
-import app.ads3.SplashAdController;
+import app.privacy2.DefaultSplashActivity;
+import app.privacy2.SplashManager;
 import app.privacy2.SplashCoverActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,18 +73,20 @@ public class SplashAdTest {
     }
 
     @Test
-    public void splashControllerWithoutAdFailsOnceAfterRetry() {
-        Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> seen = new ArrayList<>();
-        SplashAdController controller = new SplashAdController();
-        controller.setListener(new SplashAdController.SplashListener() {
-            public void onCancel() { seen.add("cancel"); }
-            public void onComplete(boolean normal) { seen.add("complete"); }
-            public void onFail(String message) { seen.add("fail"); }
+    public void splashScreenThroughItsControllerClosesWhenNoAdComes() {
+        // the app's splash config takes SplashManager's path (StartTest); without its original-logic flag the
+        // splash screen asks SplashAdController, which tries the splash slot, retries it, and fails
+        SplashManager.getInstance().getConfig().setOriginalLogicLoadSplash(false);
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
+        List<Integer> closed = new ArrayList<>();
+        SplashManager.getInstance().addListener(new DownloadListener2() {
+            public void onProgressInfo(String part1, String part2, String part3) { }
+            public void onKindChanged(int kind) { closed.add(kind); }
         });
-        controller.loadSplashAd(splash, "", 3000);
+        splash.loadSplashAd(); // as the splash does once its login succeeded (startSplashLoad)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("[fail]", seen.toString());
+        assertEquals("[2]", closed.toString()); // the failure (2), not the time-out (4)
+        assertTrue(splash.isFinishing());
     }
 
     private static AdSlotParams splashParams() {
