@@ -1,27 +1,39 @@
 package app.jsbridge2;
 
+import static cn.talrolor.promotion.function.egret.EgretGameTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentValues;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.reward.BrowserActivity2;
@@ -30,6 +42,9 @@ import app.ads.ui.CaptchaDialog;
 import app.analytics.AppInfo;
 import app.webbridge2.JsBridge;
 import backend.Backend;
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.function.egret.EgretGameTest;
+import plib.core.common_main.ui.dialog_fragment.StoragePermissionDialogFragment;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -141,5 +156,78 @@ public class WebBridgeTest {
         } catch (Throwable t) {
             throw new AssertionError(t);
         }
+    }
+
+    static app.bridge4.WebJsBridge pageBridge(MyWebViewActivity activity) {
+        return (app.bridge4.WebJsBridge) shadowOf(activity.getWebView().getView()).getJavascriptInterface("");
+    }
+
+    static List<String> statistics() {
+        // the statistic's path is hidden: it goes to the base URL itself
+        return Backend.received().stream().filter(r -> r.path.isEmpty()).map(r -> r.body).collect(Collectors.toList());
+    }
+
+    @Test
+    public void savedImagesAndVideosAreDownloadedAndHandedToTheMediaStore() throws Exception {
+        MyWebViewActivity activity = appWeb();
+        ShadowContentResolver media = shadowOf(activity.getContentResolver());
+        String base = System.getProperty("app.base.url");
+        pageBridge(activity).saveNetMedia(false, base + "photo.jpg", "saved");
+        pageBridge(activity).saveNetMedia(true, base + "clip.mp4", "saved");
+        waitFor(() -> media.getInsertStatements().size() >= 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // on SDK 35 the storage dialog (below Android 10 only) is skipped: both files come from the backend
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("StoragePermissionDialogFragment"));
+        List<String> fetched = Backend.received().stream().map(r -> r.path).collect(Collectors.toList());
+        assertTrue(fetched.contains("photo.jpg") && fetched.contains("clip.mp4"));
+        ContentValues image = null;
+        ContentValues video = null;
+        for (ShadowContentResolver.InsertStatement insert : media.getInsertStatements()) {
+            if (insert.getUri().getPath().endsWith("images/media")) {
+                image = insert.getContentValues();
+            } else if (insert.getUri().equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+                video = insert.getContentValues();
+            }
+        }
+        // the image goes to the album folder named after the app (its hidden folder name reads as absent);
+        // the video's columns are all hidden, so the media store gets one column named ""
+        assertEquals("DCIM/" + activity.getPackageName(), image.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals(Collections.singleton(""), video.keySet());
+        // Robolectric's media store refuses both (the wildcard image type, the unnamed column): the page is
+        // answered on the failure path with the script the code builds, whose hidden format is empty
+        assertEquals(page(), shadowOf(activity.getWebView().getView()).getLastLoadedUrl());
+
+        // the storage dialog itself: "cancel" answers no and closes it
+        AtomicReference<Boolean> granted = new AtomicReference<>();
+        StoragePermissionDialogFragment dialog = new StoragePermissionDialogFragment();
+        dialog.setResultCallback(granted::set);
+        dialog.showDialog(activity.getSupportFragmentManager());
+        dialog.rootView.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        assertEquals(Boolean.FALSE, granted.get());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void trackingReachesTheBackendAndThePageTalksToTheGame() throws Exception {
+        WebAdBridge ads = (WebAdBridge) field(browser(), "adManager");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int sent = statistics().size();
+        ads.track("levelUp", "{}"); // sent only when the ad config's ftSign check passes: it never does
+        ads.trackStrict("levelUp", new JSONObject());
+        waitFor(() -> statistics().size() > sent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(sent + 1, statistics().size());
+
+        ActivityController<?> game = EgretGameTest.launch();
+        MyWebViewActivity page = appWeb();
+        pageBridge(page).sendToEgret("biz", "levelUp", "{\"level\":3}");
+        List<String[]> toGame = EgretNativeAndroid.current().getSentMessages();
+        JSONObject message = new JSONObject(new String(Base64.decode(toGame.get(toGame.size() - 1)[1], 0)));
+        // the message's keys are hidden: the event name is the last value under "", the parameters "1"
+        assertEquals("levelUp", message.getString(""));
+        assertEquals("{\"level\":3}", message.getString("1"));
+        game.pause().stop().destroy();
     }
 }

@@ -61,7 +61,7 @@ public class EgretGameTest {
      * device in against the backend and closes, and the main screen builds its tabs from the ad
      * config the backend sent.
      */
-    static ActivityController<MainEgretGameActivity> launch() throws Exception {
+    public static ActivityController<MainEgretGameActivity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -87,7 +87,7 @@ public class EgretGameTest {
         return controller.get();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
