@@ -1,13 +1,16 @@
 // Part of the backend stand-in (see Backend): withdraw and pay. The first-withdraw guide
 // (application/np-setting, application/per-with-draw-add), the daily Alipay withdraw list, the
-// money box and the pay items, each computed from the few records below.
+// money box, each computed from the few records below. A money box claim (MoneyBoxActivity's POST)
+// carries nothing that tells it from the other POSTs to the base URL (the heartbeat among them): the
+// first POST once the box's wait is over takes the red packet; its answer is true under the hidden
+// key (the claim's result) and the saved coins go to the user's wallet (ext).
 package backend;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class WithdrawPart implements Backend.Part {
+public final class WithdrawPart implements Backend.Part {
     /** The first-withdraw amount, in 1/10000 yuan (the app shows it as 0.30). */
     static final int FIRST_WITHDRAW = 3000;
     /** Coins of each day of the daily withdraw, day 1 to 7. */
@@ -23,6 +26,11 @@ final class WithdrawPart implements Backend.Part {
     /** Coins saved in the money box and when it was last emptied (ms). */
     static int savingPot = 1200;
     static long moneyBoxEmptiedAt = System.currentTimeMillis();
+
+    /** The clock moves on past the money box's wait: its red packet can be taken. */
+    public static synchronized void moneyBoxWaitPasses() {
+        moneyBoxEmptiedAt = System.currentTimeMillis() - MONEY_BOX_WAIT * 1000;
+    }
 
     @Override
     public JSONObject answerPath(Backend.Request request) throws JSONException {
@@ -74,6 +82,18 @@ final class WithdrawPart implements Backend.Part {
         model.put("currentDay", withdrawDay).put("list", days).put("rtanoad", false);
 
         // Money box: the red packet can be taken once the wait since it was last emptied is over.
+        synchronized (WithdrawPart.class) {
+            long now = System.currentTimeMillis();
+            if ("POST".equals(request.method) && MONEY_BOX_WAIT - (now - moneyBoxEmptiedAt) / 1000 <= 0) {
+                synchronized (UserPart.class) {
+                    UserPart.coin += savingPot;
+                    model.put("coin", UserPart.coin).put("today", UserPart.coin);
+                }
+                model.put("", true);
+                savingPot = 0;
+                moneyBoxEmptiedAt = now;
+            }
+        }
         long left = MONEY_BOX_WAIT - (System.currentTimeMillis() - moneyBoxEmptiedAt) / 1000;
         model.put("savingPot", savingPot)
                 .put("isCanAward", left <= 0)
