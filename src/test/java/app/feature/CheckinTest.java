@@ -106,6 +106,8 @@ public class CheckinTest {
         assertTrue(Backend.received().size() > sent);
         Activity result = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
         assertFalse(result.isFinishing());
+        // its feed ad stays empty: the ad loads only once the ftSign check passes, and here it refuses
+        assertEquals(0, ((android.view.ViewGroup) result.findViewById(R.id.view_feed)).getChildCount());
         pass(4);
         result.findViewById(R.id.btn_positive).performClick();
         assertTrue(result.isFinishing());

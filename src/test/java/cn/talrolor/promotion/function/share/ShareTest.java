@@ -164,7 +164,9 @@ public class ShareTest {
         assertEquals(150, sentThumb.getWidth());
         assertEquals(Color.RED, sentThumb.getPixel(75, 75));
         android.widget.ImageView qr = board.findViewById(R.id.shareBoardZingIv);
-        waitFor(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // the placeholder shows first, then the loaded image
+        waitFor(() -> qr.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED);
         assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
