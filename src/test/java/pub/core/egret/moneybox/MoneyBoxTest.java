@@ -41,7 +41,9 @@ public class MoneyBoxTest {
     @Test
     public void showsSavedCoinsCountsDownThenOpensTheRedPacket() throws Exception {
         Activity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
-        for (int i = 0; i < 100 && MoneyBoxManager.getInstance().getModel() == null; i++) {
+        // the manager outlives a test: wait for this box's own model (its wait not over yet)
+        for (int i = 0; i < 100 && !(MoneyBoxManager.getInstance().getModel() != null
+                && MoneyBoxManager.getInstance().getModel().countDownTime > 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -81,7 +83,8 @@ public class MoneyBoxTest {
         }
         WithdrawPart.moneyBoxWaitPasses();
         Activity box = Robolectric.buildActivity(MoneyBoxActivity.class).setup().get();
-        for (int i = 0; i < 100 && MoneyBoxManager.getInstance().getModel() == null; i++) {
+        for (int i = 0; i < 100 && !(MoneyBoxManager.getInstance().getModel() != null
+                && MoneyBoxManager.getInstance().getModel().isCanAward); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
