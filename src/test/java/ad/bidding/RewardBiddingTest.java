@@ -1,10 +1,8 @@
 package ad.bidding;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.bytedance.sdk.openadsdk.AdStandIn;
@@ -38,6 +36,7 @@ import app.sdk.ServiceLocator;
 import app.sdk.core.SdkManager;
 import backend.AdsPart;
 import backend.Backend;
+import cn.talrolor.promotion.Waits;
 
 /**
  * Ads part 1, jobs 3 and 4: the reward video of PubAdLoaderService through BiddingAdLoader, which shows
@@ -98,11 +97,8 @@ public class RewardBiddingTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.waitFor(300, 100, 20, done);
+        Waits.idle();
     }
 
     private static String adId(String code) {

@@ -1,5 +1,6 @@
 package ad.bidding;
 
+import static cn.talrolor.promotion.Waits.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +50,6 @@ public class SplashAdTest {
         public void onError(int code, String message) { seen.add("error " + code); }
         public void onSkip() { seen.add("skip"); }
         public void onTimeout() { seen.add("timeout"); }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Robolectric leaves an activity's window hidden (GONE); the phone shows it once resumed. */

@@ -1,14 +1,14 @@
 package ad.reward;
 
+import static cn.talrolor.promotion.Waits.idle;
+import static cn.talrolor.promotion.Waits.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,19 +39,6 @@ public class AdBrowserTest {
 
     static String page() {
         return System.getProperty("app.base.url") + "page.html";
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T startNext(Class<T> type) {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
     }
 
     /** The page's ad bridge: every JS object goes in under the same hidden name, so the page's own lookup finds the last one. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -43,6 +42,7 @@ import app.sdk.core.SdkManager;
 import backend.AdsPart;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
 /** Ads, part 1: the ad SDK start with its config, slot resolution and the reward video adapters. */
@@ -68,11 +68,8 @@ public class AdSdkTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.waitFor(300, 100, 20, done);
+        Waits.idle();
     }
 
     /** Starts the ad SDK as SdkManager.initLogin does and returns what its callback heard. */

@@ -1,16 +1,16 @@
 package app.feature;
 
+import static cn.talrolor.promotion.Waits.forgetTaps;
+import static cn.talrolor.promotion.Waits.pass;
+import static cn.talrolor.promotion.Waits.started;
+import static cn.talrolor.promotion.Waits.waitFor;
+import static cn.talrolor.promotion.Waits.waitStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.checkin2.CheckInActivity;
 import app.checkin2.CheckInPacketActivity;
@@ -32,7 +31,6 @@ import ui.dialog.reward.RewardResultActivity;
 /** Issue 6, jobs 5 and 7: the check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
-    private Application app;
     private Activity host;
 
     @BeforeClass
@@ -43,44 +41,10 @@ public class CheckinTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         // frames come only as the clock moves (the day markers animate without end)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the taps' throttle times are from earlier tests' clocks (Robolectric restarts the clock per test)
-        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
-        times.setAccessible(true);
-        ((java.util.Map<?, ?>) times.get(null)).clear();
+        forgetTaps();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(100); // real time for the backend round trips
-        }
-    }
-
-    /** Lets the clock run on in small steps (a step runs only the tasks already due at its end). */
-    static void pass(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private Intent started(Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            if (intent.getComponent().getClassName().equals(type.getName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    private Intent waitStarted(Class<?> type) throws InterruptedException {
-        Intent[] found = {null};
-        waitFor(() -> (found[0] = started(type)) != null);
-        return found[0];
     }
 
     /** What a caller of WalletManager does: name the check-in screen, then ask for it from an activity. */

@@ -1,5 +1,6 @@
 package app.jsbridge2;
 
+import static cn.talrolor.promotion.Waits.idle;
 import static cn.talrolor.promotion.function.egret.EgretGameTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,10 +60,6 @@ public class WebBridgeTest {
 
     static String page() {
         return System.getProperty("app.base.url") + "page.html";
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Intent next() {

@@ -2,14 +2,11 @@ package auth.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,6 +22,7 @@ import app.privacy2.PrivacyActivity;
 import app.sdk.core.SdkManager;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 
 /** Job 4 of issue 10: phone-number verify through the Alicom fusion auth. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +34,7 @@ public class VerifyTest {
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return done.getAsBoolean();
+        return Waits.waitFor(200, 100, 20, done);
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.ads.ui;
 
+import static cn.talrolor.promotion.Waits.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,6 @@ public class InterstitialAdTest {
             public void showMessage(String message) { }
             public void dismissDialog() { }
         };
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,16 +1,19 @@
 package plib.core.newcomer;
 
+import static cn.talrolor.promotion.Waits.forgetTaps;
+import static cn.talrolor.promotion.Waits.pass;
+import static cn.talrolor.promotion.Waits.started;
+import static cn.talrolor.promotion.Waits.waitFor;
+import static cn.talrolor.promotion.Waits.waitStarted;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.sdk.core.SdkManager;
 import plib.core.newcomer.bean.NewcomerRewardModel;
@@ -36,7 +38,6 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerTest {
-    private Application app;
     private Activity game;
 
     @BeforeClass
@@ -47,13 +48,9 @@ public class NewcomerTest {
 
     @Before
     public void loadRewards() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         // frames come only as the clock moves (the day markers animate without end)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        // the taps' throttle times are from earlier tests' clocks (Robolectric restarts the clock per test)
-        java.lang.reflect.Field times = vch.qqf.common.utils.QfqFunctionUtil.class.getDeclaredField("lastRunTimes");
-        times.setAccessible(true);
-        ((java.util.Map<?, ?>) times.get(null)).clear();
+        forgetTaps();
         // the SDK login is the start issue's; here its outcome
         SdkManager.getInstance().notifyResult(true, "");
         // what MainEgretGameActivity does: attachSecondary in startLoading, loadRewards in its start task
@@ -64,37 +61,6 @@ public class NewcomerTest {
         NewcomerManager.getInstance().loadRewards(game, m -> { got[0] = m; called[0] = true; });
         waitFor(() -> called[0]);
         assertNotNull(got[0]);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        // in steps of time: endless animations (the day markers) never let the looper go idle
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(100); // real time for the backend round trips
-        }
-    }
-
-    /** Lets the clock run on in small steps (a step runs only the tasks already due at its end). */
-    static void pass(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    private Intent started(Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            if (intent.getComponent().getClassName().equals(type.getName())) {
-                return intent;
-            }
-        }
-        return null;
-    }
-
-    private Intent waitStarted(Class<?> type) throws InterruptedException {
-        Intent[] found = {null};
-        waitFor(() -> (found[0] = started(type)) != null);
-        return found[0];
     }
 
     /** Job 1: the scheduler fetches the model and opens the first task's dialog (the yuanBao bonus). */

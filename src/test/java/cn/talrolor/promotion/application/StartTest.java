@@ -47,6 +47,7 @@ import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import app.util8.AppConfig;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
@@ -70,11 +71,7 @@ public class StartTest {
 
     /** Lets the main looper run with the clock while background threads (the network) work. */
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return done.getAsBoolean();
+        return Waits.waitFor(300, 50, 20, done);
     }
 
     /** The splash the launcher puts on top of itself at cold start. */

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +26,7 @@ import app.sdk.ServiceLocator;
 import app.sdk.core.SdkManager;
 import backend.AlipayPart;
 import backend.Backend;
+import cn.talrolor.promotion.Waits;
 import launcher.AuthLauncher;
 import vch.qqf.common.service.QfqService;
 
@@ -41,11 +40,7 @@ public class AlipayAuthTest {
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
+        return Waits.waitFor(200, 0, 20, done);
     }
 
     /** Asks as DayWithdrawDialog.withdraw and the Alipay withdraw tip do; the answer, or null. */

@@ -2,13 +2,9 @@ package plib.core.common_main.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,6 +25,7 @@ import app.sdk.ServiceLocator;
 import app.sdk.core.SdkManager;
 import backend.AdsPart;
 import backend.Backend;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
 /** Ads part 1, job 3: the game's reward video through the app's ad service, from the app as it starts. */
@@ -41,11 +38,7 @@ public class RewardVideoTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100); // real time for the backend round trips
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", Waits.waitFor(150, 100, 100, done));
     }
 
     /** The game screen after the SDK login (the game tab of the ad config), as EgretGameTest opens it. */

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +35,7 @@ import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import pub.core.egret.ui.egret.EgretFragment;
 
 /** The Egret game screen from the launcher: game tab, resource update, game <-> native messages. */
@@ -88,11 +88,7 @@ public class EgretGameTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", Waits.waitFor(100, 100, 20, condition));
     }
 
     @Test

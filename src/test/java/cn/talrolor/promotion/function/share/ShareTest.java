@@ -34,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,6 +43,7 @@ import app.sdk.core.SdkManager;
 import app.wechat.share.WeChatOnPhone;
 import backend.AuthPart;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
@@ -122,10 +122,7 @@ public class ShareTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50); // real time for the thumbnail thread and the backend
-        }
+        Waits.waitFor(100, 50, 50, done);
     }
 
     @Test

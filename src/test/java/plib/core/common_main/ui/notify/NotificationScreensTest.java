@@ -1,5 +1,6 @@
 package plib.core.common_main.ui.notify;
 
+import static cn.talrolor.promotion.Waits.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,10 +41,6 @@ public class NotificationScreensTest {
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
     }
 
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
     /** Go: the app's notification settings, the dialog closes (the system destroys it), the guide bar follows and goes after 5 s. */
     private void goOpensSettingsThenTheGuide(Class<? extends Activity> dialogClass, Class<? extends Activity> guideClass) {
         ActivityController<? extends Activity> dialog = Robolectric.buildActivity(dialogClass,
@@ -52,14 +49,14 @@ public class NotificationScreensTest {
         assertFalse("back is blocked", dialog.get().isFinishing());
 
         dialog.get().findViewById(R.id.tv_go).performClick();
-        Intent settings = nextStarted();
+        Intent settings = next();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(app.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
         assertTrue(dialog.get().isFinishing());
         dialog.pause().stop().destroy();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        Intent guide = nextStarted();
+        Intent guide = next();
         assertEquals(guideClass.getName(), guide.getComponent().getClassName());
         Activity bar = Robolectric.buildActivity(guideClass, guide).setup().get();
         assertEquals(Gravity.BOTTOM | Gravity.LEFT, bar.getWindow().getAttributes().gravity);
@@ -73,14 +70,14 @@ public class NotificationScreensTest {
         dialog.findViewById(R.id.iv_close).performClick();
         assertTrue(dialog.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(nextStarted());
+        assertNull(next());
     }
 
     @Test
     public void mainLibraryPrompt() {
         // its switches are meta-data of the startup provider under hidden names: none is found, no prompt
         NotificationPermissionDialog.showIfNeeded(app);
-        assertNull(nextStarted());
+        assertNull(next());
 
         goOpensSettingsThenTheGuide(NotificationPermissionDialog.class, NotificationGuideActivity.class);
         closeOnlyCloses(NotificationPermissionDialog.class);
@@ -90,7 +87,7 @@ public class NotificationScreensTest {
     public void egretPrompt() {
         // it is offered only while the app's ft switch is open: closed here (no config; the server's can't be signed, AdsPart)
         pub.core.egret.ui.push.NotificationPermissionDialog.showIfNeeded(app);
-        assertNull(nextStarted());
+        assertNull(next());
 
         goOpensSettingsThenTheGuide(pub.core.egret.ui.push.NotificationPermissionDialog.class,
                 pub.core.egret.ui.push.NotificationGuideActivity.class);

@@ -1,5 +1,7 @@
 package pub.core.egret.manager.anti_addiction;
 
+import static cn.talrolor.promotion.Waits.next;
+import static cn.talrolor.promotion.Waits.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +39,7 @@ import app.privacy2.PrivacyActivity;
 import backend.AntiAddictionPart;
 import backend.Backend;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -58,11 +61,7 @@ public class AntiAddictionTest {
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return done.getAsBoolean();
+        return Waits.waitFor(300, 50, 20, done);
     }
 
     /**
@@ -85,22 +84,9 @@ public class AntiAddictionTest {
         assertEquals(day, hour >= 8 && hour <= 21);
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static Intent nextStarted(Class<?> type) {
-        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     private static void drain() {
         shadowOf(Looper.getMainLooper()).idle();
-        while (nextStarted() != null) {
+        while (next() != null) {
             // pages the checks opened before
         }
     }
@@ -111,7 +97,7 @@ public class AntiAddictionTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launcher).setup();
-        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, nextStarted()).setup().get();
+        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, next()).setup().get();
         ShadowActivity.IntentForResult consent = shadowOf(splash).getNextStartedActivityForResult();
         Activity privacy = Robolectric.buildActivity(PrivacyActivity.class, consent.intent).setup().get();
         privacy.findViewById(R.id.cb_privacy).performClick();
@@ -127,7 +113,7 @@ public class AntiAddictionTest {
         java.lang.reflect.Field checked = AntiAddictionManager.class.getDeclaredField("activity");
         checked.setAccessible(true);
         assertSame(main.get(), checked.get(AntiAddictionManager.getInstance()));
-        assertNull(nextStarted(RealNameAuthActivity.class));
+        assertNull(started(RealNameAuthActivity.class));
     }
 
     @Test
@@ -158,14 +144,14 @@ public class AntiAddictionTest {
         assertTrue(waitFor(() -> form.get().isFinishing()));
         List<Backend.Request> sent = Backend.received().subList(before, Backend.received().size());
         assertTrue(sent.stream().anyMatch(r -> "POST".equals(r.method)));
-        Intent limit = nextStarted(AntiAddictionActivity.class);
+        Intent limit = started(AntiAddictionActivity.class);
         assertNotNull(limit);
         // the minor's page (mode 0) only closes
         Activity page = Robolectric.buildActivity(AntiAddictionActivity.class, limit).setup().get();
         drain();
         page.findViewById(R.id.btn_positive).performClick();
         assertTrue(page.isFinishing());
-        assertNull(nextStarted());
+        assertNull(next());
     }
 
     @Test
@@ -178,7 +164,7 @@ public class AntiAddictionTest {
         clockAt(false);
         int before = Backend.received().size();
         AntiAddictionManager.getInstance().startMonitoring(false);
-        Intent curfew = nextStarted(AntiAddictionActivity.class);
+        Intent curfew = started(AntiAddictionActivity.class);
         assertNotNull(curfew);
         assertEquals(before, Backend.received().size());
         Activity page = Robolectric.buildActivity(AntiAddictionActivity.class, curfew).setup().get();
@@ -194,12 +180,12 @@ public class AntiAddictionTest {
         AntiAddictionManager.getInstance().syncPlayTime();
         int first = before;
         assertTrue(waitFor(() -> Backend.received().size() > first));
-        assertNull(nextStarted(AntiAddictionActivity.class));
+        assertNull(started(AntiAddictionActivity.class));
 
         // the server says today's play time is used up: the limit page
         AntiAddictionPart.on = true;
         AntiAddictionManager.getInstance().syncPlayTime();
         Intent[] usedUp = new Intent[1];
-        assertTrue(waitFor(() -> usedUp[0] != null || (usedUp[0] = nextStarted(AntiAddictionActivity.class)) != null));
+        assertTrue(waitFor(() -> usedUp[0] != null || (usedUp[0] = started(AntiAddictionActivity.class)) != null));
     }
 }

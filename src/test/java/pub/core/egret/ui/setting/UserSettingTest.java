@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -40,6 +39,7 @@ import backend.Backend;
 import backend.GamePart;
 import backend.UpdatePart;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -54,11 +54,7 @@ public class UserSettingTest {
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        return done.getAsBoolean();
+        return Waits.waitFor(300, 50, 20, done);
     }
 
     /** The launcher, its splash, consent and device login, until the main screen has built its tabs. */

@@ -29,6 +29,7 @@ import app.sdk.ServiceLocator;
 import app.wechat.share.WeChatOnPhone;
 import backend.AuthPart;
 import backend.Backend;
+import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +42,8 @@ public class WeChatLoginTest {
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Waits.waitFor(200, 0, 50, done);
+        Waits.idle();
     }
 
     /**
