@@ -1,10 +1,10 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
+
+import app.common.ChannelUtils;
+import app.device.PackageInfoUtils;
 
 /**
  * 系统信息
@@ -15,33 +15,15 @@ public class QfqSystemUtil {
         if (context == null) {
             return "";
         }
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (Exception e) {
-            return "";
-        }
+        String name = PackageInfoUtils.getVersionName(context);
+        return name == null ? "" : name;
     }
 
     /**
-     * 读取 application 的 meta-data，没有时返回 null
+     * 读取 application 的 meta-data，没有时返回 ""
      */
     public static String getMetaData(Context context, String key) {
-        if (context == null || key == null) {
-            return null;
-        }
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle metaData = info.metaData;
-            if (metaData == null || !metaData.containsKey(key)) {
-                return null;
-            }
-            Object value = metaData.get(key);
-            return value == null ? null : String.valueOf(value);
-        } catch (Exception e) {
-            return null;
-        }
+        return ChannelUtils.getMetaData(context, key);
     }
 
     public static boolean isAtLeastQ() {
