@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -28,14 +26,15 @@ import ads.bridge.RewardAdController;
 import plib.core.common.bean.WebConfig;
 
 import app.ads5.AdSdkManager;
+import app.common.ScreenUtils2;
+import app.device.DeviceUtils2;
+import app.device.PackageInfoUtils;
 import app.display.NotchHelper;
 import app.request.RequestConfig;
 import app.sdk.ServiceLocator;
 import app.sdk.WebNavigator;
 import app.sdk.core.SdkManager;
 import app.util8.AppEnvironment;
-
-import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * 应用信息与常用动作的统一入口（全部静态）
@@ -143,16 +142,12 @@ public final class AppInfo {
     }
 
     public static String getAndroidId() {
-        Context ctx = context();
-        if (ctx == null) {
-            return "";
-        }
-        String id = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return id == null ? "" : id;
+        return DeviceUtils2.getSettingsId(context());
     }
 
     public static String getVersionName() {
-        return QfqSystemUtil.getVersionName(context());
+        Context ctx = context();
+        return ctx == null ? "" : PackageInfoUtils.getVersionName(ctx);
     }
 
     public static String getAppVersion() {
@@ -164,12 +159,7 @@ public final class AppInfo {
         if (ctx == null) {
             return 0;
         }
-        try {
-            PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-            return info.versionCode;
-        } catch (Exception e) {
-            return 0;
-        }
+        return (int) PackageInfoUtils.getVersionCode(ctx);
     }
 
     public static String getAppKey() {
@@ -240,7 +230,7 @@ public final class AppInfo {
     }
 
     public static int getStatusBarHeight(Context context) {
-        return dimen(context, "status_bar_height");
+        return context == null ? 0 : ScreenUtils2.getStatusBarHeight(context);
     }
 
     public static int getNavigationBarHeight(Context context) {
