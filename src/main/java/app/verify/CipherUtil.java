@@ -13,7 +13,7 @@ import app.permission.PermissionCallback;
 import app.update.UpdateDialog;
 import app.update2.UpdateInfo;
 import app.update2.UpdateInfoParser;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.device.PackageInfoUtils;
 
 /**
  * The shared default PermissionCallback of CallbackRegistry. Its update check asks the server for a
@@ -38,7 +38,7 @@ public class CipherUtil implements PermissionCallback {
         if (activity == null) {
             return;
         }
-        UrlFilter.getApi().checkUpdate(QfqSystemUtil.getVersionName(activity), new ResponseCallback() {
+        UrlFilter.getApi().checkUpdate(PackageInfoUtils.getVersionName(activity), new ResponseCallback() {
             @Override
             public void onError(int errorDomain, String description, String originalData) {
             }
