@@ -54,34 +54,6 @@ public final class AdConfigManager {
         return config != null && config.isDebug() && ServiceLocator.getInstance().isIgnoreAdOnDebug();
     }
 
-    public boolean isDisabled() {
-        return isAdDisabled();
-    }
-
-    public boolean isAdEnabledDebug() {
-        return isAdDisabled();
-    }
-
-    public boolean isFeedAdEnabled() {
-        return isAdDisabled();
-    }
-
-    public boolean isFeedBlocked() {
-        return isAdDisabled();
-    }
-
-    public boolean isRewardAdEnabled() {
-        return isAdDisabled();
-    }
-
-    public boolean isReady() {
-        return isAdDisabled();
-    }
-
-    public boolean isVideoReady() {
-        return isAdDisabled();
-    }
-
     public synchronized boolean isLoading() {
         return loading;
     }
@@ -97,18 +69,6 @@ public final class AdConfigManager {
             return;
         }
         provider.preloadAd(buildRequest(activity, adCode, secondCode, extra));
-    }
-
-    public void prepareVideo(Activity activity, int videoType, String adCode, String secondCode, String extra) {
-        preloadReward(activity, videoType, adCode, secondCode, extra);
-    }
-
-    public void showRewardVideo(Activity activity, int videoType, String adCode, String secondCode, String extra) {
-        preloadReward(activity, videoType, adCode, secondCode, extra);
-    }
-
-    public void showVideo(Activity activity, int videoType, String adCode, String secondCode, String extra) {
-        preloadReward(activity, videoType, adCode, secondCode, extra);
     }
 
     /**
@@ -133,14 +93,6 @@ public final class AdConfigManager {
         provider.preloadAd(new AdRequestBuilder(activity));
     }
 
-    public void showAdBanner(Activity activity) {
-        prepareAd(activity);
-    }
-
-    public void showEntry(Activity activity) {
-        prepareAd(activity);
-    }
-
     // ======================== 过渡页 ========================
 
     /**
@@ -148,18 +100,6 @@ public final class AdConfigManager {
      */
     public void finishVideoActivity(Activity activity) {
         ActivityUtils.finishActivity(VideoRewardTempActivity.class);
-    }
-
-    public void dismissVideo(Activity activity) {
-        finishVideoActivity(activity);
-    }
-
-    public void notifyShow(Activity activity) {
-        finishVideoActivity(activity);
-    }
-
-    public void showAdOverlay(Activity activity) {
-        finishVideoActivity(activity);
     }
 
     // ======================== 播放 ========================
@@ -289,31 +229,10 @@ public final class AdConfigManager {
         }
     }
 
-    public void loadVideoAd(Activity activity, int videoType, String adCode, String secondCode, String extra,
-                            boolean visible, Runnable onNoAd,
-                            AdCallbacks.RewardVideoCallback videoCallback,
-                            AdCallbacks.SplashAdCallback splashCallback) {
-        showRewardAd(activity, videoType, adCode, secondCode, extra, visible, onNoAd, videoCallback, splashCallback);
-    }
-
-    public void loadRewardVideo(Activity activity, int videoType, String adCode, String secondCode, String extra,
-                                boolean visible, Runnable onNoAd,
-                                AdCallbacks.RewardVideoCallback videoCallback,
-                                AdCallbacks.SplashAdCallback splashCallback) {
-        showRewardAd(activity, videoType, adCode, secondCode, extra, visible, onNoAd, videoCallback, splashCallback);
-    }
-
-    public void loadAndShowReward(Activity activity, int videoType, String adCode, String secondCode, String extra,
-                                  Runnable onNoAd,
-                                  AdCallbacks.RewardVideoCallback videoCallback,
-                                  AdCallbacks.SplashAdCallback splashCallback) {
-        showRewardAd(activity, videoType, adCode, secondCode, extra, true, onNoAd, videoCallback, splashCallback);
-    }
-
-    public void showVideoAd(Activity activity, int videoType, String adCode, String secondCode, String extra,
-                            Runnable onNoAd,
-                            AdCallbacks.RewardVideoCallback videoCallback,
-                            AdCallbacks.SplashAdCallback splashCallback) {
+    public void showRewardAd(Activity activity, int videoType, String adCode, String secondCode, String extra,
+                             Runnable onNoAd,
+                             AdCallbacks.RewardVideoCallback videoCallback,
+                             AdCallbacks.SplashAdCallback splashCallback) {
         showRewardAd(activity, videoType, adCode, secondCode, extra, true, onNoAd, videoCallback, splashCallback);
     }
 

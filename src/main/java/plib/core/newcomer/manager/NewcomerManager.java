@@ -280,7 +280,7 @@ public class NewcomerManager {
      */
     public void showYuanBaoVideo(NewcomerRewardModel model) {
         if (!AdConfigManager.getInstance().isLoading())
-            AdConfigManager.getInstance().showVideo(activity,
+            AdConfigManager.getInstance().preloadReward(activity,
                     model.yuanBaoVideoType,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -778,7 +778,7 @@ public class NewcomerManager {
         if (!rewardShown && model != null
                 && model.checkinIsOpen
                 && model.checkinRemain > 0) {
-            AdConfigManager.getInstance().showEntry(activity);
+            AdConfigManager.getInstance().prepareAd(activity);
         }
     }
 
@@ -786,7 +786,7 @@ public class NewcomerManager {
      * 请求视频
      */
     private void loadVideoAd() {
-        if (!AdConfigManager.getInstance().isVideoReady())
+        if (!AdConfigManager.getInstance().isAdDisabled())
             AdConfigManager.getInstance().showAd(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 

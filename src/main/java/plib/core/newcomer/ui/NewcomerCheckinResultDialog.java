@@ -133,7 +133,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             actionButton.performClick();
         });
-        if (!AdConfigManager.getInstance().isAdEnabledDebug()) {
+        if (!AdConfigManager.getInstance().isAdDisabled()) {
             ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (canClose) {

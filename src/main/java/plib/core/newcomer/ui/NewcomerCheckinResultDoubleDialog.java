@@ -105,7 +105,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         btn_action.setImageResource(count > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btn_action, () -> showRewardAd(count, trackParams, money));
         setLoading("", false, true);
-        AdConfigManager.getInstance().showAdBanner(activityRef.get());
+        AdConfigManager.getInstance().prepareAd(activityRef.get());
         ImageView iv_close = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(iv_close, () -> closeAndFinish());
         uiHandler.postDelayed(() -> {
@@ -117,7 +117,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         if (count > 0) {
             setLoading("cremy", false, false);
             probeLabel(false, false);
-            AdConfigManager.getInstance().loadAndShowReward(
+            AdConfigManager.getInstance().showRewardAd(
                     activityRef.get(),
                     getVideoType(),
                     getAdPlacementId(),
@@ -133,7 +133,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                         @Override
                         public void onVideoShow(String msg) {
-                            AdConfigManager.getInstance().showAdOverlay(activityRef.get());
+                            AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
                             probeText(0.11890090644947238, 0.8494155F, 0.9637433880561365);
                         }
 
@@ -143,7 +143,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                     }, new AdCallbacks.SplashAdCallback() {
                         @Override
                         public void onAdShow() {
-                            AdConfigManager.getInstance().showAdOverlay(activityRef.get());
+                            AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
                             probeMark(-2200282534383328786L, 1159318705, -8276684578231282294L);
                         }
 
@@ -190,7 +190,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void onAdComplete(String trackParams) {
-        AdConfigManager.getInstance().showAdOverlay(activityRef.get());
+        AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
         onCheckinResult(true, null, trackParams);
     }
 
@@ -212,7 +212,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private int getVideoType() {
-        return AdConfigManager.getInstance().isVideoReady() ? -1 : rewardModel.checkVideoType;
+        return AdConfigManager.getInstance().isAdDisabled() ? -1 : rewardModel.checkVideoType;
     }
 
     private void submitCheckin(String trackParams) {

@@ -241,7 +241,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showFeedAd(JSONObject config) {
-        if (!AdConfigManager.getInstance().isFeedBlocked()) {
+        if (!AdConfigManager.getInstance().isAdDisabled()) {
             recordEvent(-5020739328651012439L, -6876980674595905799L, false);
 
             if (config != null && config.optBoolean(StringDecryptor.decode(new byte[]{}, new byte[]{}))) {
@@ -350,7 +350,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             } else if (rewardModel.isNpVideoTypeNone()) {
                 recordEvent(-351413020006814390L, 3054411783461862716L, false);
 
-                AdConfigManager.getInstance().notifyShow(activityRef.get());
+                AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
             } else {
                 showRewardVideoAd();
             }
@@ -360,7 +360,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showRewardVideoAd() {
-        AdConfigManager.getInstance().showRewardVideo(
+        AdConfigManager.getInstance().preloadReward(
                 activityRef.get(),
                 getRewardType(),
                 StringDecryptor.decode(new byte[]{}, new byte[]{}),
@@ -407,7 +407,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         Activity activity = activityRef.get();
         recordEvent(8272900890149001776L, -2439583306131309087L, false);
 
-        config.loadRewardVideo(
+        config.showRewardAd(
                 activity,
                 getRewardType(),
                 StringDecryptor.decode(new byte[]{}, new byte[]{}),
@@ -424,7 +424,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String adId) {
-                        AdConfigManager.getInstance().notifyShow(activityRef.get());
+                        AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
                         fixedRatio(0.37896246F, 0.072378695F, 0.21982746452767787);
                     }
 
@@ -454,7 +454,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 new AdCallbacks.SplashAdCallback() {
                     @Override
                     public void onAdShow() {
-                        AdConfigManager.getInstance().notifyShow(activityRef.get());
+                        AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
                         fixedScale(true);
                     }
 

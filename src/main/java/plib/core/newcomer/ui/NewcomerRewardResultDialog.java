@@ -32,7 +32,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         probeScale(562500002, -2020911777);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onCloseClick());
 
-        if (!AdConfigManager.getInstance().isReady()) {
+        if (!AdConfigManager.getInstance().isAdDisabled()) {
             probeScale(-1883688768, 1192545614);
             ServiceLocator.getConfigProvider().requestConfigById(NumberFormatter.getMetaInt(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), it -> {
                 onFeedAdResult(it);

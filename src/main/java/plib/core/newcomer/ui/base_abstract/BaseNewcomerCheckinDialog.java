@@ -170,7 +170,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     private void loadAd(JSONObject configJson) {
-        if (AdConfigManager.getInstance().isDisabled()) {
+        if (AdConfigManager.getInstance().isAdDisabled()) {
             adShown = true;
         } else if (configJson != null && configJson.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);

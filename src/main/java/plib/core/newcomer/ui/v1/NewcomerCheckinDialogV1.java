@@ -346,7 +346,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 closeDialog();
             } else {
                 trackEvent(-554978223, 0.44870538F, 0.6961693F);
-                AdConfigManager.getInstance().dismissVideo(activityRef.get());
+                AdConfigManager.getInstance().finishVideoActivity(activityRef.get());
                 sendCheckinStat(0, isTimeout ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 doCheckin();
             }
@@ -393,7 +393,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             requestCheckin(false, false, null);
         } else {
             logState(false, "");
-            AdConfigManager.getInstance().prepareVideo(activityRef.get(), getVideoType(), getVideoScene(), getVideoPosition(), getVideoPlacement());
+            AdConfigManager.getInstance().preloadReward(activityRef.get(), getVideoType(), getVideoScene(), getVideoPosition(), getVideoPlacement());
             uiHandler.postDelayed(this::showCoinVideo, 2000L);
             String content;
             int checkinKeepDays = rewardModel.checkinKeepDays;
@@ -518,7 +518,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         Activity activity = activityRef.get();
         trackEvent(-149671068, 0.5493245F, 0.003973007F);
-        adConfigManager.loadVideoAd(activity, getVideoType(), getVideoScene(), getVideoPosition(), getVideoPlacement(), false, null, new AdCallbacks.RewardVideoCallback() {
+        adConfigManager.showRewardAd(activity, getVideoType(), getVideoScene(), getVideoPosition(), getVideoPlacement(), false, null, new AdCallbacks.RewardVideoCallback() {
             @Override
             public void onResponse(boolean isOk, String videoId) {
                 handleCheckinResultFrom(NewcomerCheckinDialogV1.this, isOk, videoId);
@@ -588,7 +588,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         AdConfigManager adConfigManager = AdConfigManager.getInstance();
         Activity activity = activityRef.get();
         logState(false, "");
-        adConfigManager.showVideoAd(activity, getVideoType(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getVideoPlacement(), () -> rewardAfterVideo(videoID), new AdCallbacks.RewardVideoCallback() {
+        adConfigManager.showRewardAd(activity, getVideoType(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), getVideoPlacement(), () -> rewardAfterVideo(videoID), new AdCallbacks.RewardVideoCallback() {
             @Override
             public void onResponse(boolean isOk, String s) {
                 if (isOk) {

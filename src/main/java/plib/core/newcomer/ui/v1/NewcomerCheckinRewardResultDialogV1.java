@@ -153,7 +153,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
         String feedId = resultData.optString(StringDecryptor.decrypt(new byte[]{},new byte[]{}));
         boolean isEmptyFeedId = StringDecryptor.decrypt(new byte[]{},new byte[]{}).equals(feedId);
-        if (!AdConfigManager.getInstance().isFeedAdEnabled() && isEmptyFeedId || !isEmptyFeedId) {
+        if (!AdConfigManager.getInstance().isAdDisabled() && isEmptyFeedId || !isEmptyFeedId) {
             ((PubFeedAdView) findViewById(plib.core.newcomer.R.id.qfq_feed)).showAd(feedId);
         }
         if (closeAdEnabled) {

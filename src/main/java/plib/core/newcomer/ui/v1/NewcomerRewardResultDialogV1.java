@@ -34,7 +34,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         }
         QfqFunctionUtil.setClickEvent(countdownView,this::onCloseClick);
 
-        if (!AdConfigManager.getInstance().isRewardAdEnabled()){
+        if (!AdConfigManager.getInstance().isAdDisabled()){
             ServiceLocator
                     .getConfigProvider()
                     .requestConfigById(
