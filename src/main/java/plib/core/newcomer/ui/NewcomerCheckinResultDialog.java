@@ -134,7 +134,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
             actionButton.performClick();
         });
         if (!AdConfigManager.getInstance().isAdDisabled()) {
-            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ((PubFeedAdView) findViewById(R.id.qfq_feed)).showAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (canClose) {
             ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));

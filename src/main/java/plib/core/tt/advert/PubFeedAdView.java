@@ -58,10 +58,6 @@ public class PubFeedAdView extends FrameLayout {
         show();
     }
 
-    public void loadFeed(String feedId) {
-        showAd(feedId);
-    }
-
     public void destroy() {
         removeAllViews();
         setVisibility(GONE);
