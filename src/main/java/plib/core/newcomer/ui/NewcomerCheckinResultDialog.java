@@ -133,8 +133,8 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             actionButton.performClick();
         });
-        if (!AdConfigManager.getInstance().isAdEnabledDebug()) {
-            ((PubFeedAdView) findViewById(R.id.qfq_feed)).loadFeed(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (!AdConfigManager.getInstance().isAdDisabled()) {
+            ((PubFeedAdView) findViewById(R.id.qfq_feed)).showAd(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (canClose) {
             ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
