@@ -15,7 +15,7 @@ final class StartPart implements Backend.Part {
     @Override
     public void fill(Backend.Request request, JSONObject model) throws JSONException {
         // a user registered today is labelled new, any other old
-        boolean newMember = model.optBoolean("isNewMember", true);
+        boolean newMember = UserPart.registeredToday(System.currentTimeMillis());
         model.put("userLabelAnchor", newMember ? "new_user" : "old_user")
                 .put("splash2Time", splash2Time)
                 .put("expiredAt", System.currentTimeMillis() + configLifetime);

@@ -19,18 +19,21 @@ final class UserPart implements Backend.Part {
     /** 1 once the user has bound WeChat. */
     static int wechat = 0;
 
+    /** Whether the user registered today (a device that reaches the server for the first time registers now). */
+    static synchronized boolean registeredToday(long now) {
+        if (registeredAt == 0) {
+            registeredAt = now;
+        }
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        return day.format(new Date(registeredAt)).equals(day.format(new Date(now)));
+    }
+
     @Override
     public void fill(Backend.Request request, JSONObject model) throws JSONException {
         long now = System.currentTimeMillis();
-        synchronized (UserPart.class) {
-            if (registeredAt == 0) {
-                registeredAt = now;
-            }
-        }
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         model.put("uid", "10001")
                 .put("id", "10001")
-                .put("isNewMember", day.format(new Date(registeredAt)).equals(day.format(new Date(now))))
+                .put("isNewMember", registeredToday(now))
                 .put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(registeredAt)))
                 .put("wechat", wechat)
                 .put("token", "token-10001")
