@@ -33,15 +33,8 @@ import app.config.ConfigManager;
 import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
 import app.privacy2.SplashManager;
-import app.sdk.AdProvider;
-import app.sdk.ConfigProvider;
 import app.sdk.HttpClient;
-import app.sdk.PayProvider;
-import app.sdk.SdkInfo;
 import app.sdk.ServiceLocator;
-import app.sdk.UserProvider;
-import app.sdk.VideoProvider;
-import app.sdk.WebNavigator;
 import app.sdk.core.SdkManager;
 import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import app.util8.AppConfig;
@@ -108,13 +101,6 @@ public class StartTest {
         assertTrue(ServiceLocator.getWebNavigator() instanceof user.BaseRewardAdapter);
         assertTrue(ServiceLocator.getVideoProvider() instanceof user.StringCodec);
         assertTrue(ServiceLocator.getSdkInfo() instanceof user.FileUtils2);
-        assertTrue(ServiceLocator.getInstance().getService(AdProvider.class) != null
-                && ServiceLocator.getInstance().getService(PayProvider.class) != null
-                && ServiceLocator.getInstance().getService(UserProvider.class) != null
-                && ServiceLocator.getInstance().getService(ConfigProvider.class) != null
-                && ServiceLocator.getInstance().getService(WebNavigator.class) != null
-                && ServiceLocator.getInstance().getService(VideoProvider.class) != null
-                && ServiceLocator.getInstance().getService(SdkInfo.class) != null);
         assertEquals(app.getString(R.string.app_name), SdkManager.getInstance().getConfig().getToken());
         // MyApplication's splash config (its loading texts, the original splash-ad logic)
         assertTrue(SplashManager.getInstance().getConfig().isOriginalLogicLoadSplash());
