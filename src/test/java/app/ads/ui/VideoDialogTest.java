@@ -1,11 +1,11 @@
 package app.ads.ui;
 
+import static cn.talrolor.promotion.Waits.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -46,13 +46,6 @@ public class VideoDialogTest {
     public void framesKeepTime() {
         // the dialogs' endless spinner would otherwise move the clock on with every frame it draws
         ShadowChoreographer.setPaused(true);
-    }
-
-    private static <T extends Activity> T startNext(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void wait(int seconds) {
