@@ -1,6 +1,7 @@
 package ad.bidding;
 
 import static cn.talrolor.promotion.Waits.idle;
+import static cn.talrolor.promotion.Waits.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import ads.binder.BinderPackage;
 import ui.dialog.DownloadListener2;
@@ -50,13 +50,6 @@ public class SplashAdTest {
         public void onError(int code, String message) { seen.add("error " + code); }
         public void onSkip() { seen.add("skip"); }
         public void onTimeout() { seen.add("timeout"); }
-    }
-
-    /** Robolectric leaves an activity's window hidden (GONE); the phone shows it once resumed. */
-    static void onScreen(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        idle();
     }
 
     @Test

@@ -72,8 +72,7 @@ public class AdRecordTest {
         // a splash shown and tapped on screen (Robolectric leaves the window hidden: show it)
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
-        ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        cn.talrolor.promotion.Waits.onScreen(host);
         CsjSplashAdapter splash = new CsjSplashAdapter(new AdSlotParams.Builder().adCode("splash").build(), new AdEntry("csj-splash-record", "", 0), host);
         splash.showAd(container, new ExpressAdView.ExpressAdListener() {
             public void onAdShow(String ad, String adInfo) { }

@@ -1,6 +1,7 @@
 package app.ads7;
 
 import static cn.talrolor.promotion.Waits.idle;
+import static cn.talrolor.promotion.Waits.onScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import ad.bidding.BannerAdAdapter;
 import ad.bidding.FeedAdView;
@@ -60,9 +60,7 @@ public class FeedAdTest {
     private static ViewGroup container(Activity host) {
         FrameLayout container = new FrameLayout(host);
         host.setContentView(container);
-        ReflectionHelpers.callInstanceMethod(host.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        idle();
+        onScreen(host);
         return container;
     }
 

@@ -63,6 +63,13 @@ public final class Waits {
         ((java.util.Map<?, ?>) times.get(null)).clear();
     }
 
+    /** Shows the activity's window as the phone does once it is resumed (Robolectric leaves it hidden), and lets it settle. */
+    public static void onScreen(Activity activity) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(),
+                "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle();
+    }
+
     /** Runs what is due on the main looper now. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
