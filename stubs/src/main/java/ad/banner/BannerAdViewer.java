@@ -82,16 +82,6 @@ public class BannerAdViewer {
         main.post(() -> listener.onViewReady(view));
     }
 
-    /** The splash's skip button. */
-    public void skip() {
-        main.post(() -> {
-            if (!finished) {
-                finished = true;
-                listener.onAdSkip();
-            }
-        });
-    }
-
     public int getPrice() {
         return price;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the vivo ads SDK's splash request (AdParams), imported by the code as ad.slot.BannerSlot:
-// the AdParams of ads.request.AdRequests with the splash's timeout and mode.
+// the AdParams of ads.request.AdRequests with the splash's mode.
 package ad.slot;
 
 import ads.request.AdRequests;
@@ -7,15 +7,10 @@ import ads.request.AdRequests;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class BannerSlot extends AdRequests {
-    private int timeout;
     private int mode;
 
     private BannerSlot(String positionId) {
         super(positionId);
-    }
-
-    public int getTimeout() {
-        return timeout;
     }
 
     public int getMode() {
@@ -30,12 +25,10 @@ public class BannerSlot extends AdRequests {
         }
 
         public Builder setTimeout(int timeout) {
-            slot.timeout = timeout;
             return this;
         }
 
         public Builder setBackUrlInfo(BackUrlInfo info) {
-            slot.backUrlInfo = info;
             return this;
         }
 

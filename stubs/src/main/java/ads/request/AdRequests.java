@@ -6,7 +6,6 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdRequests {
     private final String positionId;
-    protected BackUrlInfo backUrlInfo;
 
     protected AdRequests(String positionId) {
         this.positionId = positionId;
@@ -14,10 +13,6 @@ public class AdRequests {
 
     public String getPositionId() {
         return positionId;
-    }
-
-    public BackUrlInfo getBackUrlInfo() {
-        return backUrlInfo;
     }
 
     public static class Builder {
@@ -28,7 +23,6 @@ public class AdRequests {
         }
 
         public Builder setBackUrlInfo(BackUrlInfo info) {
-            request.backUrlInfo = info;
             return this;
         }
 

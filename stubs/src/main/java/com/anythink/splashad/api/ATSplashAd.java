@@ -97,7 +97,7 @@ public class ATSplashAd {
                     }
                     dismissed = true;
                     if (listener != null) {
-                        listener.onAdDismiss(info, new ATSplashAdExtraInfo(1));
+                        listener.onAdDismiss(info, new ATSplashAdExtraInfo());
                     }
                 }, COUNTDOWN_MS);
             }

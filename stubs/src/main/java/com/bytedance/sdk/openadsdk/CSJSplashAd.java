@@ -1,5 +1,5 @@
 // Stand-in for the Pangle/CSJ SDK's com.bytedance.sdk.openadsdk.CSJSplashAd: a splash view that reports
-// show when it reaches the window, click on a tap, and close on skip (1) or after its 5 s countdown (2).
+// show when it reaches the window, click on a tap, and close after its 5 s countdown (2).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -47,11 +47,6 @@ public class CSJSplashAd {
             }
             AdStandIn.postDelayed(() -> close(2), COUNTDOWN_MS);
         });
-    }
-
-    /** The skip button of the splash. */
-    public void skip() {
-        AdStandIn.post(() -> close(1));
     }
 
     private void close(int closeType) {
