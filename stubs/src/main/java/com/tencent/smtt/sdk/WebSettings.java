@@ -4,9 +4,6 @@ package com.tencent.smtt.sdk;
 
 public class WebSettings {
     public static final int LOAD_DEFAULT = android.webkit.WebSettings.LOAD_DEFAULT;
-    public static final int LOAD_NO_CACHE = android.webkit.WebSettings.LOAD_NO_CACHE;
-    public static final int LOAD_CACHE_ELSE_NETWORK = android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK;
-    public static final int MIXED_CONTENT_ALWAYS_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
     public static final int MIXED_CONTENT_NEVER_ALLOW = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW;
     public static final int MIXED_CONTENT_COMPATIBILITY_MODE = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
 
@@ -18,10 +15,6 @@ public class WebSettings {
 
     public void setJavaScriptEnabled(boolean flag) {
         settings.setJavaScriptEnabled(flag);
-    }
-
-    public boolean getJavaScriptEnabled() {
-        return settings.getJavaScriptEnabled();
     }
 
     public void setUseWideViewPort(boolean use) {
@@ -70,17 +63,5 @@ public class WebSettings {
 
     public void setTextZoom(int textZoom) {
         settings.setTextZoom(textZoom);
-    }
-
-    public int getTextZoom() {
-        return settings.getTextZoom();
-    }
-
-    public void setUserAgentString(String ua) {
-        settings.setUserAgentString(ua);
-    }
-
-    public String getUserAgentString() {
-        return settings.getUserAgentString();
     }
 }

@@ -63,16 +63,8 @@ public class WebView extends FrameLayout {
         webViewClient = client;
     }
 
-    public WebViewClient getWebViewClient() {
-        return webViewClient;
-    }
-
     public void setWebChromeClient(WebChromeClient client) {
         webChromeClient = client;
-    }
-
-    public WebChromeClient getWebChromeClient() {
-        return webChromeClient;
     }
 
     public void setDownloadListener(DownloadListener listener) {
@@ -88,24 +80,12 @@ public class WebView extends FrameLayout {
         systemWebView.addJavascriptInterface(object, name);
     }
 
-    public void removeJavascriptInterface(String name) {
-        systemWebView.removeJavascriptInterface(name);
-    }
-
-    public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
-        systemWebView.evaluateJavascript(script, resultCallback == null ? null : resultCallback::onReceiveValue);
-    }
-
     public void loadUrl(String url) {
         systemWebView.loadUrl(url);
     }
 
     public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
         systemWebView.loadUrl(url, additionalHttpHeaders);
-    }
-
-    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        systemWebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
     }
 
     public void reload() {
@@ -124,20 +104,8 @@ public class WebView extends FrameLayout {
         systemWebView.goBack();
     }
 
-    public String getUrl() {
-        return systemWebView.getUrl();
-    }
-
     public String getOriginalUrl() {
         return systemWebView.getOriginalUrl();
-    }
-
-    public String getTitle() {
-        return systemWebView.getTitle();
-    }
-
-    public int getProgress() {
-        return systemWebView.getProgress();
     }
 
     public void onPause() {
@@ -159,10 +127,6 @@ public class WebView extends FrameLayout {
     public void destroy() {
         removeView(systemWebView);
         systemWebView.destroy();
-    }
-
-    public int getWebScrollY() {
-        return systemWebView.getScrollY();
     }
 
     @Override
@@ -190,11 +154,6 @@ public class WebView extends FrameLayout {
         @Override
         public boolean isForMainFrame() {
             return request.isForMainFrame();
-        }
-
-        @Override
-        public String getMethod() {
-            return request.getMethod();
         }
 
         @Override
@@ -267,26 +226,7 @@ public class WebView extends FrameLayout {
                 handler.cancel();
                 return;
             }
-            webViewClient.onReceivedSslError(WebView.this, new SslErrorHandler() {
-                @Override
-                public void proceed() {
-                    handler.proceed();
-                }
-
-                @Override
-                public void cancel() {
-                    handler.cancel();
-                }
-            }, new SslError() {
-                @Override
-                public int getPrimaryError() {
-                    return error.getPrimaryError();
-                }
-
-                @Override
-                public String getUrl() {
-                    return error.getUrl();
-                }
+            webViewClient.onReceivedSslError(WebView.this, handler::cancel, new SslError() {
             });
         }
 
@@ -315,35 +255,6 @@ public class WebView extends FrameLayout {
             if (webChromeClient == null) return false;
             return webChromeClient.onShowFileChooser(WebView.this, filePathCallback::onReceiveValue,
                     new WebChromeClient.FileChooserParams() {
-                        @Override
-                        public int getMode() {
-                            return fileChooserParams.getMode();
-                        }
-
-                        @Override
-                        public String[] getAcceptTypes() {
-                            return fileChooserParams.getAcceptTypes();
-                        }
-
-                        @Override
-                        public boolean isCaptureEnabled() {
-                            return fileChooserParams.isCaptureEnabled();
-                        }
-
-                        @Override
-                        public CharSequence getTitle() {
-                            return fileChooserParams.getTitle();
-                        }
-
-                        @Override
-                        public String getFilenameHint() {
-                            return fileChooserParams.getFilenameHint();
-                        }
-
-                        @Override
-                        public android.content.Intent createIntent() {
-                            return fileChooserParams.createIntent();
-                        }
                     });
         }
     }
