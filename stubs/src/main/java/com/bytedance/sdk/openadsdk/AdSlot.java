@@ -5,25 +5,13 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
     private String codeId;
-    private int imageWidth;
-    private int imageHeight;
     private float expressWidth;
     private float expressHeight;
     private int adCount = 1;
-    private String userID;
-    private int orientation = TTAdConstant.VERTICAL;
     private MediationAdSlot mediationAdSlot;
 
     public String getCodeId() {
         return codeId;
-    }
-
-    public int getImgAcceptedWidth() {
-        return imageWidth;
-    }
-
-    public int getImgAcceptedHeight() {
-        return imageHeight;
     }
 
     public float getExpressViewAcceptedWidth() {
@@ -36,14 +24,6 @@ public class AdSlot {
 
     public int getAdCount() {
         return adCount;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getOrientation() {
-        return orientation;
     }
 
     public MediationAdSlot getMediationAdSlot() {
@@ -59,8 +39,6 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            slot.imageWidth = width;
-            slot.imageHeight = height;
             return this;
         }
 
@@ -76,12 +54,10 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userID) {
-            slot.userID = userID;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 

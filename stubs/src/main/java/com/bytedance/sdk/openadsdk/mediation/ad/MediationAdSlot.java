@@ -5,35 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MediationAdSlot {
-    private boolean bidNotify;
     private boolean allowShowCloseBtn;
     private final Map<String, Object> extraObject = new HashMap<>();
-    private boolean muted;
-    private float volume = 1f;
     private boolean splashShakeButton;
-    private MediationSplashRequestInfo splashRequestInfo;
     private int rewardAmount;
     private String rewardName;
     private boolean useSurfaceView;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
-    }
-
-    public boolean isBidNotify() {
-        return bidNotify;
-    }
-
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return splashRequestInfo;
     }
 
     public int getRewardAmount() {
@@ -48,7 +28,6 @@ public class MediationAdSlot {
         private final MediationAdSlot slot = new MediationAdSlot();
 
         public Builder setBidNotify(boolean bidNotify) {
-            slot.bidNotify = bidNotify;
             return this;
         }
 
@@ -63,12 +42,10 @@ public class MediationAdSlot {
         }
 
         public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 
         public Builder setVolume(float volume) {
-            slot.volume = volume;
             return this;
         }
 
@@ -78,7 +55,6 @@ public class MediationAdSlot {
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            slot.splashRequestInfo = info;
             return this;
         }
 
