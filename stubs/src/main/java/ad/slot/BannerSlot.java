@@ -7,14 +7,8 @@ import ads.request.AdRequests;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class BannerSlot extends AdRequests {
-    private int mode;
-
     private BannerSlot(String positionId) {
         super(positionId);
-    }
-
-    public int getMode() {
-        return mode;
     }
 
     public static class Builder {
@@ -33,7 +27,6 @@ public class BannerSlot extends AdRequests {
         }
 
         public Builder setMode(int mode) {
-            slot.mode = mode;
             return this;
         }
 

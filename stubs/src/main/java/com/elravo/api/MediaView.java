@@ -5,18 +5,11 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
-    private boolean destroyed;
-
     public MediaView(Context context) {
         super(context);
     }
 
     public void destroy() {
-        destroyed = true;
         removeAllViews();
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

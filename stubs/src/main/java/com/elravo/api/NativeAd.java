@@ -24,7 +24,6 @@ public class NativeAd implements NoahAd {
     private IVideoLifeCallback videoLifeCallback;
     private boolean shown;
     private boolean destroyed;
-    private int winPrice = -1;
 
     public interface DownloadApkInfoListener {
         void onResult(DownloadApkInfo info);
@@ -134,11 +133,6 @@ public class NativeAd implements NoahAd {
 
     @Override
     public void sendWinNotification(int price) {
-        winPrice = price;
-    }
-
-    public int getWinPrice() {
-        return winPrice;
     }
 
     public void destroy() {

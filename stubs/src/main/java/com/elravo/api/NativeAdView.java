@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View customView;
     private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
@@ -16,11 +15,6 @@ public class NativeAdView extends FrameLayout {
 
     /** The app's own layout of the ad (it may be this view's parent, so it is not added as a child). */
     public void setCustomView(View view) {
-        customView = view;
-    }
-
-    public View getCustomView() {
-        return customView;
     }
 
     public void setNativeAd(NativeAd ad) {

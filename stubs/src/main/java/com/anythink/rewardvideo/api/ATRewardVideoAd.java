@@ -60,10 +60,6 @@ public class ATRewardVideoAd {
         return new ATAdStatusInfo(loading, loaded != null);
     }
 
-    public boolean isAdReady() {
-        return loaded != null;
-    }
-
     public void show(Activity activity) {
         ATAdInfo info = loaded;
         loaded = null;

@@ -87,7 +87,7 @@ public class TTAdNative {
         }
         List<TTNativeExpressAd> ads = new ArrayList<>();
         for (int i = 0; i < count(slot); i++) {
-            ads.add(new TTNativeExpressAd(context, ecpmOf(slot), slot.getExpressViewAcceptedWidth(), slot.getExpressViewAcceptedHeight()));
+            ads.add(new TTNativeExpressAd(context, ecpmOf(slot)));
         }
         AdStandIn.post(() -> listener.onNativeExpressAdLoad(ads));
     }

@@ -1,6 +1,5 @@
 // Stand-in for the Pangle/CSJ SDK's com.bytedance.sdk.openadsdk.TTNativeExpressAd (express banner):
-// render() reports render success; the view reports show when attached and click on a tap; its dislike
-// is the long press of the view.
+// the view reports show when attached and click on a tap; its dislike is the long press of the view.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -13,8 +12,6 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 public class TTNativeExpressAd {
     private final MediationNativeManager manager;
     private final AdStandInView view;
-    private final float width;
-    private final float height;
     private ExpressAdInteractionListener listener;
     private boolean destroyed;
 
@@ -28,11 +25,9 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
     }
 
-    TTNativeExpressAd(Context context, MediationAdEcpmInfo info, float width, float height) {
+    TTNativeExpressAd(Context context, MediationAdEcpmInfo info) {
         manager = new MediationNativeManager(info, true);
         view = new AdStandInView(context, "AD");
-        this.width = width;
-        this.height = height;
         view.setOnClickListener(v -> {
             if (listener != null && !destroyed) {
                 listener.onAdClicked(view, 2);
@@ -59,19 +54,6 @@ public class TTNativeExpressAd {
         view.setOnLongClickListener(v -> {
             dislike.showDislikeDialog();
             return true;
-        });
-    }
-
-    public void render() {
-        AdStandIn.post(() -> {
-            if (listener == null || destroyed) {
-                return;
-            }
-            if (view.getContext() == null) {
-                listener.onRenderFail(view, "no context", 107);
-            } else {
-                listener.onRenderSuccess(view, width, height);
-            }
         });
     }
 

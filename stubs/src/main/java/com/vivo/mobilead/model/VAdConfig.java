@@ -3,14 +3,9 @@ package com.vivo.mobilead.model;
 
 public class VAdConfig {
     private String mediaId;
-    private boolean debug;
 
     public String getMediaId() {
         return mediaId;
-    }
-
-    public boolean isDebug() {
-        return debug;
     }
 
     public static class Builder {
@@ -22,7 +17,6 @@ public class VAdConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

@@ -7,7 +7,6 @@ import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 
 public class HiAdSplash {
     private static HiAdSplash instance;
-    private int sloganDefTime = 2000;
 
     private HiAdSplash() {
     }
@@ -20,11 +19,6 @@ public class HiAdSplash {
     }
 
     public void setSloganDefTime(int millis) {
-        sloganDefTime = millis;
-    }
-
-    public int getSloganDefTime() {
-        return sloganDefTime;
     }
 
     /** Whether splash ads can be requested with these parameters (at least one ad id). */

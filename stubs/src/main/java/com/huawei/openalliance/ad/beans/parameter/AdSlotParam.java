@@ -6,25 +6,12 @@ import java.util.List;
 
 public class AdSlotParam {
     private List<String> adIds = new ArrayList<>();
-    private int deviceType;
-    private int orientation;
-
     public List<String> getAdIds() {
         return adIds;
     }
 
-    public int getDeviceType() {
-        return deviceType;
-    }
-
-    public int getOrientation() {
-        return orientation;
-    }
-
     public static class Builder {
         private final List<String> adIds = new ArrayList<>();
-        private int deviceType;
-        private int orientation;
 
         public Builder setAdIds(List<String> ids) {
             adIds.clear();
@@ -35,20 +22,16 @@ public class AdSlotParam {
         }
 
         public Builder setDeviceType(int deviceType) {
-            this.deviceType = deviceType;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public AdSlotParam build() {
             AdSlotParam param = new AdSlotParam();
             param.adIds = new ArrayList<>(adIds);
-            param.deviceType = deviceType;
-            param.orientation = orientation;
             return param;
         }
     }
