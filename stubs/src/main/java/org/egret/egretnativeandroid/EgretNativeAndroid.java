@@ -1,8 +1,8 @@
 // Stand-in for the Egret native runtime (org.egret.egretnativeandroid.EgretNativeAndroid). No game engine is
 // rebuilt: it hands back a parent-less root layout for the game, keeps the name-to-handler map of the external
-// interface, and delivers messages both ways: callExternalInterface(name, msg) reaches the game side (the game
-// functions registered with setGameInterface, and the log of sent messages), and callNativeInterface(name, msg)
-// is the game side calling the native handler registered under that name.
+// interface, and delivers messages both ways: callExternalInterface(name, msg) reaches the game side (the log of
+// sent messages), and callNativeInterface(name, msg) is the game side calling the native handler registered
+// under that name.
 package org.egret.egretnativeandroid;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public class EgretNativeAndroid {
-    /** Start-up options read by initialize. */
+    /** Start-up options the code sets (no engine here reads them). */
     public static class a {
         public boolean showFPS = true;
         public String preloadPath;
@@ -31,11 +31,8 @@ public class EgretNativeAndroid {
     private final Activity activity;
     private final FrameLayout rootFrameLayout;
     private final Map<String, INativePlayer.INativeInterface> nativeInterfaces = new HashMap<>();
-    private final Map<String, INativePlayer.INativeInterface> gameInterfaces = new HashMap<>();
     private final List<String[]> sentToGame = new ArrayList<>();
-    private String gameUrl;
     private boolean running;
-    private boolean paused;
 
     public EgretNativeAndroid(Activity activity) {
         this.activity = activity;
@@ -57,9 +54,7 @@ public class EgretNativeAndroid {
         if (activity == null || gameUrl == null || activity.isFinishing()) {
             return false;
         }
-        this.gameUrl = gameUrl;
         this.running = true;
-        this.paused = false;
         return true;
     }
 
@@ -71,21 +66,12 @@ public class EgretNativeAndroid {
         nativeInterfaces.put(name, nativeInterface);
     }
 
-    /** Native to game: hands the message to the game function registered under name. */
+    /** Native to game: hands the message to the game side. */
     public void callExternalInterface(String name, String message) {
         if (!running) {
             return;
         }
         sentToGame.add(new String[]{name, message});
-        INativePlayer.INativeInterface gameFunction = gameInterfaces.get(name);
-        if (gameFunction != null) {
-            gameFunction.callback(message);
-        }
-    }
-
-    /** Game side: registers the game function that receives callExternalInterface(name, ...). */
-    public void setGameInterface(String name, INativePlayer.INativeInterface gameFunction) {
-        gameInterfaces.put(name, gameFunction);
     }
 
     /** Game side: calls the native handler registered under name; false when none is registered. */
@@ -103,31 +89,19 @@ public class EgretNativeAndroid {
         return Collections.unmodifiableList(sentToGame);
     }
 
-    public String getGameUrl() {
-        return gameUrl;
-    }
-
     public boolean isRunning() {
         return running;
     }
 
-    public boolean isPaused() {
-        return paused;
-    }
-
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void exitGame() {
         running = false;
-        paused = false;
         nativeInterfaces.clear();
-        gameInterfaces.clear();
         rootFrameLayout.removeAllViews();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the SensorsData analytics SDK (com.sensorsdata.analytics.android.sdk.SensorsDataAPI):
-// keeps the options, distinct id, super/profile properties and tracked events in memory, sends nothing.
+// keeps the distinct id and super/profile properties in memory, hands tracked events to its
+// listeners, sends nothing.
 package com.sensorsdata.analytics.android.sdk;
 
 import android.content.Context;
@@ -18,29 +19,26 @@ public class SensorsDataAPI {
     private static final String VERSION = "stand-in";
     private static SensorsDataAPI instance;
 
-    private final SAConfigOptions options;
     private final Context context;
     private final List<SAEventListener> listeners = new ArrayList<>();
     private final JSONObject superProperties = new JSONObject();
     private final JSONObject profile = new JSONObject();
-    private final List<JSONObject> events = new ArrayList<>();
     private String distinctId;
 
-    private SensorsDataAPI(Context context, SAConfigOptions options) {
+    private SensorsDataAPI(Context context) {
         this.context = context;
-        this.options = options;
     }
 
     public static synchronized void startWithConfigOptions(Context context, SAConfigOptions options) {
         if (instance == null || instance.context == null) {
-            instance = new SensorsDataAPI(context == null ? null : context.getApplicationContext(), options);
+            instance = new SensorsDataAPI(context == null ? null : context.getApplicationContext());
         }
     }
 
     /** Before start, an instance that holds no context and answers empty properties. */
     public static synchronized SensorsDataAPI sharedInstance() {
         if (instance == null) {
-            instance = new SensorsDataAPI(null, null);
+            instance = new SensorsDataAPI(null);
         }
         return instance;
     }
@@ -110,9 +108,6 @@ public class SensorsDataAPI {
     }
 
     public void trackFragmentAppViewScreen() {
-        if (options != null) {
-            options.fragmentViewScreen = true;
-        }
     }
 
     private void track(String event, JSONObject properties) {
@@ -126,15 +121,9 @@ public class SensorsDataAPI {
             record.put("properties", props);
         } catch (JSONException ignored) {
         }
-        events.add(record);
         for (SAEventListener listener : new ArrayList<>(listeners)) {
             listener.trackEvent(record);
         }
-    }
-
-    /** Events tracked so far (for tests). */
-    public List<JSONObject> getTrackedEvents() {
-        return new ArrayList<>(events);
     }
 
     private static void merge(JSONObject into, JSONObject from) {
