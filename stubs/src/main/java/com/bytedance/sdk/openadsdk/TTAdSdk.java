@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class TTAdSdk {
     private static TTAdConfig config;
-    private static Context context;
     private static boolean started;
     private static final TTAdManager MANAGER = new TTAdManager();
 
@@ -19,7 +18,6 @@ public final class TTAdSdk {
     }
 
     public static void init(Context ctx, TTAdConfig adConfig) {
-        context = ctx == null ? null : ctx.getApplicationContext();
         config = adConfig;
     }
 

@@ -5,12 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MediationAdSlot {
-    private boolean allowShowCloseBtn;
     private final Map<String, Object> extraObject = new HashMap<>();
-    private boolean splashShakeButton;
     private int rewardAmount;
     private String rewardName;
-    private boolean useSurfaceView;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
@@ -32,7 +29,6 @@ public class MediationAdSlot {
         }
 
         public Builder setAllowShowCloseBtn(boolean allow) {
-            slot.allowShowCloseBtn = allow;
             return this;
         }
 
@@ -50,7 +46,6 @@ public class MediationAdSlot {
         }
 
         public Builder setSplashShakeButton(boolean shake) {
-            slot.splashShakeButton = shake;
             return this;
         }
 
@@ -69,7 +64,6 @@ public class MediationAdSlot {
         }
 
         public Builder setUseSurfaceView(boolean use) {
-            slot.useSurfaceView = use;
             return this;
         }
 
