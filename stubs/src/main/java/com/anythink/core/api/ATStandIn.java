@@ -6,9 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public final class ATStandIn {
@@ -17,7 +15,6 @@ public final class ATStandIn {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Map<String, Double> PRICES = new HashMap<>();
-    private static final Set<String> UNFILLED = new HashSet<>();
 
     private ATStandIn() {
     }
@@ -27,17 +24,8 @@ public final class ATStandIn {
         PRICES.put(placementId, ecpm);
     }
 
-    /** Marks a placement as unknown to the network: loads for it answer no-fill. */
-    public static synchronized void setNoFill(String placementId, boolean noFill) {
-        if (noFill) {
-            UNFILLED.add(placementId);
-        } else {
-            UNFILLED.remove(placementId);
-        }
-    }
-
     public static synchronized boolean fills(String placementId) {
-        return placementId != null && !placementId.isEmpty() && !UNFILLED.contains(placementId);
+        return placementId != null && !placementId.isEmpty();
     }
 
     public static synchronized ATAdInfo newAdInfo(String placementId) {
