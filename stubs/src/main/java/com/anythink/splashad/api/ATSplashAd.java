@@ -62,10 +62,6 @@ public class ATSplashAd {
         });
     }
 
-    public boolean isAdReady() {
-        return loaded != null;
-    }
-
     public void show(Activity activity, ViewGroup container) {
         ATAdInfo info = loaded;
         if (info == null || container == null) {
@@ -97,7 +93,7 @@ public class ATSplashAd {
                     }
                     dismissed = true;
                     if (listener != null) {
-                        listener.onAdDismiss(info, new ATSplashAdExtraInfo(1));
+                        listener.onAdDismiss(info, new ATSplashAdExtraInfo());
                     }
                 }, COUNTDOWN_MS);
             }

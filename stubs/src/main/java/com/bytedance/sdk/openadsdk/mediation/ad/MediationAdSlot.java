@@ -5,35 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MediationAdSlot {
-    private boolean bidNotify;
-    private boolean allowShowCloseBtn;
     private final Map<String, Object> extraObject = new HashMap<>();
-    private boolean muted;
-    private float volume = 1f;
-    private boolean splashShakeButton;
-    private MediationSplashRequestInfo splashRequestInfo;
     private int rewardAmount;
     private String rewardName;
-    private boolean useSurfaceView;
 
     public Map<String, Object> getExtraObject() {
         return extraObject;
-    }
-
-    public boolean isBidNotify() {
-        return bidNotify;
-    }
-
-    public boolean isMuted() {
-        return muted;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public MediationSplashRequestInfo getMediationSplashRequestInfo() {
-        return splashRequestInfo;
     }
 
     public int getRewardAmount() {
@@ -48,12 +25,10 @@ public class MediationAdSlot {
         private final MediationAdSlot slot = new MediationAdSlot();
 
         public Builder setBidNotify(boolean bidNotify) {
-            slot.bidNotify = bidNotify;
             return this;
         }
 
         public Builder setAllowShowCloseBtn(boolean allow) {
-            slot.allowShowCloseBtn = allow;
             return this;
         }
 
@@ -63,22 +38,18 @@ public class MediationAdSlot {
         }
 
         public Builder setMuted(boolean muted) {
-            slot.muted = muted;
             return this;
         }
 
         public Builder setVolume(float volume) {
-            slot.volume = volume;
             return this;
         }
 
         public Builder setSplashShakeButton(boolean shake) {
-            slot.splashShakeButton = shake;
             return this;
         }
 
         public Builder setMediationSplashRequestInfo(MediationSplashRequestInfo info) {
-            slot.splashRequestInfo = info;
             return this;
         }
 
@@ -93,7 +64,6 @@ public class MediationAdSlot {
         }
 
         public Builder setUseSurfaceView(boolean use) {
-            slot.useSurfaceView = use;
             return this;
         }
 
