@@ -4,7 +4,7 @@
 // a claim's money) comes back under the key "" of the model, so they share one value: the
 // newcomer bonus. The requests carry nothing that tells a check-in from any other hidden request
 // (path and keys hidden, and the body arrives as {"":0}), so the check-in day moves on only with
-// the clock (a day since the user registered), not with a request.
+// the clock (newDay), not with a request.
 package backend;
 
 import org.json.JSONArray;
@@ -19,24 +19,22 @@ public final class RewardsPart implements Backend.Part {
     /** Whether the server grants this user the newcomer bonus (none until a test grants it). */
     public static boolean grantsBonus = false;
 
+    /** Days checked in before today (0..7). */
+    static int checkinDays = 0;
+
     /** The video type the server sets for the newcomer reward and the red-packet check-in
      *  (-1 = claim without video, 3 = no video before the check-in, other = reward video). */
     public static int npVideoType = 1;
 
-    /** Days checked in before today (0..7): one a day since the user registered. */
-    private static int checkinDays() {
-        long now = System.currentTimeMillis();
-        UserPart.registeredToday(now);
-        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
-        long days = java.time.temporal.ChronoUnit.DAYS.between(
-                java.time.Instant.ofEpochMilli(UserPart.registeredAt).atZone(zone).toLocalDate(),
-                java.time.Instant.ofEpochMilli(now).atZone(zone).toLocalDate());
-        return (int) Math.min(7, days);
+    /** The clock moves on to the next day. */
+    public static synchronized void newDay() {
+        if (checkinDays < 7) {
+            checkinDays++;
+        }
     }
 
     @Override
     public synchronized void fill(Backend.Request request, JSONObject model) throws JSONException {
-        int checkinDays = checkinDays();
         boolean open = checkinDays < 7;
         JSONArray coins = new JSONArray();
         for (int coin : DAY_COINS) {
