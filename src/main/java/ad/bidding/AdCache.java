@@ -20,7 +20,7 @@ public class AdCache<TAd, TListener> {
     private boolean cancelled;
 
     public AdCache(String unitId, int mode, String keyword) {
-        this.key = keyOf(unitId, mode, keyword);
+        this.key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword);
         this.cancelled = false;
         synchronized (CACHE) {
             if (!CACHE.containsKey(key)) {
@@ -34,19 +34,12 @@ public class AdCache<TAd, TListener> {
         CACHE = new ConcurrentHashMap<>();
     }
 
-    // The key's format is hidden (""), which would give every channel, type and ad id one entry:
-    // then the parts are joined as they are.
-    private static String keyOf(String unitId, int mode, String keyword) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), unitId, mode, keyword);
-        return key.isEmpty() ? unitId + "|" + mode + "|" + keyword : key;
-    }
-
     public static String getKey(AdCache u) {
         return u.key;
     }
 
     public static EcpmResult getCached(String adUnitId, int s价格层级, String strategyId) {
-        String key = keyOf(adUnitId, s价格层级, strategyId);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adUnitId, s价格层级, strategyId);
 
         EcpmResult ecpm = null;
         if (CACHE.containsKey(key)) {
@@ -78,7 +71,7 @@ public class AdCache<TAd, TListener> {
     }
 
     public static boolean hasFresh(String adKey, int level, String keyword) {
-        String key = keyOf(adKey, level, keyword);
+        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey, level, keyword);
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
             if (entry != null && entry.value != null &&
@@ -131,7 +124,15 @@ public class AdCache<TAd, TListener> {
                     return;
                 }
 
-                ((Source) request.source).fetch(value, request.target);
+                try {
+                    ((Source) request.source).fetch(value, request.target);
+                } catch (ClassCastException e) {
+                    // The key's format is hidden (""), so every slot shares one entry: another network's
+                    // ad isn't this request's, which then loads its own.
+                    entry.waiters.addFirst(request);
+                    processQueue();
+                    return;
+                }
                 LogUtils.logDebug(LOG_TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key, StringDecoder.decode(new byte[]{}, new byte[]{})));
 
                 if (cancelled) {

@@ -387,7 +387,6 @@ public class SplashAdAdapter extends AdSession
                 f.set(ad, createListener(listener));
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
-                ad.setAdListener(createListener(listener));
             }
 
             LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),

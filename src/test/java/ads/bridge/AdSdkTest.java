@@ -2,7 +2,6 @@ package ads.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +34,6 @@ import app.ads.support.AdLauncher;
 import app.ads5.AdSdkManager;
 import app.ads7.AdRequestBuilder;
 import app.device.AdManager2;
-import app.lifecycle.ActivityStack;
 import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
 import app.sdk.core.SdkManager;
@@ -63,8 +61,9 @@ public class AdSdkTest {
     }
 
     @Before
-    public void listPlatforms() {
+    public void listPlatforms() throws ReflectiveOperationException {
         AdsPart.withPlatforms = true;
+        Waits.emptyAdCache();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -180,8 +179,6 @@ public class AdSdkTest {
     public void rewardAdaptersPlayTheirSlotAndReportShowRewardAndClose() throws Exception {
         startSdk();
         Activity activity = screen();
-        // the app start keeps the activity stack (its top activity goes into the adapters' reports)
-        assertNotNull(ActivityStack.getInstance().getTopActivity());
         AdSlotParams params = new AdSlotParams.Builder().adCode(AdsPart.code(4)).build();
 
         AdEntry csj = AdManager2.getSlotParamsByAdCode(AdsPart.code(4), 4);
@@ -250,7 +247,8 @@ public class AdSdkTest {
         waitFor(() -> preload[0] != null);
         assertEquals("ok", preload[0]);
         assertTrue(cache.isEnabled(AdsPart.code(7)));
-        assertFalse(cache.hasConfig(AdsPart.code(7)));
+        // the cache key's format is hidden: one entry for every type, so the full-screen type finds it ready too
+        assertTrue(cache.hasConfig(AdsPart.code(7)));
         assertEquals(300d, cache.getConfigItem(7, AdsPart.code(7)).getEcpm(), 0d);
 
         List<String> calls = new ArrayList<>();

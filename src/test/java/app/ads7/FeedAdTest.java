@@ -46,6 +46,7 @@ import ads.config.AdSlotParams;
 import app.ads.widget.BannerAdView;
 import app.ads.widget.CircleLineLayout;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.Waits;
 import vch.qqf.common.loader.QfqAdLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,13 +82,15 @@ public class FeedAdTest {
     }
 
     @Test
-    public void selfRenderedFeedLaidOutByImageModeAndBound() {
+    public void selfRenderedFeedLaidOutByImageModeAndBound() throws ReflectiveOperationException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         int[][] modes = {{3, R.string.qfq_tag_gm_native_type_large}, {4, R.string.qfq_tag_gm_native_type_group},
                 {15, R.string.qfq_tag_gm_native_type_video}, {16, R.string.qfq_tag_gm_native_type_vertical}};
         for (int[] mode : modes) {
             String slot = "feed-" + mode[0];
             AdStandIn.setImageMode(slot, mode[0]);
+            Waits.emptyAdCache(); // else the last slot's ad, refilled into the one shared entry, is shown
+
             ViewGroup container = container(host);
             List<String> seen = new ArrayList<>();
             Feed callback = new Feed();

@@ -1,7 +1,5 @@
 // Part of the backend stand-in (see Backend): sign-in. The app's WeChat app id in the ad config's
-// template (ads.config.AdConfig2, read by name). The WeChat login (WxLoginActivity: a GET whose one
-// hidden param is the code) is answered with the WeChat user's openid under the hidden key, made from
-// the code the server got; no code, no user.
+// template (ads.config.AdConfig2, read by name).
 package backend;
 
 import org.json.JSONException;
@@ -14,11 +12,5 @@ public final class AuthPart implements Backend.Part {
     @Override
     public void fill(Backend.Request request, JSONObject model) throws JSONException {
         model.put("template", new JSONObject().put("weChatAppID", weChatAppId));
-        if ("GET".equals(request.method) && request.params.length() == 1 && request.params.has("")) {
-            String code = request.params.optString("");
-            if (!code.isEmpty()) {
-                model.put("", "o" + Integer.toHexString(code.hashCode()));
-            }
-        }
     }
 }

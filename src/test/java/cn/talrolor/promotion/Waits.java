@@ -70,6 +70,16 @@ public final class Waits {
         idle();
     }
 
+    /**
+     * Empties the ad cache (ad.bidding.AdCache) as a new process would find it: its key's format is
+     * hidden, so every slot shares one entry, which outlives a test in the JVM's static state.
+     */
+    public static void emptyAdCache() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = ad.bidding.AdCache.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Runs what is due on the main looper now. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -83,7 +83,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     private void checkPassword() {
         int id = R.id.edit_pwd;
         String input = ((EditText) findViewById(id)).getText().toString();
-        if (StringDecryptor.decode(new byte[]{}, new byte[]{122, -68})
+        if (!input.isEmpty() && StringDecryptor.decode(new byte[]{}, new byte[]{122, -68})
                 .equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             loadAppInfo();
             findViewById(id).setVisibility(View.GONE);

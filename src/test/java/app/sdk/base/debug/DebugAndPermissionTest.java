@@ -1,5 +1,6 @@
 package app.sdk.base.debug;
 
+import static cn.talrolor.promotion.Waits.pass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +45,13 @@ public class DebugAndPermissionTest {
         Intent started = shadowOf((Application) app).getNextStartedActivity();
         DebugInfoActivity page = Robolectric.buildActivity(DebugInfoActivity.class, started).setup().get();
 
-        ((EditText) page.findViewById(R.id.edit_pwd)).setText("123456");
-        page.findViewById(R.id.btn_positive).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.edit_pwd).getVisibility());
+        // the digest is hidden: neither an empty entry (whose MD5 text is empty too) nor a wrong one opens it
+        for (String entry : new String[]{"", "123456"}) {
+            ((EditText) page.findViewById(R.id.edit_pwd)).setText(entry);
+            page.findViewById(R.id.btn_positive).performClick();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.edit_pwd).getVisibility());
+            pass(2); // past the tap throttle
+        }
 
         View wechat = page.findViewById(R.id.toogle_wechat_tv);
         for (int i = 0; i < 6; i++) {

@@ -71,25 +71,16 @@ public class RealNameAuthActivity extends BaseActivity {
         }
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decrypt(new byte[0], new byte[0]));
         trackEvent(610822354, "", 8098606911984159897L);
-        // The date pattern is hidden (empty): the date is then read as the caller built it, year + month + day
-        boolean noPattern = sdf.toPattern().isEmpty();
-        if (!noPattern && birthDate.trim().length() != sdf.toPattern().length()) {
+        if (birthDate.trim().length() != sdf.toPattern().length()) {
             return false;
         }
         getEmptyString();
         sdf.setLenient(false);
         try {
+            Date birthday = sdf.parse(birthDate.trim());
             Calendar calendar = Calendar.getInstance();
-            if (noPattern) {
-                calendar.clear();
-                calendar.setLenient(false);
-                calendar.set(Integer.parseInt(birthDate.substring(0, 4)), Integer.parseInt(birthDate.substring(4, 6)) - 1, Integer.parseInt(birthDate.substring(6, 8)));
-                calendar.getTimeInMillis(); // a day the month lacks throws here
-            } else {
-                Date birthday = sdf.parse(birthDate.trim());
-                getEmptyString();
-                calendar.setTime(birthday);
-            }
+            getEmptyString();
+            calendar.setTime(birthday);
             calendar.add(1, 19);
             calendar.set(11, 0);
             calendar.set(12, 0);
@@ -98,7 +89,7 @@ public class RealNameAuthActivity extends BaseActivity {
             calendar.set(14, 0);
             this.isAdult = System.currentTimeMillis() >= calendar.getTimeInMillis();
             return true;
-        } catch (ParseException | IllegalArgumentException e) {
+        } catch (ParseException e) {
             getEmptyString();
             return false;
         }

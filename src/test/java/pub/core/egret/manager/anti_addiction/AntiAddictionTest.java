@@ -19,7 +19,6 @@ import android.widget.EditText;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.List;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
@@ -117,7 +117,7 @@ public class AntiAddictionTest {
     }
 
     @Test
-    public void realNameFormSendsAWellFormedNumberAndAMinorGetsTheLimitPage() throws Exception {
+    public void realNameFormRefusesEveryNumberWhileItsDatePatternIsHidden() throws Exception {
         clockAt(true);
         AntiAddictionPart.on = true;
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
@@ -128,30 +128,20 @@ public class AntiAddictionTest {
         EditText idCard = form.get().findViewById(R.id.edt_id_card);
         name.setText("李小明");
 
-        // a month 13 and a 30 February are refused here, nothing is sent
+        // a month 13, a short number, and a well-formed one (born 1 June 2015): the birth date is read
+        // with the hidden (empty) pattern, so each is refused with a toast and nothing is sent
         int before = Backend.received().size();
-        for (String bad : new String[]{"110105201513010014", "110105201502300014", "11010520150601001"}) {
-            idCard.setText(bad);
+        for (String number : new String[]{"110105201513010014", "11010520150601001", "110105201506010014"}) {
+            ShadowToast.reset();
+            idCard.setText(number);
             form.get().findViewById(R.id.btn_positive).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(1, ShadowToast.shownToastCount());
         }
         Thread.sleep(300);
         assertEquals(before, Backend.received().size());
-
-        // born 1 June 2015: a minor, the server accepts the name and number
-        idCard.setText("110105201506010014");
-        form.get().findViewById(R.id.btn_positive).performClick();
-        assertTrue(waitFor(() -> form.get().isFinishing()));
-        List<Backend.Request> sent = Backend.received().subList(before, Backend.received().size());
-        assertTrue(sent.stream().anyMatch(r -> "POST".equals(r.method)));
-        Intent limit = started(AntiAddictionActivity.class);
-        assertNotNull(limit);
-        // the minor's page (mode 0) only closes
-        Activity page = Robolectric.buildActivity(AntiAddictionActivity.class, limit).setup().get();
-        drain();
-        page.findViewById(R.id.btn_positive).performClick();
-        assertTrue(page.isFinishing());
-        assertNull(next());
+        assertFalse(form.get().isFinishing());
+        assertNull(started(AntiAddictionActivity.class));
     }
 
     @Test
