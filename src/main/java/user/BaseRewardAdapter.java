@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import plib.core.common.bean.WebConfig;
+import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 
 import app.feature.UserIdentity;
 import app.sdk.WebNavigator;
@@ -26,12 +27,13 @@ public class BaseRewardAdapter implements WebNavigator {
         this.serviceClass = serviceClass;
     }
 
-    private void open(Context context, Class activityClass, String url) {
+    private void open(Context context, Class activityClass, String url, String title) {
         if (context == null || activityClass == null) {
             return;
         }
         Intent intent = new Intent(context, activityClass);
         intent.putExtra(EXTRA_URL, url);
+        intent.putExtra(BaseWebViewActivity.EXTRA_TITLE, title);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -39,7 +41,7 @@ public class BaseRewardAdapter implements WebNavigator {
     }
 
     private void openPage(Activity activity) {
-        open(activity, serviceClass, getBaseUrl());
+        open(activity, serviceClass, getBaseUrl(), null);
     }
 
     @Override
@@ -173,7 +175,7 @@ public class BaseRewardAdapter implements WebNavigator {
             return;
         }
         Class target = cfg.getSelfActivity() != null ? cfg.getSelfActivity() : serviceClass;
-        open(context, target, cfg.getUrl());
+        open(context, target, cfg.getUrl(), cfg.getTitle());
     }
 
     @Override

@@ -21,10 +21,12 @@ import ad.bidding.AdLauncher;
 import ad.bidding.AuthFlow;
 
 import ads.bridge.InterstitialAdController;
+import ads.codec.StringDecoder;
 import ads.bridge.RewardAdController;
 
 import plib.core.common.bean.WebConfig;
 
+import app.ads.ui.AdLaunchActivity;
 import app.ads5.AdSdkManager;
 import app.common.ScreenUtils2;
 import app.device.DeviceUtils2;
@@ -333,8 +335,12 @@ public final class AppInfo {
         SensorsAnalytics.trackEvent(action, params);
     }
 
+    /** 插屏/全屏广告页（AdLaunchActivity），带全屏类型与广告码 */
     public static void showAppDialog(Activity activity, int interaction, String token) {
-        getDefaultDialog().showInterstitial(activity, interaction, token, null);
+        Intent intent = new Intent(activity, AdLaunchActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), interaction);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+        activity.startActivity(intent);
     }
 
     public static void recordResult(String result) {

@@ -54,7 +54,7 @@ public final class DeviceUtils2 {
 
     /** 广告是否开启 */
     public static boolean isEnabled() {
-        return AdSdkManager.getInstance().isDebug();
+        return AdSdkManager.getInstance().isAftOpen();
     }
 
     /**

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import ad.reward.BrowserActivity2;
 import ads.config.WebPageParams;
 import app.ads.ui.CaptchaDialog;
+import app.ads.ui.AdLaunchActivity;
 import app.analytics.AppInfo;
 import app.webbridge2.JsBridge;
 import backend.Backend;
@@ -116,6 +117,8 @@ public class WebBridgeTest {
     @Test
     public void pageOpensPagesModulesTabsAndTheCaptcha() throws Exception {
         MyWebViewActivity activity = appWeb();
+        // the title it was opened with shows on the page's title bar
+        assertEquals("t", activity.getSupportActionBar().getTitle().toString());
         app.bridge4.WebJsBridge bridge = (app.bridge4.WebJsBridge) shadowOf(activity.getWebView().getView())
                 .getJavascriptInterface("");
         bridge.openWebModuleWithType(0, page(), "t");
@@ -153,6 +156,15 @@ public class WebBridgeTest {
         } catch (Throwable t) {
             throw new AssertionError(t);
         }
+    }
+
+    @Test
+    public void pageInterstitialWithTheDialogFlagOpensTheAdLaunchScreen() {
+        pageBridge(appWeb()).loadIntAd("3", "inter", "true");
+        Intent launch = next();
+        assertEquals(AdLaunchActivity.class.getName(), launch.getComponent().getClassName());
+        // the type's and the code's extra keys are hidden, the same (""): the code, put last, is what is there
+        assertEquals("inter", launch.getStringExtra(""));
     }
 
     static app.bridge4.WebJsBridge pageBridge(MyWebViewActivity activity) {

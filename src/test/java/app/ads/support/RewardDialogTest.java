@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.reward.PopWindowActivity;
 import app.ads.ui.PullDialogActivity;
+import cn.talrolor.promotion.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogTest {
@@ -39,6 +41,8 @@ public class RewardDialogTest {
         Intent dialog = next();
         assertEquals(PullDialogActivity.class.getName(), dialog.getComponent().getClassName());
         Activity shown = Robolectric.buildActivity(PullDialogActivity.class, dialog).setup().get();
+        // ads are on only with the ad config's aft switch, closed while its ftSign check refuses: no video tip
+        assertEquals(View.INVISIBLE, shown.findViewById(R.id.qfq_pull_dialog_video_tip_tv).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         // the dialog closes after its time (3 s when the config names none); the caller hears the dialog closed
         assertEquals(true, shown.isFinishing());

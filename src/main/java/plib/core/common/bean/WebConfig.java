@@ -148,6 +148,10 @@ public class WebConfig {
         return url;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     @Override
     public String toString() {
 

@@ -25,7 +25,9 @@ public class AlicomFusionBusiness {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Set<String> runningTemplates = new HashSet<>();
-    private AlicomFusionAuthCallBack callBack;
+    private volatile AlicomFusionAuthCallBack callBack;
+    private volatile AlicomFusionAuthToken authToken;
+    private volatile boolean authPending;
     private String sceneCode;
     private boolean destroyed;
 
@@ -38,23 +40,30 @@ public class AlicomFusionBusiness {
         return verifyToken;
     }
 
-    /** Checks the token; the result reaches the callback set afterwards. */
+    /** Checks the token; the result reaches the callback, also one set after this call. */
     public void initWithToken(Context context, String sceneCode, AlicomFusionAuthToken token) {
         this.sceneCode = sceneCode;
-        handler.post(() -> {
-            if (destroyed || callBack == null) {
-                return;
-            }
-            if (token != null && !TextUtils.isEmpty(token.getAuthToken())) {
-                callBack.onSDKTokenAuthSuccess();
-            } else {
-                callBack.onSDKTokenAuthFailure(token, new AlicomFusionEvent(CODE_TOKEN_INVALID, "token is empty"));
-            }
-        });
+        this.authToken = token;
+        this.authPending = true;
+        handler.post(this::deliverAuth);
     }
 
     public void setAlicomFusionAuthCallBack(AlicomFusionAuthCallBack callBack) {
         this.callBack = callBack;
+        handler.post(this::deliverAuth);
+    }
+
+    /** On the main looper: the token's result, once there is both a result and a callback. */
+    private void deliverAuth() {
+        if (destroyed || callBack == null || !authPending) {
+            return;
+        }
+        authPending = false;
+        if (authToken != null && !TextUtils.isEmpty(authToken.getAuthToken())) {
+            callBack.onSDKTokenAuthSuccess();
+        } else {
+            callBack.onSDKTokenAuthFailure(authToken, new AlicomFusionEvent(CODE_TOKEN_INVALID, "token is empty"));
+        }
     }
 
     /** Starts the verification scene of templateId. */

@@ -17,10 +17,13 @@ import plib.core.common_main.widget.advert.AdvertBanner;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 /**
- * X5 网页 Activity 基类：按 Intent 中的地址加载页面，子类在 registerJsInterfaces 中注册 JS 对象；
+ * X5 网页 Activity 基类：按 Intent 中的地址加载页面、标题栏显示其中的标题，子类在 registerJsInterfaces 中注册 JS 对象；
  * 页面可拦截返回键（enableBackIntercept），并在页面上方显示/关闭广告（showAdvert）。
  */
 public abstract class BaseWebViewActivity extends AppCompatActivity {
+    /** 页面标题的 extra 键（WebNavigator 打开页面时带上 WebConfig 的标题） */
+    public static final String EXTRA_TITLE = "title";
+
     private WebView webView;
     private FrameLayout advertContainer;
     private boolean backIntercept;
@@ -39,6 +42,10 @@ public abstract class BaseWebViewActivity extends AppCompatActivity {
         root.addView(advertContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        if (!TextUtils.isEmpty(title)) {
+            setTitle(title);
+        }
         registerJsInterfaces();
         loadUrlIfValid(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
