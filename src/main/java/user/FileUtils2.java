@@ -12,11 +12,11 @@ import plib.core.common.bean.sdk.PubSdkConfigInfo;
 import plib.core.common.bean.user.UserExtModel;
 
 import app.analytics.AppInfo;
+import app.base.AppContextHolder;
 import app.sdk.SdkInfo;
 import app.sdk.ServiceLocator;
 import app.sdk.UserProvider;
 import app.sdk.core.SdkManager;
-import app.util8.AppConfig;
 
 /**
  * SDK 与运行环境信息
@@ -32,11 +32,11 @@ public class FileUtils2 implements SdkInfo {
     }
 
     /**
-     * 广告配置是否开启主功能
+     * SDK 是否开启（应用的 isSdkEnabled）
      */
     @Override
     public boolean isSupported() {
-        return AppConfig.isPrimaryEnabled();
+        return ((AppContextHolder) AppContextHolder.application).isSdkEnabled();
     }
 
     @Override

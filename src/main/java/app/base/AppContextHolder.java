@@ -2,8 +2,6 @@ package app.base;
 
 import android.app.Application;
 
-import androidx.lifecycle.LifecycleObserver;
-
 import overlay.OverlayConfig;
 
 import app.privacy2.SplashConfig;
@@ -11,7 +9,6 @@ import app.privacy2.SplashManager;
 import app.request.RequestConfig;
 import app.sdk.ServiceLocator;
 import app.sdk.core.SdkManager;
-import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 
 /**
  * 应用基类：保存应用实例，启动时绑定服务定位器、初始化 SDK 与开屏
@@ -63,8 +60,5 @@ public abstract class AppContextHolder extends Application {
         // SdkManager.init 会清空回调，开屏配置与之后的回调注册都要在它之后
         SdkManager.getInstance().init(this, getConfig());
         SplashManager.getInstance().initWithConfig(this, getImageOptions());
-        if (this instanceof LifecycleObserver) {
-            AppLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this);
-        }
     }
 }

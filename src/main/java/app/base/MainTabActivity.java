@@ -9,8 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.talrolor.promotion.R;
 
 import app.ads.widget.ModulePagerView;
+import app.privacy2.PrivacyActivity;
 import app.privacy2.SplashManager;
 import app.sdk.core.SdkManager;
+import app.util8.SignatureUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -46,6 +48,12 @@ public abstract class MainTabActivity extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
+        // 开屏页里拒绝隐私协议（请求 70 取消）后回到这里：与 BottomButtonActivity 相同，退出应用并关闭页面
+        if (!PrivacyActivity.isPrivacyConfirmed(this)) {
+            SignatureUtils.exitApp(this);
+            finish();
+            return;
+        }
         if (autoRefresh) {
             onForegroundRefresh();
         }

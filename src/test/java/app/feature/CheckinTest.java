@@ -9,6 +9,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.checkin2.CheckInActivity;
 import app.checkin2.CheckInPacketActivity;
@@ -26,6 +28,7 @@ import app.checkin2.VideoRewardActivity;
 import backend.Backend;
 import backend.RewardsPart;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import ui.dialog.reward.RewardResultActivity;
 
 /** Issue 6, jobs 5 and 7: the check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
@@ -47,13 +50,18 @@ public class CheckinTest {
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** What a caller of WalletManager does: name the check-in screen, then ask for it from an activity. */
+    /**
+     * The launcher's main screen in front (it attaches itself to WalletManager); the check-in route
+     * from it fetches the check-in config and opens the check-in screen that the app named at start.
+     * The other pages, which nothing names, are then opened by their intents.
+     */
     private <T extends Activity> T launch(Class<T> screen) throws InterruptedException {
-        WalletManager.getInstance().navigateTo(screen);
-        WalletManager.getInstance().routeToActivity(host, 0);
-        Intent intent = waitStarted(screen);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainEgretGameActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        WalletManager.getInstance().routeToActivity(null, 0);
+        Intent intent = waitStarted(CheckInActivity.class);
         assertNotNull(intent);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, screen == CheckInActivity.class ? intent : new Intent(host, screen)).setup().get();
     }
 
     /** Job 5: the launcher fetches the check-in config and opens the check-in page, which shows the days' coins. */

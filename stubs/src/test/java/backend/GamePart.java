@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the Egret game's resources. The resource list
 // ("resource.json", or "<code>/resource.json" under the game's code) names the game's script files
 // with their MD5 and download URL; each file is served at "game/<name>" with the content that MD5
-// was taken of. The game's version (GamePart.version) changes the scripts' content.
+// was taken of (a test can have a script's next download arrive damaged). The game's version
+// (GamePart.version) changes the scripts' content.
 // The main screen's tabs: the ad config's template (ads.config.AdConfig2) carries the bottom
 // navigation, one entry a tab module (its module name, GamePart.tabs); the app reads
 // bottomNavigationList once its ft switch is open, else the list for its channel (none here), else
@@ -22,6 +23,8 @@ public final class GamePart implements Backend.Part {
     static int version = 1;
     /** The modules of the main screen's tabs, in tab order. */
     public static String[] tabs = {"native_egret"};
+    /** Scripts whose next download arrives damaged (once each). */
+    public static final java.util.Set<String> damaged = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Override
     public JSONObject answerPath(Backend.Request request) throws JSONException {
@@ -38,7 +41,9 @@ public final class GamePart implements Backend.Part {
             return new JSONObject().put("gameVersion", String.valueOf(version)).put("scriptChecksums", scripts);
         }
         if (request.path.startsWith("game/")) {
-            return script(request.path.substring("game/".length()));
+            String name = request.path.substring("game/".length());
+            // a damaged download: other content than the MD5 was taken of
+            return damaged.remove(name) ? script(name).put("damaged", true) : script(name);
         }
         return null;
     }

@@ -15,15 +15,17 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-import app.sdk.core.SdkManager;
-import plib.core.newcomer.bean.NewcomerRewardModel;
+import cn.talrolor.promotion.function.egret.EgretGameTest;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NpYuanBaoRewardDialog;
 import plib.core.newcomer.ui.NpYuanBaoRewardResultDialog;
@@ -38,6 +40,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerTest {
+    private ActivityController<MainEgretGameActivity> main;
     private Activity game;
 
     @BeforeClass
@@ -51,23 +54,25 @@ public class NewcomerTest {
         // frames come only as the clock moves (the day markers animate without end)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         forgetTaps();
-        // the SDK login is the start issue's; here its outcome
-        SdkManager.getInstance().notifyResult(true, "");
-        // what MainEgretGameActivity does: attachSecondary in startLoading, loadRewards in its start task
-        game = Robolectric.buildActivity(Activity.class).setup().get();
-        NewcomerManager.getInstance().attachSecondary(game);
-        NewcomerRewardModel[] got = {null};
-        boolean[] called = {false};
-        NewcomerManager.getInstance().loadRewards(game, m -> { got[0] = m; called[0] = true; });
-        waitFor(() -> called[0]);
-        assertNotNull(got[0]);
+        // from the launcher: consent and login, then the main screen attaches itself (startLoading)
+        // and its start task loads the rewards
+        main = EgretGameTest.launch();
+        game = main.get();
+        waitFor(() -> NewcomerManager.getInstance().getCurrentModel() != null);
+        assertNotNull(NewcomerManager.getInstance().getCurrentModel());
     }
 
-    /** Job 1: the scheduler fetches the model and opens the first task's dialog (the yuanBao bonus). */
+    @After
+    public void closeMainScreen() {
+        main.pause().stop().destroy();
+    }
+
+    /** Job 1: after the login the scheduler opens the first task's dialog (the yuanBao bonus) on the main screen. */
     @Test
     public void job1_schedulerOpensYuanBaoDialog() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotNull(started(NpYuanBaoRewardDialog.class));
+        // the splash and the privacy page have closed: the main screen is in front again
+        main.pause().resume();
+        assertNotNull(waitStarted(NpYuanBaoRewardDialog.class));
         assertEquals(backend.RewardsPart.NP_YUAN_BAO, NewcomerManager.getInstance().getCurrentModel().npYuanBao);
     }
 

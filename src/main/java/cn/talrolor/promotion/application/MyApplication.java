@@ -16,6 +16,11 @@ import plib.core.common_main.application.BaseApplication;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+
+import app.checkin2.CheckInActivity;
+import app.feature.WalletManager;
+
 import app.request.RequestConfig;
 
 import switches.AppSwitches;
@@ -45,6 +50,8 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         // The base class core setup runs first; AppLog setup comes after it.
         super.initCore();
         initAppLog();
+        // After consent: the foreground observer below (its statistic) starts here.
+        AppLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -89,6 +96,9 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
 
     @Override
     public void initLibraries() {
+        // The check-in library opens its check-in screen from the main screen.
+        WalletManager.getInstance().navigateTo(CheckInActivity.class);
+        WalletManager.getInstance().replacePage(MainEgretGameActivity.class);
     }
 
     @Override

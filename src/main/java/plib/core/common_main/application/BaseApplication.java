@@ -181,7 +181,6 @@ public abstract class BaseApplication extends AppContextHolder {
             WifiBinderHook.initHooks(this);
         }
         if (AppEnvironment.isMainProcess(this)) {
-            ActivityStack.getInstance().init(this);
             registerServices();
             ScreenUtils2.setNotchHelper(NotchHelper.getInstance());
             // Runs after registerServices, so every provider is already registered when it is
@@ -215,6 +214,8 @@ public abstract class BaseApplication extends AppContextHolder {
         ServiceLocator.getConfigProvider().clearConfig();
         ConfigManager.refresh();
         addSplashWhiteList();
+        // The foreground statistics start only after consent.
+        ActivityStack.getInstance().init(this);
     }
 
 

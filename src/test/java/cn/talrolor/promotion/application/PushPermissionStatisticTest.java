@@ -7,18 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.core.base.ui.SettingsActivity;
 import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import backend.Backend;
+import cn.talrolor.promotion.function.egret.EgretGameTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushPermissionStatisticTest {
@@ -28,22 +28,23 @@ public class PushPermissionStatisticTest {
         Backend.start();
     }
 
-    private static int foregroundObservers() {
-        Robolectric.buildActivity(SettingsActivity.class).setup().pause().stop();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((LifecycleRegistry) AppLifecycleOwner.get().getLifecycle()).getObserverCount();
-    }
-
     @Test
-    public void foregroundSendsThePushStatisticOnceNotificationsAreOn() throws Exception {
+    public void afterConsentTheForegroundSendsThePushStatisticOnceNotificationsAreOn() throws Exception {
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         shadowOf(notifications).setNotificationsEnabled(false);
-        int listening = foregroundObservers();
-        assertEquals(listening, foregroundObservers());
+        LifecycleRegistry app = (LifecycleRegistry) AppLifecycleOwner.get().getLifecycle();
+        int beforeConsent = app.getObserverCount();
+        // the launcher: consent and the device login register the app's foreground observer
+        EgretGameTest.launch();
+        assertEquals(beforeConsent + 1, app.getObserverCount());
 
+        // notifications on, the app goes to the background and comes back: the statistic, then the observer leaves
         shadowOf(notifications).setNotificationsEnabled(true);
         int before = Backend.received().size();
-        assertEquals(listening - 1, foregroundObservers());
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(beforeConsent, app.getObserverCount());
         for (int i = 0; i < 100 && Backend.received().size() == before; i++) {
             Thread.sleep(100);
         }

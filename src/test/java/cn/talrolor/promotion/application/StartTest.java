@@ -13,7 +13,11 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.Lifecycle;
@@ -28,6 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import ads.bridge.AdConfigManager;
+import ads.bridge.AdProvider;
+import ads.bridge.AdSdk;
+import app.ads3.AdNetwork;
 import app.base.AppContextHolder;
 import app.config.ConfigManager;
 import app.privacy2.DefaultSplashActivity;
@@ -38,6 +46,7 @@ import app.sdk.ServiceLocator;
 import app.sdk.core.SdkManager;
 import app.sdk.core.privacy2.provider.AppLifecycleOwner;
 import app.util8.AppConfig;
+import backend.AntiAddictionPart;
 import backend.Backend;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.Waits;
@@ -110,11 +119,15 @@ public class StartTest {
     @Test
     public void launcherAgreeAndDeviceLoginCloseTheSplashOntoTheMainScreen() throws Exception {
         Application app = app();
+        int launched = Backend.received().size();
         ActivityController<MainEgretGameActivity> main = launch(app);
         assertFalse(main.get().ready);
         ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         PrivacyActivity privacy = privacyOf(splash.get(), started).get();
+        // nothing reaches the server (no statistic either) before the user agrees
+        Waits.waitFor(50, 50, 20, () -> false); // a while, on the clock and in real time
+        assertEquals(launched, Backend.received().size());
 
         // agree needs the box ticked; untouched, the tap only reminds
         privacy.findViewById(R.id.tv_positive).performClick();
@@ -184,6 +197,9 @@ public class StartTest {
         assertFalse(PrivacyActivity.isPrivacyConfirmed(app));
         assertFalse(SdkManager.getInstance().isSuccess());
         assertFalse(main.get().ready);
+        // the launcher, stopped under the splash, comes back without consent: it closes too
+        main.pause().stop().restart();
+        assertTrue(main.get().isFinishing());
     }
 
     @Test
@@ -203,7 +219,7 @@ public class StartTest {
         assertTrue("no saved user: the WeChat login button shows", waitFor(() -> weChat.getVisibility() == View.VISIBLE));
         assertFalse(SdkManager.getInstance().isSuccess());
         assertFalse(splash.get().isFinishing());
-        // WeChat's app id is hidden: the tap fails the login and shows the failure with its retry area
+        // WeChat isn't installed on this phone: the tap fails the login and shows the failure with its retry area
         weChat.performClick();
         assertEquals(3, SdkManager.getInstance().getState());
         assertEquals(View.VISIBLE, splash.get().findViewById(R.id.ll_progress_container).getVisibility());
@@ -220,6 +236,52 @@ public class StartTest {
         // a user registered today is labelled new; splash2Time is in seconds
         assertEquals("new_user", ConfigManager.getUserLabel());
         assertEquals(60_000L, SplashManager.getInstance().getConfig().getMaxTimeout());
+    }
+
+    /** The ad-side calls (AdConfigManager's) made from here on; the app's own provider still answers them. */
+    private static List<String> adConfigCalls() throws ReflectiveOperationException {
+        List<String> calls = new CopyOnWriteArrayList<>();
+        AdProvider provider = AdSdk.getDrawManager();
+        Field bridge = AdNetwork.ServiceLocator.class.getDeclaredField("bridge");
+        bridge.setAccessible(true);
+        bridge.set(null, Proxy.newProxyInstance(AdProvider.class.getClassLoader(), new Class<?>[]{AdProvider.class}, (proxy, method, args) -> {
+            Object made = method.invoke(provider, args);
+            if (!(made instanceof AdConfigManager)) {
+                return made;
+            }
+            return Proxy.newProxyInstance(AdConfigManager.class.getClassLoader(), new Class<?>[]{AdConfigManager.class}, (manager, call, callArgs) -> {
+                calls.add(call.getName());
+                Object result = call.invoke(made, callArgs);
+                return result == made ? manager : result;
+            });
+        }));
+        return calls;
+    }
+
+    @Test
+    public void backgroundSplashWithTheConfigsFlagWarmsUpTheFullScreenAd() throws Exception {
+        Application app = app();
+        ActivityController<MainEgretGameActivity> main = launch(app);
+        ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        assertTrue(waitFor(() -> main.get().ready));
+        List<String> calls = adConfigCalls();
+        // the config's flag (its key is hidden, as is the type it is compared with) on: not the
+        // interstitial, so the main screen warms up the full-screen ad (requestWithRetry)
+        AntiAddictionPart.on = true;
+        try {
+            // the splash that SplashManager's return-to-app check opens (behind the ftSign check) with its source
+            SplashManager.showSplash(main.get(), SplashManager.SOURCE_DEFAULT);
+            Robolectric.buildActivity(DefaultSplashActivity.class, Waits.started(DefaultSplashActivity.class)).create();
+            assertTrue(waitFor(() -> calls.contains("updateConfig")));
+            assertFalse(calls.contains("addConfig"));
+        } finally {
+            AntiAddictionPart.on = false;
+        }
     }
 
     @Test

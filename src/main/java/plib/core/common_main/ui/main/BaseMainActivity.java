@@ -64,6 +64,7 @@ import app.sdk.WebNavigator;
 import app.feature.WalletManager;
 
 import app.util8.KeyboardHeightObserver;
+import app.util8.SafeRequestHelper;
 
 import app.ad.model.AdRequestBuilder;
 
@@ -344,6 +345,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         super.onPause();
         logEvent("", 1942587392, true, "");
         paused = true;
+        WalletManager.getInstance().detachActivity(this);
     }
 
     @Override
@@ -351,6 +353,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         super.onResume();
         logEvent("", 1219218696, true, "");
         paused = false;
+        WalletManager.getInstance().attachActivity(this);
         scheduleNextTask();
     }
 
@@ -644,10 +647,10 @@ public abstract class BaseMainActivity extends MainTabActivity {
             });
 
             if (isSplash) {
-                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                SafeRequestHelper.dispatch(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             } else {
                 markCheckpoint();
-                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                SafeRequestHelper.requestWithRetry(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             }
         }
     }
@@ -771,9 +774,9 @@ public abstract class BaseMainActivity extends MainTabActivity {
         if (response != null && response.optBoolean(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }))) {
             if (StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }).equals(response.optString(StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })))) {
                 logEvent("", -1761707215, false, "");
-                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                SafeRequestHelper.dispatch(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             } else {
-                ServiceLocator.getBuildInfo().preloadAd(new AdRequestBuilder(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  })));
+                SafeRequestHelper.requestWithRetry(activityRef.get(), StringDecryptor.decrypt(new byte[]{  }, new byte[] {  }));
             }
         }
 

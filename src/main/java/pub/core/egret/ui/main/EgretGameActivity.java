@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.lang.ref.WeakReference;
 
 import app.bridge.EgretGameManager;
+import app.download2.DownloadTask;
 import app.download2.ResourceManager;
 import app.module.fragment.BottomNavManager;
 import app.privacy2.SplashManager;
@@ -55,6 +56,8 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
 
     @Override
     public void initializeActivity(@Nullable Bundle savedInstanceState) {
+        // a login that has already succeeded sets the pages up (and starts the loading) inside super
+        contextRef = new WeakReference<>(this);
         super.initializeActivity(savedInstanceState);
         initActivity(savedInstanceState);
     }
@@ -66,7 +69,6 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
     }
 
     public void initActivity(@Nullable Bundle savedInstanceState) {
-        contextRef = activityRef;
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -77,7 +79,6 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
         // 防沉迷检查排在队列里，检查结束（onExit）后队列继续
         addTask(() -> AntiAddictionManager.getInstance().init(this, this::scheduleQueueCheck));
         prepareSplash();
-        startLoading();
     }
 
     public void onInitialize() {
@@ -103,11 +104,12 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
     }
 
     /**
-     * SDK 登录成功后搭建底部 Tab 页面：选中的模块 Fragment 放进 fragment_container，
-     * 搭好后 onSetupComplete 开始任务队列
+     * SDK 登录成功后开始加载（startLoading），搭建底部 Tab 页面：选中的模块 Fragment 放进
+     * fragment_container，搭好后 onSetupComplete 开始任务队列
      */
     @Override
     public void setupPages() {
+        startLoading();
         if (tabPager != null) {
             tabPager.setOnTabSelectedListener((position, module) -> showModule(module));
             tabPager.loadModules(this);
@@ -155,7 +157,10 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
         if (step == ResourceManager.StatusCode.STATE_SUCCESS) {
             loadingProgress = 100;
             EventBus.getDefault().postSticky(new InitGameLayoutEvent());
-        } else if (step == ResourceManager.StatusCode.STATE_ERROR) {
+        } else if (step == ResourceManager.StatusCode.STATE_ERROR || step == DownloadTask.RESULT_HASH_MISMATCH
+                || step == DownloadTask.RESULT_INVALID_FILE || step == DownloadTask.RESULT_DIR_FAILED
+                || step == DownloadTask.RESULT_NETWORK_ERROR) {
+            // 下载失败的文件（DownloadTask 的结果码）与整体失败一样：重试，之后启动游戏
             if (resourceRetry < MAX_RESOURCE_RETRY) {
                 resourceRetry++;
                 ResourceManager.getInstance().retry();

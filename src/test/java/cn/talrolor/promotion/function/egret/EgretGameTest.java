@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
 import backend.Backend;
+import backend.GamePart;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.Waits;
 import pub.core.egret.ui.egret.EgretFragment;
@@ -117,6 +118,19 @@ public class EgretGameTest {
         // them again); the game starts from its resources, not from the error fallback
         assertEquals(100, activity.loadingProgress);
         assertTrue(new File(EgretNativeAndroid.current().config.preloadPath, "main.js").isFile());
+    }
+
+    @Test
+    public void scriptsThatFailTheirMd5CheckAreFetchedAgainAndTheGameStarts() throws Exception {
+        GamePart.damaged.addAll(java.util.Arrays.asList("main.js", "libs/egret.js"));
+        MainEgretGameActivity activity = launchGame();
+
+        assertTrue(GamePart.damaged.isEmpty());
+        assertTrue(Backend.received().stream().filter(r -> r.path.equals("game/main.js")).count() >= 2);
+        assertEquals(100, activity.loadingProgress);
+        File saved = new File(EgretNativeAndroid.current().config.preloadPath, "main.js");
+        assertEquals(new JSONObject().put("script", "main.js").put("version", 1).toString(),
+                new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -85,9 +85,9 @@ public class NotificationScreensTest {
 
     @Test
     public void egretPrompt() {
-        // it is offered only while the app's ft switch is open: closed here (no config; the server's can't be signed, AdsPart)
+        // the SDK is enabled (the application's isSdkEnabled), the app has an id, notifications are off: offered
         pub.core.egret.ui.push.NotificationPermissionDialog.showIfNeeded(app);
-        assertNull(next());
+        assertEquals(pub.core.egret.ui.push.NotificationPermissionDialog.class.getName(), next().getComponent().getClassName());
 
         goOpensSettingsThenTheGuide(pub.core.egret.ui.push.NotificationPermissionDialog.class,
                 pub.core.egret.ui.push.NotificationGuideActivity.class);
