@@ -90,6 +90,17 @@ public class StartTest {
         return Robolectric.buildActivity(PrivacyActivity.class, started[0].intent).setup();
     }
 
+    /** The launcher's splash once the user ticked the box and agreed on its privacy page (the result handed back). */
+    private static ActivityController<DefaultSplashActivity> agreedSplashOf(Activity main) {
+        ActivityController<DefaultSplashActivity> splash = splashOf(main);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
+        privacy.findViewById(R.id.cb_privacy).performClick();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        return splash;
+    }
+
     private static ActivityController<MainEgretGameActivity> launch(Application app) {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainEgretGameActivity.class.getName(), launcher.getComponent().getClassName());
@@ -150,12 +161,7 @@ public class StartTest {
     public void backgroundSplashStaysOffWhileTheFtSignCheckRefuses() throws Exception {
         Application app = app();
         ActivityController<MainEgretGameActivity> main = launch(app);
-        ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
-        privacy.findViewById(R.id.cb_privacy).performClick();
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        ActivityController<DefaultSplashActivity> splash = agreedSplashOf(main.get());
         // the login result reaches ResultDispatcher -> enableBackgroundSplash(true), gated by the ad config's check
         assertTrue(waitFor(() -> splash.get().isFinishing() && SdkManager.getInstance().isSuccess()));
         assertFalse(AppConfig.isPrimaryEnabled());
@@ -208,12 +214,7 @@ public class StartTest {
         // the build's WeChat-login switch (AppSwitches.visible) as the splash reads it
         SdkManager.getInstance().getConfig().setVisible(true);
         ActivityController<MainEgretGameActivity> main = launch(app);
-        ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
-        privacy.findViewById(R.id.cb_privacy).performClick();
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        ActivityController<DefaultSplashActivity> splash = agreedSplashOf(main.get());
 
         View weChat = splash.get().findViewById(R.id.btn_wx_login);
         assertTrue("no saved user: the WeChat login button shows", waitFor(() -> weChat.getVisibility() == View.VISIBLE));
@@ -262,12 +263,7 @@ public class StartTest {
     public void backgroundSplashWithTheConfigsFlagWarmsUpTheFullScreenAd() throws Exception {
         Application app = app();
         ActivityController<MainEgretGameActivity> main = launch(app);
-        ActivityController<DefaultSplashActivity> splash = splashOf(main.get());
-        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        PrivacyActivity privacy = privacyOf(splash.get(), started).get();
-        privacy.findViewById(R.id.cb_privacy).performClick();
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash.get()).receiveResult(started[0].intent, Activity.RESULT_OK, null);
+        agreedSplashOf(main.get());
         assertTrue(waitFor(() -> main.get().ready));
         List<String> calls = adConfigCalls();
         // the config's flag (its key is hidden, as is the type it is compared with) on: not the

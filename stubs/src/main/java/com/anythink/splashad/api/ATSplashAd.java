@@ -21,7 +21,7 @@ public class ATSplashAd {
 
     private final Context context;
     private final String placementId;
-    private ATSplashExListener listener;
+    private final ATSplashExListener listener;
     private final int fetchAdTimeout;
     private final Map<String, Object> localExtra = new HashMap<>();
     private ATAdInfo loaded;
@@ -32,10 +32,6 @@ public class ATSplashAd {
         this.placementId = placementId;
         this.listener = listener;
         this.fetchAdTimeout = fetchAdTimeout;
-    }
-
-    public void setAdListener(ATSplashExListener listener) {
-        this.listener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
