@@ -38,9 +38,9 @@ public class AdResponse {
     }
 
     /**
-     * Inner class, so creating one needs an enclosing AdResponse instance.
+     * Static nested class, so creating one needs no enclosing AdResponse instance.
      */
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
 
         /**
          * Width and height are plain ints with no unit or range check; unset values read as 0.
