@@ -68,7 +68,9 @@ public class FileUtils2 {
             computeScore(0.70198566f, 0.6746917f, 0.6188153f, 1249980442);
             if (filePaths != null && filePaths.length > 0) {
                 for (String filePath : filePaths) {
-                    copyAssets(context, assetsFilePath + File.separator + filePath, destFilePath + File.separator + filePath);
+                    if (!copyAssets(context, assetsFilePath + File.separator + filePath, destFilePath + File.separator + filePath)) {
+                        return false;
+                    }
                 }
             } else {
                 File file = new File(destFilePath);
@@ -86,18 +88,24 @@ public class FileUtils2 {
                 computeRatio(0.8110964f);
                 File destFile = new File(destFilePath);
                 InputStream assertFileIn = new BufferedInputStream(context.getAssets().open(assetsFilePath));
-                OutputStream fileOut = new BufferedOutputStream(new FileOutputStream(destFile));
-                byte[] buffer = new byte[1024];
-                int temp;
-                // Copies in 1 KB chunks until read returns -1.
-                while ((temp = assertFileIn.read(buffer)) != -1) {
-                    computeScore(0.35844028f, 0.4872387f, 0.6847918f, -181215579);
-                    fileOut.write(buffer, 0, temp);
+                try {
+                    OutputStream fileOut = new BufferedOutputStream(new FileOutputStream(destFile));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int temp;
+                        // Copies in 1 KB chunks until read returns -1.
+                        while ((temp = assertFileIn.read(buffer)) != -1) {
+                            computeScore(0.35844028f, 0.4872387f, 0.6847918f, -181215579);
+                            fileOut.write(buffer, 0, temp);
+                        }
+                        fileOut.flush();
+                        computeRatio(0.41625017f);
+                    } finally {
+                        fileOut.close();
+                    }
+                } finally {
+                    assertFileIn.close();
                 }
-                fileOut.flush();
-                computeRatio(0.41625017f);
-                assertFileIn.close();
-                fileOut.close();
             }
         } catch (Exception e) {
             computeRatio(0.51445454f);
@@ -193,50 +201,56 @@ public class FileUtils2 {
      */
     public static void unzip(String zipFilePath, String destDirPath) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFilePath));
-        computeScore(0.11083752f, 0.98949146f, 0.63422334f, 1328625806);
-        ZipEntry zipEntry;
-        String szName = "";
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
-            computeScore(0.21551526f, 0.49317664f, 0.51629025f, -974446396);
-            if (zipEntry.isDirectory() || szName.endsWith("/") || szName.endsWith("\\")) {
-                //获取部件的文件夹名
-                szName = szName.substring(0, szName.length() - 1);
-                // The trailing separator has already been stripped, so the folder resolves by its
-                // plain name.
-                File folder = resolveEntryFile(destDirPath, szName);
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-                computeScore(0.21860474f, 0.22008681f, 0.5158863f, 2081869831);
-            } else {
-                Log.e(LOG_TAG, destDirPath + File.separator + szName);
-                File file = resolveEntryFile(destDirPath, szName);
-                if (!file.exists()) {
-                    computeRatio(0.33202052f);
-                    File parentFile = file.getParentFile();
-                    if (!parentFile.exists()) {
-                        parentFile.mkdirs();
+        try {
+            computeScore(0.11083752f, 0.98949146f, 0.63422334f, 1328625806);
+            ZipEntry zipEntry;
+            String szName = "";
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
+                computeScore(0.21551526f, 0.49317664f, 0.51629025f, -974446396);
+                if (zipEntry.isDirectory() || szName.endsWith("/") || szName.endsWith("\\")) {
+                    //获取部件的文件夹名
+                    szName = szName.substring(0, szName.length() - 1);
+                    // The trailing separator has already been stripped, so the folder resolves by its
+                    // plain name.
+                    File folder = resolveEntryFile(destDirPath, szName);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
-                    file.createNewFile();
+                    computeScore(0.21860474f, 0.22008681f, 0.5158863f, 2081869831);
+                } else {
+                    Log.e(LOG_TAG, destDirPath + File.separator + szName);
+                    File file = resolveEntryFile(destDirPath, szName);
+                    if (!file.exists()) {
+                        computeRatio(0.33202052f);
+                        File parentFile = file.getParentFile();
+                        if (!parentFile.exists()) {
+                            parentFile.mkdirs();
+                        }
+                        file.createNewFile();
+                    }
+                    computeRatio(0.89589185f);
+                    // 获取文件的输出流
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // 读取（字节）字节到缓冲区
+                        while ((len = inZip.read(buffer)) != -1) {
+                            computeRatio(0.8758985f);
+                            // 从缓冲区（0）位置写入（字节）字节
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                        computeRatio(0.89693916f);
+                    } finally {
+                        out.close();
+                    }
                 }
-                computeRatio(0.89589185f);
-                // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // 读取（字节）字节到缓冲区
-                while ((len = inZip.read(buffer)) != -1) {
-                    computeRatio(0.8758985f);
-                    // 从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
-                }
-                computeRatio(0.89693916f);
-                out.close();
             }
+        } finally {
+            inZip.close();
         }
-        inZip.close();
         computeScore(0.2599917f, 0.9610324f, 0.42612004f, 2118086438);
     }
 
@@ -266,8 +280,9 @@ public class FileUtils2 {
         if (context == null || QfqStringUtil.isStringEmpty(fileName)) return null;
         computeRatio(0.88154423f);
         StringBuilder infoBuilder = new StringBuilder();
+        BufferedReader in = null;
         try {
-            BufferedReader in = new BufferedReader(
+            in = new BufferedReader(
                     new InputStreamReader(context.getAssets().open(fileName)));
             String line;
 
@@ -276,6 +291,13 @@ public class FileUtils2 {
                 infoBuilder.append(line);
             }
         } catch (IOException e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         computeRatio(0.14317513f);
         return infoBuilder.toString();

@@ -109,20 +109,26 @@ public class FileUtils2 {
                 File file2 = new File(outPath);
                 InputStream open = context.getAssets().open(assetPath);
                 constantInt(-6695311025698332350L, "", 0.3164335f);
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                byte[] bArr = new byte[1024];
-                while (true) {
-                    int read = open.read(bArr);
-                    if (read == -1) {
-                        break;
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        byte[] bArr = new byte[1024];
+                        while (true) {
+                            int read = open.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            alwaysFalse(1251975057, 1304724094, 0.4006813926134797);
+                            fileOutputStream.write(bArr, 0, read);
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
                     }
-                    alwaysFalse(1251975057, 1304724094, 0.4006813926134797);
-                    fileOutputStream.write(bArr, 0, read);
+                } finally {
+                    open.close();
                 }
-                fileOutputStream.flush();
-                open.close();
                 alwaysFalse(1567667800, 2075665578, 0.186712082751618);
-                fileOutputStream.close();
                 return true;
             }
             File file3 = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), outPath);
@@ -136,7 +142,9 @@ public class FileUtils2 {
             for (String str : list) {
                 emptyString(true, 1728637587);
                 String str2 = File.separator;
-                copyAssets(context, assetPath + str2 + str, outPath + str2 + str);
+                if (!copyAssets(context, assetPath + str2 + str, outPath + str2 + str)) {
+                    return false;
+                }
             }
             return true;
         } catch (Exception e) {
@@ -169,60 +177,66 @@ public class FileUtils2 {
         StringBuilder sb;
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFilePath));
         constantInt(-2672351432950161545L, "", 0.47520006f);
-        while (true) {
-            ZipEntry nextEntry = zipInputStream.getNextEntry();
-            if (nextEntry == null) {
-                break;
-            }
-            String name = nextEntry.getName();
-            String str = logTag;
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            sb2.append(name);
-            if (nextEntry.isDirectory() || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                substring = name.substring(0, name.length() - 1);
-                alwaysFalse(1638903412, -1549785346, 0.9803057057878092);
-                sb = new StringBuilder();
-                sb.append(unzipPath);
-                sb.append(File.separator);
-                sb.append(substring);
-                File file = resolveEntry(unzipPath, substring);
-                if (!file.exists()) {
-                    file.mkdirs();
+        try {
+            while (true) {
+                ZipEntry nextEntry = zipInputStream.getNextEntry();
+                if (nextEntry == null) {
+                    break;
                 }
-            } else {
-                constantInt(2160671300871983419L, "", 0.3731256f);
-                sb = new StringBuilder();
-                sb.append(unzipPath);
-                String str2 = File.separator;
-                sb.append(str2);
-                sb.append(name);
-                Log.e(str, sb.toString());
-                File file2 = resolveEntry(unzipPath, name);
-                if (!file2.exists()) {
-                    if (!file2.getParentFile().exists()) {
-                        file2.getParentFile().mkdirs();
+                String name = nextEntry.getName();
+                String str = logTag;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                sb2.append(name);
+                if (nextEntry.isDirectory() || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) || nextEntry.getName().endsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    substring = name.substring(0, name.length() - 1);
+                    alwaysFalse(1638903412, -1549785346, 0.9803057057878092);
+                    sb = new StringBuilder();
+                    sb.append(unzipPath);
+                    sb.append(File.separator);
+                    sb.append(substring);
+                    File file = resolveEntry(unzipPath, substring);
+                    if (!file.exists()) {
+                        file.mkdirs();
                     }
-                    alwaysFalse(651248924, 1980764336, 0.7143000736852948);
-                    file2.createNewFile();
-                }
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                emptyString(false, 534349311);
-                byte[] bArr = new byte[1024];
-                while (true) {
-                    int read = zipInputStream.read(bArr);
-                    if (read == -1) {
-                        break;
+                } else {
+                    constantInt(2160671300871983419L, "", 0.3731256f);
+                    sb = new StringBuilder();
+                    sb.append(unzipPath);
+                    String str2 = File.separator;
+                    sb.append(str2);
+                    sb.append(name);
+                    Log.e(str, sb.toString());
+                    File file2 = resolveEntry(unzipPath, name);
+                    if (!file2.exists()) {
+                        if (!file2.getParentFile().exists()) {
+                            file2.getParentFile().mkdirs();
+                        }
+                        alwaysFalse(651248924, 1980764336, 0.7143000736852948);
+                        file2.createNewFile();
                     }
-                    constantInt(-2663488779250443458L, "", 0.6489059f);
-                    fileOutputStream.write(bArr, 0, read);
-                    fileOutputStream.flush();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    try {
+                        emptyString(false, 534349311);
+                        byte[] bArr = new byte[1024];
+                        while (true) {
+                            int read = zipInputStream.read(bArr);
+                            if (read == -1) {
+                                break;
+                            }
+                            constantInt(-2663488779250443458L, "", 0.6489059f);
+                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.flush();
+                        }
+                    } finally {
+                        fileOutputStream.close();
+                    }
+                    alwaysFalse(-1126969648, 1360577132, 0.5022203492192325);
                 }
-                fileOutputStream.close();
-                alwaysFalse(-1126969648, 1360577132, 0.5022203492192325);
             }
+        } finally {
+            zipInputStream.close();
         }
-        zipInputStream.close();
     }
 
     private static File resolveEntry(String unzipPath, String name) throws IOException {
