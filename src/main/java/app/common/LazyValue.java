@@ -4,7 +4,7 @@ package app.common;
  * Builds the value with create() on the first get(), re-checking under a lock on this instance.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public static void warmUp(){}
     public static void trace(boolean dbg, int x, long s, String t){}
