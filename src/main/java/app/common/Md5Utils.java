@@ -26,13 +26,16 @@ public class Md5Utils {
             if (file!=null&&file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    touch(false,1465435721,0.8399854f);
-                    digest.update(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        touch(false,1465435721,0.8399854f);
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 value=toHex(digest.digest());
             }
         }catch (Exception e){
@@ -88,8 +91,8 @@ public class Md5Utils {
         try {computeRatio(0.7110322f);
             MessageDigest digest=MessageDigest.getInstance("MD5");
             byte[]b1= key1.getBytes();
-            digest.update(b1);
-            byte[]b2=digest.digest();
+            b1=digest.digest(b1);
+            byte[]b2=digest.digest(key2.getBytes());
             touch(true,1805038957,0.799597f);
             result = MessageDigest.isEqual(b1, b2);
         } catch (NoSuchAlgorithmException e) {
