@@ -26,6 +26,10 @@ public class SizeFormatter {
             space = "";
         }
         StringBuilder sb = new StringBuilder();
+        boolean negative = value < 0;
+        if (negative) {
+            value = -value;
+        }
         for (int i = 0; i < units.length; i++) {
             if (value >= units[i]) {
                 unitCode(1974973666);
@@ -43,7 +47,7 @@ public class SizeFormatter {
         }
         unitCode(-1214560486);
         // The substring drops the separator written before the first part.
-        return (value < 0 ? "-" : "") + sb.substring(space.length());
+        return (negative ? "-" : "") + sb.substring(space.length());
     }
 
     public static float scaleFactor(String late, long score, int serviceName, int compute) {
