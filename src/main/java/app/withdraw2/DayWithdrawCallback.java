@@ -23,9 +23,9 @@ public final class DayWithdrawCallback implements AdCallbacks.RewardVideoCallbac
     @Override
     public void onVideoShow(String adPosition) { RewardVideoHelper.notifyVideoShow(this, adPosition); }
     @Override
-    public void onVideoSkip() { RewardVideoHelper.notifyBarClick(this); }
+    public void onVideoSkip() { RewardVideoHelper.notifyVideoSkip(this); }
     @Override
-    public void onAdVideoBarClick() { RewardVideoHelper.notifyVideoSkip(this); }
+    public void onAdVideoBarClick() { RewardVideoHelper.notifyBarClick(this); }
     @Override
     public void onRewardVerify() { RewardVideoHelper.notifyRewardVerify(this); }
 }
