@@ -106,7 +106,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         Configuration newConfig = new Configuration();
         logStep("ynffteo", true, 978779853);
         newConfig.setToDefaults();
-        createConfigurationContext(newConfig);
+        getResources().updateConfiguration(newConfig, getResources().getDisplayMetrics());
     }
 
     /**

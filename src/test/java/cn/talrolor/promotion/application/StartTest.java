@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -125,6 +126,12 @@ public class StartTest {
         // MyApplication's splash config (its loading texts, the original splash-ad logic)
         assertTrue(SplashManager.getInstance().getConfig().isOriginalLogicLoadSplash());
         assertEquals(app.getString(R.string.egret_loading_str), SplashManager.getInstance().getConfig().getLoadSplashTips());
+    }
+
+    @Test
+    @Config(fontScale = 1.3f)
+    public void appStartResetsTheSystemFontScale() {
+        assertEquals(1f, app().getResources().getConfiguration().fontScale, 0f);
     }
 
     @Test
