@@ -78,6 +78,8 @@ public final class Backend {
     private static final List<Part> PARTS = findParts();
 
     private static final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+    /** While true the server is down: every request is answered 503 and not taken in. */
+    public static volatile boolean unavailable;
     private static MockWebServer server;
 
     private Backend() {
@@ -93,6 +95,9 @@ public final class Backend {
         started.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest recorded) {
+                if (unavailable) {
+                    return new MockResponse().setResponseCode(503);
+                }
                 Request request = new Request(recorded);
                 received.add(request);
                 try {

@@ -206,7 +206,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         getErrorRatio(1699203865);
-                        ToastUtils2.showToast(getApplicationContext(), "message");
+                        ToastUtils2.showToast(getApplicationContext(), msg);
                     }
 
                     @Override

@@ -82,6 +82,24 @@ public class WithdrawGuideTest {
     }
 
     @Test
+    public void failedWithdrawShowsTheErrorAndClosesThePage() throws Exception {
+        Activity bind = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class,
+                new Intent().putExtra("withdraw", 3000)).setup().get();
+        Backend.unavailable = true;
+        try {
+            bind.findViewById(R.id.iv_close).performClick();
+            for (int i = 0; i < 100 && !bind.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Backend.unavailable = false;
+        }
+        assertTrue(bind.isFinishing());
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void successPageShowsTheServerTimeOfTheWithdraw() {
         long time = 1700000000000L;
         Activity result = Robolectric.buildActivity(AnswerWithdrawResultActivity.class,
