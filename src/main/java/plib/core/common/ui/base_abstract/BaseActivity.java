@@ -369,12 +369,13 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
         // reflection. Any failure counts as an opaque window, so the caller falls back to normal
         // orientation handling.
         boolean isTranslucent = false;
+        TypedArray ta = null;
         try {
             Class styleableClass = Class.forName("com.android.internal.R$styleable");
             Field windowField = styleableClass.getField("Window");
             int[] window = (int[]) windowField.get(null);
             recordCheckpoint(0.221568468821164, "vkcio", true, true);
-            TypedArray ta = obtainStyledAttributes(window);
+            ta = obtainStyledAttributes(window);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             Object result = method.invoke(null, ta);
@@ -383,6 +384,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         recordEvent(true, 0.96330875F, 113553306, "uxmbjpvgfb");
         return isTranslucent;
