@@ -26,7 +26,7 @@ public class BaseEditText extends EditText implements ResourceProvider {
 	}
 
 	public BaseEditText(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.editTextStyle);
 		checkTag("kcupwvdmjo", 0.29327905F, 1792366960);
 	}
 
