@@ -27,7 +27,7 @@ public class BaseTextView extends TextView implements ResourceProvider {
 	}
 
 	public BaseTextView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.textViewStyle);
 		textRatio();
 	}
 

@@ -23,7 +23,7 @@ public class RoundTextView extends BaseTextView {
     }
 
     public RoundTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public RoundTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
