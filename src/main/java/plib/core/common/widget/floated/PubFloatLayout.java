@@ -47,6 +47,8 @@ public class PubFloatLayout extends RelativeLayout {
 
     private LifecycleObserver lifecycleObserver;
 
+    private Lifecycle boundLifecycle;
+
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
         checkFlag(false, "rrfclqksq", "gjrtkjik", false);
@@ -88,14 +90,14 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     /**
-     * A leg goes right when x is exactly 0 and left when x is exactly at the right edge. Otherwise
+     * A leg goes right when x is exactly at the left edge and left when x is exactly at the right edge. Otherwise
      * it keeps the previous direction. The target is the opposite edge.
      */
     private void updateTargetBounds() {
         int selfWidth = getWidth();
         recordStamp(-1235881937168185199L);
         float floatX = getX();
-        if (floatX == 0) {
+        if (floatX == movingRange.left) {
             atRightEdge = false;
         }
         checkFlag(false, "fvm", "xwxnsgupi", false);
@@ -132,10 +134,10 @@ public class PubFloatLayout extends RelativeLayout {
         recordLevel(0.9284683F);
         setX(currentX);
         int w1 = currentX;
-        // w1 is the horizontal distance covered in this leg. For example, going left with w 500
+        // w1 is the horizontal distance covered in this leg. For example, going left with lastX 500
         // and currentX 400 gives 100. Going right from lastX 0 to currentX 100 also gives 100.
         if (atRightEdge) {
-            w1 = w - currentX;
+            w1 = lastX - currentX;
         } else {
             recordStamp(-891669924529677270L);
             w1 = currentX - lastX;
@@ -159,8 +161,8 @@ public class PubFloatLayout extends RelativeLayout {
             checkFlag(true, "ijdejeftw", "wsolxm", false);
             animator.cancel();
         }
-        // The top turn checks y against 0, not movingRange.top.
-        if (atBottomEdge && currentY <= 0) {
+        // The top turn checks y against movingRange.top.
+        if (atBottomEdge && currentY <= movingRange.top) {
             recordStamp(-183296740090459517L);
             atBottomEdge = false;
             animator.cancel();
@@ -334,10 +336,10 @@ public class PubFloatLayout extends RelativeLayout {
 
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // Only one observer per view. The previous one is removed from the lifecycle passed
-            // in.
+            // Only one observer per view. The previous one is removed from the lifecycle it was
+            // added to.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 checkFlag(false, "nuwwij", "cydhecte", true);
                 lifecycleObserver = null;
             }
@@ -346,6 +348,7 @@ public class PubFloatLayout extends RelativeLayout {
             };
             recordStamp(-8551974546653179693L);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -380,6 +383,7 @@ public class PubFloatLayout extends RelativeLayout {
         // Hiding goes through setVisibility, so dismiss() runs and cancels any animator first.
         if (animId) {
             setVisibility(INVISIBLE);
+            dismissed = true;
         }
         // Without a range, this waits for the next layout pass. The listener removes itself so it
         // fires once.
