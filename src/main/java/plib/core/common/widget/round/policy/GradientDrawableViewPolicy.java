@@ -84,7 +84,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusOwner {
 
     private GradientDrawable gradientDrawable;
 
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
     public GradientDrawableViewPolicy(Context context, AttributeSet attributes, int defStyleAttr) {
         this(context, attributes, defStyleAttr, null);
@@ -371,7 +371,7 @@ public class GradientDrawableViewPolicy implements CornerRadiusOwner {
     /**
      * Runs the conversion at most once, since the flag is cleared first. Example: fraction 0.5,
      * bounds 200x100, stroke 10 gives an inset of 5 per side, so 190x90 and a radius of 0.5 * 90 =
-     * 45. With useLevel and level 5000 of 10000 the radius becomes 22.5.
+     * 45. With useLevel and level 5000 of 10000 the drawable draws that radius as 22.5.
      */
     public void refreshGradientRadius() {
         if (radiusPending) {
@@ -389,9 +389,6 @@ public class GradientDrawableViewPolicy implements CornerRadiusOwner {
                     radius *= Math.min(gradientBounds.width(), gradientBounds.height());
                 } else if (unit == 2 /*Fraction of parent*/) {
                     radius *= Math.min(gradientBounds.width(), gradientBounds.height());
-                }
-                if (useLevel) {
-                    radius = radius * (ensureGradientDrawable().getLevel() / 10000f);
                 }
                 gradientRadius = radius;
                 ensureGradientDrawable().setGradientRadius(gradientRadius);
