@@ -41,9 +41,9 @@ public class ToolbarView extends BaseLinearLayout {
         // The android:layout attribute on the tag chooses the inflated layout, with
         // pub_toolbar_view used when it is absent. The layout is attached to this view, so every
         // later findViewById searches it.
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(NAMESPACE, "layout", R.layout.pub_toolbar_view), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_toolbar_view : attrs.getAttributeResourceValue(NAMESPACE, "layout", R.layout.pub_toolbar_view), this);
         TextView tv = getTitleTv();
-        if (tv != null) {
+        if (tv != null && attrs != null) {
             // A string resource reference is used first; otherwise the literal text is set, which
             // is null when the attribute is absent.
             int id = attrs.getAttributeResourceValue(NAMESPACE, "text", -1);
@@ -53,10 +53,11 @@ public class ToolbarView extends BaseLinearLayout {
                 tv.setText(attrs.getAttributeValue(NAMESPACE, "text"));
             }
 
-            // A literal color is read as an int, with -1 meaning absent; a color resource
-            // reference is then resolved through the context.
+            // A literal color is read as an int; a -1 result is read again with another default
+            // to tell opaque white from absent. A color resource reference is then resolved
+            // through the context.
             int color = attrs.getAttributeIntValue(NAMESPACE, "textColor", -1);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue(NAMESPACE, "textColor", 0) == -1) {
                 tv.setTextColor(color);
             } else {
                 id = attrs.getAttributeResourceValue(NAMESPACE, "textColor", -1);
