@@ -225,9 +225,8 @@ public class JsBridge {
     }
 
     private String readAsset(Context context, String assetName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(assetName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
             StringBuilder resString = new StringBuilder();
             while( (line = bufReader.readLine()) != null) {
