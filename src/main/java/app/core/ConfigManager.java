@@ -5,7 +5,7 @@ package app.core;
  * and returns the same object on every later call.
  */
 public class ConfigManager {
-    private static ConfigManager instance;
+    private static volatile ConfigManager instance;
     private SessionState settings;
 
     // Private constructor

@@ -10,7 +10,7 @@ import ads.codec.StringDecoder;
  */
 public class RomDetector {
 
-    private static RomDetector instance;
+    private static volatile RomDetector instance;
 
     public static RomDetector getInstance() {
         if (instance == null) {

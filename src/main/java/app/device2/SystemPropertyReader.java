@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 public class SystemPropertyReader {
 
     private static final String TAG;
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static Method getterMethod;
 
     static {

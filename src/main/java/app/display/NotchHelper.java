@@ -21,7 +21,7 @@ public class NotchHelper implements AdStateListener {
     private int cachedInset;
     private NotchProvider provider;
 
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
     private static final String emptyString = "";
 
     private NotchHelper() {

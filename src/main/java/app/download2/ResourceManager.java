@@ -41,7 +41,7 @@ import app.validation.ProgressListener;
 public class ResourceManager implements DownloadListener2, ResourceSyncTask.Callback2 {
 
     private static final String EMPTY = "";
-    private static ResourceManager instance;
+    private static volatile ResourceManager instance;
     private ProgressListener listener;
     private OkHttpClient httpClient;
     private Handler mainHandler;

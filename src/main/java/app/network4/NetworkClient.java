@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public class NetworkClient implements RequestHandler {
 
-    private static NetworkClient instance;
+    private static volatile NetworkClient instance;
 
     private OkHttpClient baseClient;
     private OkHttpClient clientWithTimeouts;

@@ -39,7 +39,7 @@ public class ShareHelper {
 
     private static final int THUMB_SIZE = 150;
     public static final int LARGE_SIZE = 200;
-    private static ShareHelper instance;
+    private static volatile ShareHelper instance;
 
     private ShareHelper() {
     }

@@ -34,7 +34,7 @@ public class StatusBarManager {
   }
 
   private static final int sdkInt = Build.VERSION.SDK_INT;
-  private static StatusBarManager instance;
+  private static volatile StatusBarManager instance;
   private HttpCallback implementation;
 	private boolean checked;
 

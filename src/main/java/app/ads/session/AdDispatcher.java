@@ -9,7 +9,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 // 广告派发器
 public class AdDispatcher implements RewardAdHandler {
-    private static AdDispatcher instance;
+    private static volatile AdDispatcher instance;
 
     private AdDispatcher() {
     }

@@ -12,7 +12,7 @@ public class WeChatShare extends WeChatShareBase {
         super.share(context, BottomNavManager.getInstance().getConfig().getWeChatAppID(), scene, null, text, null, null);
     }
 
-    private static WeChatShare instance;
+    private static volatile WeChatShare instance;
 
     public static WeChatShare getInstance() {
         if (instance == null) {

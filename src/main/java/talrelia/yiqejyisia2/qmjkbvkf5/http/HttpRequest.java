@@ -68,8 +68,8 @@ public class HttpRequest {
     private String modelKeyName;
     private String statusKeyName;
 
-    private OkHttpClient client;
-    private OkHttpClient clientCache;
+    private volatile OkHttpClient client;
+    private volatile OkHttpClient clientCache;
     private boolean json;
     public JSONObject params;
 
