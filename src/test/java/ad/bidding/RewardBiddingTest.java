@@ -40,7 +40,7 @@ import backend.Backend;
 import cn.talrolor.promotion.Waits;
 
 /**
- * Ads part 1, jobs 3 and 4: the reward video of PubAdLoaderService through BiddingAdLoader, which shows
+ * The reward video of PubAdLoaderService through BiddingAdLoader, which shows
  * the reward (type 4) or the full-screen (type 5) slot, whichever pays more. The channel names are hidden,
  * so the factory hands out no adapter: here the provider hands out the CSJ adapters of the two slots as
  * the factory's CSJ branch would (RewardVideoAdapter3 for type 4, RewardVideoAdapter for type 5).

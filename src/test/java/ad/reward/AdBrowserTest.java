@@ -28,7 +28,7 @@ import app.widgets.RefreshWebView;
 import backend.Backend;
 import cn.talrolor.promotion.R;
 
-/** Job 2 of issue 5: the ad browsers (page config, back, close, refresh, network error view). */
+/** The ad browsers (page config, back, close, refresh, network error view). */
 @RunWith(RobolectricTestRunner.class)
 public class AdBrowserTest {
 

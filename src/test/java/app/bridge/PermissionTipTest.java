@@ -28,7 +28,7 @@ import app.common.DeviceInfo;
 import plib.core.common.widget.permission.PermissionTipView;
 import pub.core.egret.R;
 
-/** Issue 11: the permission tip overlay that a location request shows over the screen while it asks. */
+/** The permission tip overlay that a location request shows over the screen while it asks. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTipTest {
 

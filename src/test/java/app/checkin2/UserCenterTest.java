@@ -30,7 +30,7 @@ import cn.talrolor.promotion.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
- * Issue 6, job 6: the "Me" tab (UserCenterFragment on TaskListFragment) as ContentFragmentModule makes it.
+ * The "Me" tab (UserCenterFragment on TaskListFragment) as ContentFragmentModule makes it.
  * The bottom navigation picks that module only under a hidden name, so the main screen never shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import ui.dialog.reward.RewardResultActivity;
 
-/** Issue 6, jobs 5 and 7: the check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
+/** The check-in screens of app.checkin2 that WalletManager's CheckinLauncher starts, and the reward result. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
     private Activity host;
@@ -64,7 +64,7 @@ public class CheckinTest {
         return Robolectric.buildActivity(screen, screen == CheckInActivity.class ? intent : new Intent(host, screen)).setup().get();
     }
 
-    /** Job 5: the launcher fetches the check-in config and opens the check-in page, which shows the days' coins. */
+    /** The launcher fetches the check-in config and opens the check-in page, which shows the days' coins. */
     @Test
     public void checkInPageSignsAndShowsReward() throws Exception {
         CheckInActivity page = launch(CheckInActivity.class);
@@ -86,7 +86,7 @@ public class CheckinTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Jobs 5 and 7: the result's close hands back the (hidden, "") double action: a reward video; with no ad the page closes. */
+    /** The result's close hands back the (hidden, "") double action: a reward video; with no ad the page closes. */
     @Test
     public void checkInDoubleAsksVideoNoAd() throws Exception {
         CheckInActivity page = launch(CheckInActivity.class);
@@ -103,7 +103,7 @@ public class CheckinTest {
         assertNull(started(RewardResultActivity.class));
     }
 
-    /** Job 5: the red packet shows the video waiting page, then asks for a video; with no ad the page closes. */
+    /** The red packet shows the video waiting page, then asks for a video; with no ad the page closes. */
     @Test
     public void checkInRedPacketVideoNoAd() throws Exception {
         CheckInActivity page = launch(CheckInActivity.class);
@@ -115,7 +115,7 @@ public class CheckinTest {
         assertNull(started(RewardResultActivity.class));
     }
 
-    /** Job 5: the red-packet page asks for a video by itself after 1.5 s; with no ad it closes. */
+    /** The red-packet page asks for a video by itself after 1.5 s; with no ad it closes. */
     @Test
     public void packetPageVideoNoAd() throws Exception {
         CheckInPacketActivity page = launch(CheckInPacketActivity.class);
@@ -124,7 +124,7 @@ public class CheckinTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 5: the newcomer reward page hands the reward back to its caller on a tap. */
+    /** The newcomer reward page hands the reward back to its caller on a tap. */
     @Test
     public void newcomerRewardPageReturnsReward() throws Exception {
         NewcomerRewardActivity page = launch(NewcomerRewardActivity.class);
@@ -135,7 +135,7 @@ public class CheckinTest {
         assertNotNull(shadowOf(page).getResultIntent());
     }
 
-    /** Job 7: the reward result as CheckInActivity opens it after a video (content only, no one to report to) shows its close and closes. */
+    /** The reward result as CheckInActivity opens it after a video (content only, no one to report to) shows its close and closes. */
     @Test
     public void rewardResultOpenShowsAndCloses() throws Exception {
         RewardResultActivity.open(host, new app.ads7.AdEventPayload().setSlotId(RewardsPart.DAY_COINS[0]).setTitle("")

@@ -50,7 +50,7 @@ import plib.core.common_main.ui.dialog_fragment.StoragePermissionDialogFragment;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** Job 3 of issue 5: the page's calls into the app, each answered as the code builds it. */
+/** The page's calls into the app, each answered as the code builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
 

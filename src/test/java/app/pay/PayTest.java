@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.sdk.ServiceLocator;
 
-/** Job 5 of issue 7: payment through PubAuthService.pay and PayManager.startPay. */
+/** Payment through PubAuthService.pay and PayManager.startPay. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 

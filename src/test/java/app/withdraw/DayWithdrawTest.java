@@ -27,7 +27,7 @@ import backend.Backend;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.newcomer.R;
 
-/** Job 2 of issue 7: the daily Alipay withdraw that the newcomer activate task opens. */
+/** The daily Alipay withdraw that the newcomer activate task opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DayWithdrawTest {
 

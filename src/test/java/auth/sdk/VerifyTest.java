@@ -24,7 +24,7 @@ import backend.Backend;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.Waits;
 
-/** Job 4 of issue 10: phone-number verify through the Alicom fusion auth. */
+/** Phone-number verify through the Alicom fusion auth. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
 

@@ -33,7 +33,7 @@ import backend.Backend;
 import cn.talrolor.promotion.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** Ads part 1, job 5: the pull dialogs (coin dialog type 1, video page type 2) as their callers open them. */
+/** The pull dialogs (coin dialog type 1, video page type 2) as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDialogTest {
 

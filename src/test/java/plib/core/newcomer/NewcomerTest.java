@@ -36,7 +36,7 @@ import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
-// job 1 first: the manager is one for the process, and the later jobs move its task queue on
+// the scheduler's test first: the manager is one for the process, and the later tests move its task queue on
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerTest {
@@ -67,18 +67,18 @@ public class NewcomerTest {
         main.pause().stop().destroy();
     }
 
-    /** Job 1: after the login the scheduler opens the first task's dialog (the yuanBao bonus) on the main screen. */
+    /** After the login the scheduler opens the first task's dialog (the yuanBao bonus) on the main screen. */
     @Test
-    public void job1_schedulerOpensYuanBaoDialog() throws Exception {
+    public void order1_schedulerOpensYuanBaoDialog() throws Exception {
         // the splash and the privacy page have closed: the main screen is in front again
         main.pause().resume();
         assertNotNull(waitStarted(NpYuanBaoRewardDialog.class));
         assertEquals(backend.RewardsPart.NP_YUAN_BAO, NewcomerManager.getInstance().getCurrentModel().npYuanBao);
     }
 
-    /** Job 4: bonus dialog shows the amount -> tap -> waiting dialog -> video; with no ad the claim ends without a result. */
+    /** Bonus dialog shows the amount -> tap -> waiting dialog -> video; with no ad the claim ends without a result. */
     @Test
-    public void job4_yuanBaoBonusWithoutAd() throws Exception {
+    public void order4_yuanBaoBonusWithoutAd() throws Exception {
         Activity dialog = Robolectric.buildActivity(NpYuanBaoRewardDialog.class,
                 new Intent(game, NpYuanBaoRewardDialog.class)).setup().get();
         assertEquals("1.2", ((TextView) dialog.findViewById(R.id.tv_money)).getText().toString());
@@ -92,9 +92,9 @@ public class NewcomerTest {
         assertNull(started(NpYuanBaoRewardResultDialog.class));
     }
 
-    /** Job 2, launch mode 2 (the game's): check in from the dialog, the result (doubling) dialog opens and closes back. */
+    /** Launch mode 2 (the game's): check in from the dialog, the result (doubling) dialog opens and closes back. */
     @Test
-    public void job2_checkinModeTwo() throws Exception {
+    public void order2_checkinModeTwo() throws Exception {
         Activity dialog = Robolectric.buildActivity(plib.core.newcomer.ui.NewcomerCheckinDialog.class,
                 new Intent(game, plib.core.newcomer.ui.NewcomerCheckinDialog.class)).setup().get();
         int sent = backend.Backend.received().size();
@@ -131,9 +131,9 @@ public class NewcomerTest {
         return result;
     }
 
-    /** Job 2, launch mode 1: the V1 dialog shows the days' coins; check in, the coin result, take it without doubling. */
+    /** Launch mode 1: the V1 dialog shows the days' coins; check in, the coin result, take it without doubling. */
     @Test
-    public void job2v1a_checkinShowsCoinResult() throws Exception {
+    public void order2v1a_checkinShowsCoinResult() throws Exception {
         Activity dialog = openV1();
         assertEquals(String.valueOf(backend.RewardsPart.DAY_COINS[0]),
                 ((TextView) dialog.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_coin)).getText().toString());
@@ -146,9 +146,9 @@ public class NewcomerTest {
         assertTrue(dialog.isFinishing());
     }
 
-    /** Job 2, mode 1: doubling asks for a reward video; with no ad the dialog ends without a doubled result. */
+    /** Mode 1: doubling asks for a reward video; with no ad the dialog ends without a doubled result. */
     @Test
-    public void job2v1b_doubleWithVideoNoAd() throws Exception {
+    public void order2v1b_doubleWithVideoNoAd() throws Exception {
         Activity dialog = openV1();
         dialog.findViewById(R.id.btn_normal).performClick();
         Activity result = resultV1();
@@ -159,10 +159,10 @@ public class NewcomerTest {
         assertNull(started(NewcomerCheckinRewardResultDialogV1.class));
     }
 
-    /** Job 2, mode 1: the red packet shows the waiting page and asks for a video; with no ad the dialog closes.
+    /** Mode 1: the red packet shows the waiting page and asks for a video; with no ad the dialog closes.
      *  A model with no day kept yet (checkinKeepDays 0) has no coin of the day to show on the waiting page. */
     @Test
-    public void job2v1d_redPacketWithVideoNoAd() throws Exception {
+    public void order2v1d_redPacketWithVideoNoAd() throws Exception {
         NewcomerManager.getInstance().getCurrentModel().checkinKeepDays = 0;
         Activity dialog = openV1();
         dialog.findViewById(R.id.btn_red_packet).performClick();
@@ -172,9 +172,9 @@ public class NewcomerTest {
         assertNull(started(NewcomerCheckinRewardResultDialogV1.class));
     }
 
-    /** Job 2, mode 1: a red packet without video (type 3) checks in at once and shows the result without doubling. */
+    /** Mode 1: a red packet without video (type 3) checks in at once and shows the result without doubling. */
     @Test
-    public void job2v1c_redPacketWithoutVideo() throws Exception {
+    public void order2v1c_redPacketWithoutVideo() throws Exception {
         backend.RewardsPart.npVideoType = 3;
         try {
             refetch();
@@ -193,9 +193,9 @@ public class NewcomerTest {
         return Robolectric.buildActivity(NewcomerRewardDialog.class, new Intent(game, NewcomerRewardDialog.class)).setup().get();
     }
 
-    /** Job 3: the first cash reward asks for a video behind the waiting page; with no ad it closes unclaimed. */
+    /** The first cash reward asks for a video behind the waiting page; with no ad it closes unclaimed. */
     @Test
-    public void job3a_cashRewardVideoNoAd() throws Exception {
+    public void order3a_cashRewardVideoNoAd() throws Exception {
         Activity dialog = openCashReward();
         assertFalse(dialog.isFinishing());
         dialog.findViewById(R.id.ll_countdown).performClick();
@@ -205,9 +205,9 @@ public class NewcomerTest {
         assertNull(started(NewcomerRewardResultDialog.class));
     }
 
-    /** Job 3: a reward without video (type -1) is claimed at once; the result dialog counts down and closes. */
+    /** A reward without video (type -1) is claimed at once; the result dialog counts down and closes. */
     @Test
-    public void job3b_cashRewardClaimWithoutVideo() throws Exception {
+    public void order3b_cashRewardClaimWithoutVideo() throws Exception {
         backend.RewardsPart.npVideoType = -1;
         try {
             refetch();

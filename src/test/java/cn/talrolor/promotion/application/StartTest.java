@@ -56,7 +56,7 @@ import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
 import vch.qqf.common.QfqStatistics;
 
-/** Issue 3: the app's start, launcher, privacy consent, splash with device login, remote config, statistics. */
+/** The app's start, launcher, privacy consent, splash with device login, remote config, statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -30,7 +30,7 @@ import cn.talrolor.promotion.Waits;
 import launcher.AuthLauncher;
 import vch.qqf.common.service.QfqService;
 
-/** Job 3 of issue 10: the Alipay authorisation behind PayProvider.requestAuth(type 2). */
+/** The Alipay authorisation behind PayProvider.requestAuth(type 2). */
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthTest {
 

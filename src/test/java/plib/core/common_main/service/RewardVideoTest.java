@@ -28,7 +28,7 @@ import backend.Backend;
 import cn.talrolor.promotion.Waits;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 
-/** Ads part 1, job 3: the game's reward video through the app's ad service, from the app as it starts. */
+/** The game's reward video through the app's ad service, from the app as it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
 

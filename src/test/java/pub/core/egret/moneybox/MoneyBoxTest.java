@@ -29,7 +29,7 @@ import backend.WithdrawPart;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-/** Job 4 of issue 7: the money box. */
+/** The money box. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyBoxTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import cn.talrolor.promotion.R;
 
 /**
- * Issue 11: the notification-permission prompts (plib and pub) and their bottom guide bars. Nothing
+ * The notification-permission prompts (plib and pub) and their bottom guide bars. Nothing
  * in the app calls either showIfNeeded; each dialog is started here with the intent its
  * showIfNeeded builds.
  */

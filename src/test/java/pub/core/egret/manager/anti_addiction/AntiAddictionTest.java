@@ -44,7 +44,7 @@ import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-/** Job 5 of issue 10: anti-addiction (the start's check, real-name form, curfew and play time, limit page). */
+/** Anti-addiction (the start's check, real-name form, curfew and play time, limit page). */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionTest {
     private static final TimeZone ZONE = TimeZone.getDefault();

@@ -44,7 +44,7 @@ import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Issue 11, the settings tab: the module the server's bottom navigation names, as the main screen builds it. */
+/** The settings tab: the module the server's bottom navigation names, as the main screen builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingTest {
 

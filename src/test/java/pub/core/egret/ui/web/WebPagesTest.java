@@ -32,7 +32,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import web.WebLauncher;
 
-/** Job 1 of issue 5: the app's web activity and fragments, the web tab and the privacy page with its agree button. */
+/** The app's web activity and fragments, the web tab and the privacy page with its agree button. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -33,7 +33,7 @@ import backend.AuthPart;
 import backend.Backend;
 import cn.talrolor.promotion.function.share.ShareBoardActivity;
 
-/** Job 2 of issue 10, the mini program: the WeChat withdraw's login through the app's mini program. */
+/** The mini program: the WeChat withdraw's login through the app's mini program. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramTest {
 

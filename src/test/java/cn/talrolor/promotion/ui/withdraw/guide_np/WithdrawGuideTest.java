@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import cn.talrolor.promotion.R;
 
-/** Job 1 of issue 7: the first-withdraw quiz, the WeChat bind page and the success page. */
+/** The first-withdraw quiz, the WeChat bind page and the success page. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawGuideTest {
 

@@ -31,7 +31,7 @@ import app.sdk.ServiceLocator;
 import backend.Backend;
 import plib.core.common_main.R;
 
-/** Job 3 of issue 7: the WeChat / Alipay withdraw tips. */
+/** The WeChat / Alipay withdraw tips. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTipTest {
 
