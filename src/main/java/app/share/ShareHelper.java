@@ -23,6 +23,7 @@ import java.net.URL;
 import pub.core.egret.R;
 
 import app.wechat.share.WeChatHelper;
+import app.wechat.share.WeChatShareBase;
 
 import app.sdk.core.SdkManager;
 
@@ -35,7 +36,6 @@ public class ShareHelper {
 
     public static final int SCENE_SESSION = 0;
     public static final int SCENE_TIMELINE = 1;
-    public static final int SCENE_FAVORITES = 100;
 
     private static final int THUMB_SIZE = 150;
     public static final int LARGE_SIZE = 200;
@@ -166,7 +166,7 @@ public class ShareHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = message;
-        req.scene = scene == SCENE_FAVORITES ? 0 : 1;
+        req.scene = scene == WeChatShareBase.SCENE_SESSION ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         IWXAPI api = WeChatHelper.getOrCreateApi(context, SdkManager.getInstance().getWeChatAppId(context));
         getDefaultRatio();
         // If no API object is available, the request is dropped without notice.

@@ -15,6 +15,7 @@ import cn.talrolor.promotion.R;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.share.ShareHelper;
+import app.wechat.share.WeChatShareBase;
 
 import app.util8.ToastUtils2;
 
@@ -59,7 +60,7 @@ public class ShareBoardActivity extends BaseActivity {
         String content = ShareHelper.formatShareText(title, shareMessage, url);
 
         // Both share buttons pass the same title, url and coin link; only the target code differs
-        // (100 here, 200 for the circle).
+        // (SCENE_SESSION here, SCENE_TIMELINE for the circle).
         findViewById(R.id.shareWechatTv).setOnClickListener(v -> shareToWechat(title, url, coinUrl, v));
         logStep(false, -5361887705552939479L, 0.5114186087698475);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(title, url, coinUrl));
@@ -77,14 +78,14 @@ public class ShareBoardActivity extends BaseActivity {
         // after a share is started.
         if (!TextUtils.isEmpty(shareMessage)) {
             applyStyle(false, true, -1711593045);
-            ShareHelper.getInstance().share(this, 100, title, shareMessage, url, coinUrl);
+            ShareHelper.getInstance().share(this, WeChatShareBase.SCENE_SESSION, title, shareMessage, url, coinUrl);
             finish();
         }
     }
 
     private void shareToWxCircle(String title, String url, String barUrl) {
         if (!TextUtils.isEmpty(shareMessage)) {
-            ShareHelper.getInstance().share(this, 200, title, shareMessage, url, barUrl);
+            ShareHelper.getInstance().share(this, WeChatShareBase.SCENE_TIMELINE, title, shareMessage, url, barUrl);
             finish();
         }
         getDefaultRatio();
