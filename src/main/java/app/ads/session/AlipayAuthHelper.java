@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.alipay.sdk.app.AuthTask;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -28,8 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.constants3.StringDecryptor;
-
-import launcher.AuthLauncher;
 
 import app.reward.ui.RewardAdHandler;
 
@@ -352,8 +351,8 @@ public class AlipayAuthHelper implements RewardAdHandler {
             authMap.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + userId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String scheme = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + s;
-            new AuthLauncher(activity)
-                    .launch(scheme, AuthLauncher.AuthType.AccountAuth, authMap, (resultStatus, result, bundle) -> onAuthResult(activity, resultStatus, result, bundle), false);
+            new OpenAuthTask(activity)
+                    .execute(scheme, OpenAuthTask.BizType.AccountAuth, authMap, (resultStatus, result, bundle) -> onAuthResult(activity, resultStatus, result, bundle), false);
         }
     }
 

@@ -27,7 +27,7 @@ import app.sdk.core.SdkManager;
 import backend.AlipayPart;
 import backend.Backend;
 import cn.talrolor.promotion.Waits;
-import launcher.AuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 import vch.qqf.common.service.QfqService;
 
 /** The Alipay authorisation behind PayProvider.requestAuth(type 2). */
@@ -81,7 +81,7 @@ public class AlipayAuthTest {
         // request interceptor adds under the hidden keys cover it), and the answer is true.
         Bundle granted = new Bundle();
         granted.putString("", "auth-3f9c");
-        AuthLauncher.setResult(9000, "", granted);
+        OpenAuthTask.setResult(9000, "", granted);
         before = Backend.received().size();
         assertEquals(Boolean.TRUE, askAuth());
         assertTrue(since(before).stream().anyMatch(r -> "POST".equals(r.method)));

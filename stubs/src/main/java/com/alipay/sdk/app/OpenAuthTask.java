@@ -1,7 +1,7 @@
-// Stand-in for the Alipay SDK's open authorisation task, which the app imports as launcher.AuthLauncher.
-// No Alipay client is installed here: launch answers, on the main looper, the status the caller treats
+// Stand-in for the Alipay SDK's open authorisation task (OpenAuthTask).
+// No Alipay client is installed here: execute answers, on the main looper, the status the caller treats
 // as "Alipay not installed" (4001), unless a test has set the result through setResult.
-package launcher;
+package com.alipay.sdk.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,9 +10,9 @@ import android.os.Looper;
 
 import java.util.Map;
 
-public class AuthLauncher {
+public class OpenAuthTask {
 
-    public enum AuthType {
+    public enum BizType {
         AccountAuth
     }
 
@@ -27,21 +27,21 @@ public class AuthLauncher {
     private static String resultMemo;
     private static Bundle resultBundle;
 
-    public AuthLauncher(Activity activity) {
+    public OpenAuthTask(Activity activity) {
     }
 
-    /** Test hook: the result the following launches answer (null code: not installed). */
+    /** Test hook: the result the following requests answer (null code: not installed). */
     public static synchronized void setResult(Integer code, String memo, Bundle bundle) {
         resultCode = code;
         resultMemo = memo;
         resultBundle = bundle == null ? null : new Bundle(bundle);
     }
 
-    public void launch(String scheme, AuthType type, Map<String, String> params, Callback callback, boolean showLoading) {
+    public void execute(String scheme, BizType type, Map<String, String> params, Callback callback, boolean showLoading) {
         final int code;
         final String memo;
         final Bundle bundle;
-        synchronized (AuthLauncher.class) {
+        synchronized (OpenAuthTask.class) {
             code = resultCode == null ? STATUS_NOT_INSTALLED : resultCode;
             memo = resultCode == null ? "" : resultMemo;
             bundle = resultBundle == null ? new Bundle() : new Bundle(resultBundle);
