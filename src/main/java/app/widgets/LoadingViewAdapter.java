@@ -14,21 +14,21 @@ import app.device.DisplayUtils;
 
 import ads.codec.StringDecoder;
 
-import loading.LoadingHelper;
+import com.billy.android.loading.Gloading;
 
-public class LoadingViewAdapter implements LoadingHelper.Adapter {
+public class LoadingViewAdapter implements Gloading.Adapter {
 
     @Override
-    public View getView(LoadingHelper.Holder finder, View parentView, int position) {
+    public View getView(Gloading.Holder holder, View convertView, int status) {
         GlobalLoadingStatusView globalLoadingStatusView = null;
-        if (parentView instanceof GlobalLoadingStatusView) {
-            globalLoadingStatusView = (GlobalLoadingStatusView) parentView;
+        if (convertView instanceof GlobalLoadingStatusView) {
+            globalLoadingStatusView = (GlobalLoadingStatusView) convertView;
         }
 
         if (globalLoadingStatusView == null) {
-            globalLoadingStatusView = new GlobalLoadingStatusView(finder.getContext(), finder.getRetryTask());
+            globalLoadingStatusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryTask());
         }
-        globalLoadingStatusView.setStatus(position);
+        globalLoadingStatusView.setStatus(status);
 
         return globalLoadingStatusView;
     }

@@ -1,11 +1,11 @@
-// Stand-in for the Gloading loading-status library (renamed to loading.LoadingHelper in the app):
+// Stand-in for the Gloading loading-status library (com.billy.android:gloading, not served):
 // the adapter that builds a status view and the holder that gives it the context and the retry task.
-package loading;
+package com.billy.android.loading;
 
 import android.content.Context;
 import android.view.View;
 
-public class LoadingHelper {
+public class Gloading {
 
     public interface Adapter {
         View getView(Holder holder, View convertView, int status);
