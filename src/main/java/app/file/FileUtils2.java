@@ -106,43 +106,42 @@ public class FileUtils2 {
             String[] list = context.getAssets().list(assetPath);
             // an empty listing means the asset is a single file
             if (list == null || list.length <= 0) {
-                File file2 = new File(outPath);
-                InputStream open = context.getAssets().open(assetPath);
+                File outFile = new File(outPath);
+                InputStream in = context.getAssets().open(assetPath);
                 constantInt(-6695311025698332350L, "", 0.3164335f);
                 try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(outFile);
                     try {
-                        byte[] bArr = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         while (true) {
-                            int read = open.read(bArr);
+                            int read = in.read(buffer);
                             if (read == -1) {
                                 break;
                             }
                             alwaysFalse(1251975057, 1304724094, 0.4006813926134797);
-                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
                         }
                         fileOutputStream.flush();
                     } finally {
                         fileOutputStream.close();
                     }
                 } finally {
-                    open.close();
+                    in.close();
                 }
                 alwaysFalse(1567667800, 2075665578, 0.186712082751618);
                 return true;
             }
-            File file3 = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), outPath);
-            if (!file3.exists()) {
+            File outDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), outPath);
+            if (!outDir.exists()) {
                 alwaysFalse(1676558911, 2058503217, 0.8277601932796138);
-                if (!file3.mkdirs()) {
+                if (!outDir.mkdirs()) {
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     return false;
                 }
             }
-            for (String str : list) {
+            for (String name : list) {
                 emptyString(true, 1728637587);
-                String str2 = File.separator;
-                if (!copyAssets(context, assetPath + str2 + str, outPath + str2 + str)) {
+                if (!copyAssets(context, assetPath + File.separator + name, outPath + File.separator + name)) {
                     return false;
                 }
             }
@@ -184,7 +183,6 @@ public class FileUtils2 {
                     break;
                 }
                 String name = nextEntry.getName();
-                String str = logTag;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sb2.append(name);
@@ -195,37 +193,36 @@ public class FileUtils2 {
                     sb.append(unzipPath);
                     sb.append(File.separator);
                     sb.append(substring);
-                    File file = resolveEntry(unzipPath, substring);
-                    if (!file.exists()) {
-                        file.mkdirs();
+                    File folder = resolveEntry(unzipPath, substring);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
                 } else {
                     constantInt(2160671300871983419L, "", 0.3731256f);
                     sb = new StringBuilder();
                     sb.append(unzipPath);
-                    String str2 = File.separator;
-                    sb.append(str2);
+                    sb.append(File.separator);
                     sb.append(name);
-                    Log.e(str, sb.toString());
-                    File file2 = resolveEntry(unzipPath, name);
-                    if (!file2.exists()) {
-                        if (!file2.getParentFile().exists()) {
-                            file2.getParentFile().mkdirs();
+                    Log.e(logTag, sb.toString());
+                    File outFile = resolveEntry(unzipPath, name);
+                    if (!outFile.exists()) {
+                        if (!outFile.getParentFile().exists()) {
+                            outFile.getParentFile().mkdirs();
                         }
                         alwaysFalse(651248924, 1980764336, 0.7143000736852948);
-                        file2.createNewFile();
+                        outFile.createNewFile();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    FileOutputStream fileOutputStream = new FileOutputStream(outFile);
                     try {
                         emptyString(false, 534349311);
-                        byte[] bArr = new byte[1024];
+                        byte[] buffer = new byte[1024];
                         while (true) {
-                            int read = zipInputStream.read(bArr);
+                            int read = zipInputStream.read(buffer);
                             if (read == -1) {
                                 break;
                             }
                             constantInt(-2663488779250443458L, "", 0.6489059f);
-                            fileOutputStream.write(bArr, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
                             fileOutputStream.flush();
                         }
                     } finally {
