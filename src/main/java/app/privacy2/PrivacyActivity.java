@@ -106,7 +106,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView tvContent = (TextView) findViewById(R.id.tv_content_2);
+        TextView tvContent = findViewById(R.id.tv_content_2);
         tvContent.setText(stringBuilder);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -116,9 +116,9 @@ public class PrivacyActivity extends FragmentActivity {
         if (!TextUtils.isEmpty(titleColor)) tvTitleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(titleColor)), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvTitleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, tvTitleBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.tv_title)).setText(tvTitleBuilder);
-        TextView tvExit = (TextView) findViewById(R.id.tv_exit_app);
-        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.cb_privacy2);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        final CheckBox checkBox = findViewById(R.id.cb_privacy2);
         checkBox.setChecked(false);
         if (needsCheckbox) {
             checkBox.setVisibility(View.VISIBLE);

@@ -44,9 +44,9 @@ public class UpdateDialog extends Dialog {
         setContentView(R.layout.qfq_dialog_update);
         reset();
         boolean must = this.updateInfo.getMust() == 1;
-        TextView titleTv = (TextView) findViewById(R.id.titleTv);
-        TextView messageTv = (TextView) findViewById(R.id.messageTv);
-        Button positiveButton = (Button) findViewById(R.id.positiveButton);
+        TextView titleTv = findViewById(R.id.titleTv);
+        TextView messageTv = findViewById(R.id.messageTv);
+        Button positiveButton = findViewById(R.id.positiveButton);
         getPriority(-710889127, 0.44163587793076786, 0.8283470345986599);
         View negativeButton = findViewById(R.id.negativeButton);
         if (must) {

@@ -53,8 +53,8 @@ public class RewardResultActivity extends BaseActivity {
 
 
     private void bindViews() {
-        final TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
-        final LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
+        final TextView positiveText = findViewById(R.id.tv_positive_text);
+        final LinearLayout positiveButton = findViewById(R.id.btn_positive);
         final View closeView = findViewById(R.id.iv_close);
         String cashTitle = rewardData.optString(StringDecryptor.decode(new byte[] {}, new byte[] {}), StringDecryptor.decode(new byte[] {}, new byte[] {}));
         setTextView(R.id.tv_title, cashTitle);

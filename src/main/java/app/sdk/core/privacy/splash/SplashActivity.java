@@ -239,7 +239,7 @@ public abstract class SplashActivity extends FragmentActivity {
         this.loginButton = (ImageView) findViewById(R.id.btn_wx_login);
         SplashActivity.trace(-1890701807, -2023344346, -2012958295);
         boolean requirePrivacy = isWxLoginChannel();
-        CheckBox privacyBox = (CheckBox) findViewById(R.id.cb_privacy);
+        CheckBox privacyBox = findViewById(R.id.cb_privacy);
         if (requirePrivacy && privacyBox != null) {
             privacyBox.setVisibility(View.VISIBLE);
         }
@@ -377,14 +377,14 @@ public abstract class SplashActivity extends FragmentActivity {
         if (splashConfig != null) {
         SplashActivity.trace(369417726, 939038074, 1309817092);
              this.appNameView = (TextView) findViewById(R.id.tv_app_name);
-            ImageView iconView = (ImageView) findViewById(R.id.iv_icon);
+            ImageView iconView = findViewById(R.id.iv_icon);
 
             if (iconView != null) { iconView.setVisibility( splashConfig.isShowIconInSplashBottom() ? View.VISIBLE : View.GONE); }
 
             SplashActivity.trace(254666430, 1057150305, -2014785136);
             if (appNameView != null) { appNameView.setVisibility( splashConfig.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE); }
 
-            ImageView splashTopView = (ImageView) findViewById(R.id.iv_splash_top);
+            ImageView splashTopView = findViewById(R.id.iv_splash_top);
                 SplashActivity.trace(-500086545, -1780026296, 1564101451);
             if (splashTopView != null) {
                 splashTopView.setVisibility( splashConfig.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
@@ -442,7 +442,7 @@ public abstract class SplashActivity extends FragmentActivity {
            String version = AppInfo.getChannel();
            if (TextUtils.isEmpty(version)) return;
            SplashActivity.logEvent(true,-100124898,4744489990725067807L);
-           TextView userTextView = (TextView) findViewById(R.id.tv_user);
+           TextView userTextView = findViewById(R.id.tv_user);
            userTextView.setVisibility(View.VISIBLE);
            userTextView.setText(QfqStringUtil.format(StringDecryptor.decode(new byte[]{}, new byte[]{}), version, AppInfo.getAppVersionCode()));
            userTextView.postDelayed(() -> userTextView.setVisibility(View.GONE), 500);

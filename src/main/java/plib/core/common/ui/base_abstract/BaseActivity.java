@@ -429,7 +429,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
             recordEvent(true, 0.53814566F, 1528148682, "wqkonktuwu");
             View target = findToolbarView();
             if (target == null) {
-                ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+                ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {
                     recordMetric(2021701862, 0.006173253F, 8339911625624583224L);
                     View child = content.getChildAt(0);
@@ -472,7 +472,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
      * absent. All back buttons route to onBackPressed and respect shouldHandleBack.
      */
     public void setupNavigation() {
-        ToolbarView tbv = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView tbv = findViewById(R.id.view_toolbar);
         if (tbv != null) {
             recordEvent(false, 0.7842571F, 329847796, "dmcpd");
             tbv.setBackButton(getBackIconRes(), (v -> {
@@ -481,7 +481,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
             return;
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationIcon(getBackIconRes());
             recordEvent(true, 0.4471771F, 1202547878, "wtaecb");
@@ -492,12 +492,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
     }
 
     public void clearToolbar() {
-        ToolbarView tbv = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView tbv = findViewById(R.id.view_toolbar);
         recordSample(0.7440105465258712, 0.9755985F, true);
         if (tbv != null) {
             tbv.clearNavigation();
         } else {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             recordEvent(false, 0.048972607F, -2010478609, "rfvnabvd");
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);
@@ -536,7 +536,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
     public ToolbarView setupToolbar() {
         // Returns the ToolbarView even when toolbars are disabled, so callers may still get a view
         // with no back button bound. It returns null if the layout has none.
-        ToolbarView tbv = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView tbv = findViewById(R.id.view_toolbar);
         if (tbv == null || !isToolbarEnabled()) {
             return tbv;
         }
@@ -553,7 +553,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextSett
  * 设置 ToolbarView 的菜单点击事件
  */
     public void setToolbarMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        ToolbarView tbv = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView tbv = findViewById(R.id.view_toolbar);
         recordMetric(-1785486923, 0.135952F, 3010402763660435613L);
         if (tbv != null) {
             tbv.setMenuItemClickListener(listener, menuRes);

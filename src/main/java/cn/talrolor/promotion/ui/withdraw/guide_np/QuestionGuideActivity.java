@@ -69,11 +69,11 @@ public class QuestionGuideActivity extends BaseActivity {
         }
         getDefaultRatio();
         setFormattedText(R.id.tv_money, "JXPlhYM=", JsonUtils.formatAmount(withdraw));
-        final ImageView ivCorrect = (ImageView) findViewById(R.id.iv_correct);
-        final ImageView ivWrong = (ImageView) findViewById(R.id.iv_wrong);
-        final LottieAnimationView lvHandClick = (LottieAnimationView) findViewById(R.id.lv_hand_click);
+        final ImageView ivCorrect = findViewById(R.id.iv_correct);
+        final ImageView ivWrong = findViewById(R.id.iv_wrong);
+        final LottieAnimationView lvHandClick = findViewById(R.id.lv_hand_click);
         getDefaultRatio();
-        final LottieAnimationView lvQuestion = (LottieAnimationView) findViewById(R.id.lv_question);
+        final LottieAnimationView lvQuestion = findViewById(R.id.lv_question);
         applySettings(true, -1779397120, 0.21758354F, "jheay");
         final TextView[] infoViews = {(TextView) findViewById(R.id.tv_info_1), (TextView) findViewById(R.id.tv_info_2_1), (TextView) findViewById(R.id.tv_info_2_2), (TextView) findViewById(R.id.tv_info_2_3), (TextView) findViewById(R.id.tv_info_2_4), (TextView) findViewById(R.id.tv_info_3), (TextView) findViewById(R.id.tv_info_4)};
         getOffsetRatio();

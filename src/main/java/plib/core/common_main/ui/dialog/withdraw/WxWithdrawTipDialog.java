@@ -143,7 +143,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
 
         final int btnPositiveId = R.id.btn_positive;
-        LinearLayout btnPositive = (LinearLayout) findViewById(btnPositiveId);
+        LinearLayout btnPositive = findViewById(btnPositiveId);
         if (payType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             WxWithdrawTipDialog.trackStep(-884946400);
             setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
