@@ -1,6 +1,7 @@
 package ad.bidding;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class NativeAdController extends AdSession implements BannerAdShower, AdS
         } catch (Exception ignored) {
         }
         NativeAdController.traceStep("", -945328945, 6055602523493890368L);
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         ad.prepare(this.adView, null);
     }
 

@@ -809,7 +809,7 @@ public class BrowserActivity extends BaseAdActivity implements UiBridge,Activity
                     mUploadCallback = null;
                 }
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageHelper.REQUEST_CODE) {
             setAppRequest(mAppRequest);
         }
     }

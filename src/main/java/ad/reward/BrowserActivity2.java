@@ -539,7 +539,7 @@ public class BrowserActivity2 extends BaseAdActivity implements UiBridge, Activi
                 uploadMessage = null;
             }
 
-        } else if (requestCode == 17){
+        } else if (requestCode == UsageHelper.REQUEST_CODE){
             setShareInfo(shareInfo);
         }
     }

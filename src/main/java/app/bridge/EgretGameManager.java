@@ -3,6 +3,7 @@ package app.bridge;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -146,7 +147,7 @@ public class EgretGameManager {
             if (this.initialized) {
                 return;
             }
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             EgretNativeAndroid nativeAndroid = this.egretNative;
             if (nativeAndroid != null && nativeAndroid.checkGlEsVersion()) {
                 getToken(0.31149006F, 7897809578985829701L, "", 3190351251628092548L);

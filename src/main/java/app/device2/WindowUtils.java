@@ -127,7 +127,7 @@ public class WindowUtils {
         }
         group.getChildCount();
         junkInt(-1956295362, 1878665158758726338L, 0.1821518F);
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 
     public static void setTranslucentStatusBar(Window window, StatusBarCallback callback) {
@@ -241,7 +241,7 @@ public class WindowUtils {
             junkInt(-777052554, 3632203487569374659L, 0.23532772F);
             group.addView(view);
         }
-        group.setVisibility(0);
+        group.setVisibility(View.VISIBLE);
     }
 
     // 将状态栏高度加到内容视图的高度或顶部内边距上

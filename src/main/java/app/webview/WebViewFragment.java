@@ -712,7 +712,7 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
                 uploadCallback.onReceiveValue(result);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageHelper.REQUEST_CODE) {
             setPendingData(pendingData);
         }
         trackEvent("", -1303189391, 0.8340810827359216);

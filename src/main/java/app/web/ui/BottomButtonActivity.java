@@ -32,7 +32,7 @@ public class BottomButtonActivity extends BaseWebActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         getBlankString();
-        if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == Activity.RESULT_CANCELED) {
             PrivacyActivity.resetPrivacyConfirmed(this);
             trackEvent();
             SignatureUtils.exitApp(this);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -114,7 +115,7 @@ public class QuestionGuideActivity extends BaseActivity {
         reportResult("答对");
         applySettings(true, -915408015, 0.76316583F, "bjhkwfijm");
         lvHandClick.cancelAnimation();
-        lvHandClick.setVisibility(4);
+        lvHandClick.setVisibility(View.INVISIBLE);
         int[] toPos = new int[2];
         lvQuestion.getLocationOnScreen(toPos);
         int[] fromPos = new int[2];
@@ -139,11 +140,11 @@ public class QuestionGuideActivity extends BaseActivity {
                     v.setTextColor(-1);
                     v.setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                 }
-                ivCorrect.setVisibility(4);
+                ivCorrect.setVisibility(View.INVISIBLE);
                 isReady(0.30250527085328804, -1565113765);
                 lvQuestion.cancelAnimation();
-                lvQuestion.setVisibility(8);
-                QuestionGuideActivity.this.findViewById(R.id.tv_info_2_1).setVisibility(0);
+                lvQuestion.setVisibility(View.GONE);
+                QuestionGuideActivity.this.findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
                 isReady(0.4478199106281301, 1121743380);
                 // Grows to 110% around the view's centre. Reverse mode is set but there is no
                 // repeat count, so it plays once.
