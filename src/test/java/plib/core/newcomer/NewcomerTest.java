@@ -186,6 +186,7 @@ public class NewcomerTest {
             assertTrue(dialog.isFinishing());
         } finally {
             backend.RewardsPart.npVideoType = 1;
+            refetch();
         }
     }
 
@@ -225,6 +226,7 @@ public class NewcomerTest {
             assertTrue(result.isFinishing());
         } finally {
             backend.RewardsPart.npVideoType = 1;
+            refetch();
         }
     }
 }
