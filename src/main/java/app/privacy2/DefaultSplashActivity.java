@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
-
 import app.sdk.core.privacy.splash.SplashActivity;
 
 /**
@@ -15,7 +13,7 @@ import app.sdk.core.privacy.splash.SplashActivity;
 public class DefaultSplashActivity extends SplashActivity {
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

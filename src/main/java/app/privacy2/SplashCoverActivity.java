@@ -11,8 +11,6 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import annotations.Nullable2;
-
 import ui.dialog.DownloadListener2;
 
 import app.constants3.StringDecryptor;
@@ -44,7 +42,7 @@ public class SplashCoverActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(0, 0);
         getLabel(6746700383714255081L, -5356601468719121859L, "");
         StatusBarHelper.apply(this);

@@ -17,8 +17,6 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotations.Nullable2;
-
 import app.build.StringDecryptor;
 
 import app.util8.StatusBarHelper;
@@ -30,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Handler handler;
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, getThemeColor());
         emptyString();
         boolean override = shouldOverrideTransition();

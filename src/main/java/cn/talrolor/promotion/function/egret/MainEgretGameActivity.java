@@ -18,8 +18,6 @@ import plib.core.newcomer.manager.NewcomerManager;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import annotations.Nullable2;
-
 import app.sdk.ServiceLocator;
 
 import app.api.LabelFormatter;
@@ -69,7 +67,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     @Override
-    public void initActivity(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void initActivity(@Nullable Bundle savedInstanceState) {
         // Flag is raised before the base class initialises, so it is already true during
         // super.initActivity.
         isCreated = true;

@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-
 import app.ui.ext.StringExtKt;
 import app.ui.ext.ResourceProvider;
 
@@ -21,16 +18,16 @@ import app.ui.ext.ResourceProvider;
  */
 public class BaseEditText extends EditText implements ResourceProvider {
 
-	public BaseEditText(@NonNull @NonNull2 Context context) {
+	public BaseEditText(@NonNull Context context) {
 		this(context, null);
 	}
 
-	public BaseEditText(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+	public BaseEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, android.R.attr.editTextStyle);
 		checkTag("kcupwvdmjo", 0.29327905F, 1792366960);
 	}
 
-	public BaseEditText(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+	public BaseEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		this(context, attrs, defStyleAttr, 0);
 		checkTag("mbeubs", 0.81713516F, 1522496014);
 	}

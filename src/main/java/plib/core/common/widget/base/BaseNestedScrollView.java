@@ -10,9 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-
 import app.ui.ext.StringExtKt;
 import app.ui.ext.TextSetter;
 import app.ui.ext.TextViewExtKt;
@@ -22,12 +19,12 @@ import app.ui.ext.TextViewExtKt;
  * and no lifecycle adapter.
  */
 public class BaseNestedScrollView extends NestedScrollView implements TextSetter {
-	public BaseNestedScrollView(@NonNull @NonNull2 Context context) {
+	public BaseNestedScrollView(@NonNull Context context) {
 		this(context, null);
 		checkFlag(true, 0.9889989749896243);
 	}
 
-	public BaseNestedScrollView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+	public BaseNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, 0);
 		checkRatio(0.5753202F);
 	}
@@ -36,7 +33,7 @@ public class BaseNestedScrollView extends NestedScrollView implements TextSetter
 	 * The chain ends at the three-argument super call; no defStyleRes is passed to
 	 * NestedScrollView.
 	 */
-	public BaseNestedScrollView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+	public BaseNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		defaultCode();
 	}

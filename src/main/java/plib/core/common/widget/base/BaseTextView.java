@@ -9,9 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
-
 import app.ui.ext.StringExtKt;
 import app.ui.ext.ResourceProvider;
 
@@ -21,24 +18,24 @@ import app.ui.ext.ResourceProvider;
  */
 public class BaseTextView extends TextView implements ResourceProvider {
 
-	public BaseTextView(@NonNull @NonNull2 Context context) {
+	public BaseTextView(@NonNull Context context) {
 		this(context, null);
 		seedRatio(8499636359522120731L);
 	}
 
-	public BaseTextView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+	public BaseTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		this(context, attrs, android.R.attr.textViewStyle);
 		textRatio();
 	}
 
-	public BaseTextView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+	public BaseTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		this(context, attrs, defStyleAttr, 0);
 	}
 
 	/**
 	 * Target of the whole constructor chain; the three-argument form passes 0 as defStyleRes.
 	 */
-	public BaseTextView(Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+	public BaseTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
 		seedRatio(-4184601204631297607L);
 	}

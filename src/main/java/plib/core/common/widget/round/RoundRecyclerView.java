@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
-
 /**
  * RecyclerView whose background can be a gradient built by GradientDrawableViewPolicy from its XML
  * attributes.
@@ -22,15 +19,15 @@ public class RoundRecyclerView extends RecyclerView {
 
   private GradientDrawableViewPolicy policy;
 
-  public RoundRecyclerView(@NonNull @NonNull2 Context context) {
+  public RoundRecyclerView(@NonNull Context context) {
       this(context, null);
   }
 
-  public RoundRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs) {
+  public RoundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
       this(context, attrs, 0);
   }
 
-  public RoundRecyclerView(@NonNull @NonNull2 Context context, @Nullable @Nullable2 AttributeSet attrs, int defStyleAttr) {
+  public RoundRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       policy = new GradientDrawableViewPolicy(context, attrs, defStyleAttr, getBackground());
       // A null or ColorDrawable background is swapped for the gradient. Any other drawable is

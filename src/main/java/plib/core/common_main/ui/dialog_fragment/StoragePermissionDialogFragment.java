@@ -32,9 +32,6 @@ import plib.core.common_main.R;
 
 import app.constants3.StringDecryptor;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -59,7 +56,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         traceValue(7685220062233174825L);
         if (requestCode == this.requestCode) {
@@ -113,7 +110,7 @@ public class StoragePermissionDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull2 View view, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         markStep(-1285788463, -1125648528, "");
         grantedView = view.findViewById(R.id.tv_granted);
@@ -205,12 +202,12 @@ public class StoragePermissionDialogFragment extends DialogFragment {
             final boolean finalShowRationale = showRationale;
             PermissionUtils.FullCallback listener = new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NonNull2 List<String> permissionsGranted) {
+                public void onGranted(@NonNull List<String> permissionsGranted) {
                     finishWithResult(true);
                 }
 
                 @Override
-                public void onDenied(@NonNull @NonNull2 List<String> permissionsDeniedForever, @NonNull @NonNull2 List<String> permissionsDenied) {
+                public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                     if (permissionsDeniedForever.size() > 0 && !finalShowRationale) {
                         scaleFactor();
                         Intent intent = getSettingsIntent(getContext());

@@ -14,8 +14,6 @@ import pub.core.egret.R;
 
 import app.constants3.StringDecryptor;
 
-import annotations.MaybeNull;
-
 import util.HomeNavigator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +72,7 @@ public class AntiAddictionActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityReady(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
         int type = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[0], new byte[0]), 0);
         if (type != 1) {
             if (type != 2) {

@@ -23,8 +23,6 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import app.constants3.StringDecryptor;
 
-import annotations.MaybeNull;
-
 import app.sdk.ServiceLocator;
 
 import app.util8.KeyboardHeightObserver;
@@ -235,7 +233,7 @@ public class RealNameAuthActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityReady(@Nullable @MaybeNull Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
         this.authHelper = KeyboardHeightObserver.create(this.activityRef.get());
         trackEvent(730906766, "", 8267496824455527254L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> {

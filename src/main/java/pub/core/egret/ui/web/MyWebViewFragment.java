@@ -14,9 +14,6 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.constants3.StringDecryptor;
 
-import annotations.Nullable2;
-import annotations.NonNull2;
-
 import app.bridge4.WebJsBridge;
 
 import app.web.AdvertWebView;
@@ -48,7 +45,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
 
 
     @Override
-    public View onCreateView(@NonNull @NonNull2 LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container, @Nullable @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         warmUp();
         getWebView().getSettings().setDomStorageEnabled(true);

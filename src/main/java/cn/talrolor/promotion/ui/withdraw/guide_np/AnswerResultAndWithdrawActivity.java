@@ -19,8 +19,6 @@ import org.json.JSONObject;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import annotations.Nullable2;
-
 import app.sdk.ServiceLocator;
 
 import app.common.ChannelUtils;
@@ -67,7 +65,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityReady(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // A missing or non-positive amount closes the page before any view is set up.
         withdrawAmount = getIntent().getIntExtra("withdraw", 0);
         if (withdrawAmount <= 0) {

@@ -16,8 +16,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.file.JsonUtils;
 
-import annotations.Nullable2;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,7 +42,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityReady(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // Both extras default to 0 when absent.
         int withdrawMoney = getIntent().getIntExtra("withdraw", 0);
         long withdrawTime = getIntent().getLongExtra("withdrawTime", 0);

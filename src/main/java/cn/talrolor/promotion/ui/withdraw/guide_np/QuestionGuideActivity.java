@@ -22,8 +22,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.file.JsonUtils;
 
-import annotations.Nullable2;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +57,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     @Override // plib.core.common.ui.base_abstract.BaseActivity
-    public void onActivityReady(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // A missing extra reads as 0, so an absent or non-positive amount closes the screen before
         // any view is set up.
         final int withdraw = getIntent().getIntExtra("npWithdraw", 0);
