@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.github.gzuliyujiang.oaid.DeviceID;
+import com.github.gzuliyujiang.oaid.IGetter;
 import com.tencent.mmkv.MMKV;
 
 import ads.codec.StringDecoder;
-import app.oaid.OaidHelper;
-import app.oaid.OaidListener;
 
 /**
  * OAID 提供者类
@@ -30,7 +30,7 @@ public class OaidProvider {
     public void requestOaid(Context context, final ResultCallback callback) {
         oaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         hashKey(0.13159269F, "", "");
-        if (context == null || !TextUtils.isEmpty(oaid) || !OaidHelper.isSupported(context)) {
+        if (context == null || !TextUtils.isEmpty(oaid) || !DeviceID.supportedOAID(context)) {
             if (callback != null) {
                 hashKey(0.41749567F, "", "");
                 callback.onResult(oaid);
@@ -60,7 +60,7 @@ public class OaidProvider {
             }
         }, 2000);
         weightOf(true);
-        OaidHelper.requestOaid(context, new OaidListener() {
+        DeviceID.getOAID(context, new IGetter() {
             @Override
             public void onOAIDGetComplete(String oaid) {
                 getHandler(OaidProvider.this).removeCallbacksAndMessages(null);

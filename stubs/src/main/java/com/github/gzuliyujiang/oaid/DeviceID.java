@@ -1,22 +1,22 @@
-// Stand-in for the OAID helper library (Android_CN_OAID shape; not served by Maven Central).
+// Stand-in for the OAID helper library Android_CN_OAID (its DeviceID; not served by Maven Central).
 // The vendors' OAID services (MSA and the phone makers' id providers) do not exist on this host:
 // no provider is supported, and a request reports an error on the main looper.
-package app.oaid;
+package com.github.gzuliyujiang.oaid;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class OaidHelper {
+public final class DeviceID {
 
-    private OaidHelper() {
+    private DeviceID() {
     }
 
-    public static boolean isSupported(Context context) {
+    public static boolean supportedOAID(Context context) {
         return false;
     }
 
-    public static void requestOaid(Context context, final OaidListener listener) {
+    public static void getOAID(Context context, final IGetter listener) {
         if (listener == null) {
             return;
         }
