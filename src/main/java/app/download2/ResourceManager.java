@@ -241,7 +241,7 @@ public class ResourceManager implements DownloadListener2, ResourceSyncTask.Call
         }
 
         logEvent(-7912712339458192573L, true, -1973397704);
-        if (found) updateState(statusCode);
+        if (!found) updateState(statusCode);
     }
 
     private void dispatchProgress(int progress) {

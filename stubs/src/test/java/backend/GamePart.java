@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see Backend): the Egret game's resources. The resource list
 // ("resource.json", or "<code>/resource.json" under the game's code) names the game's script files
 // with their MD5 and download URL; each file is served at "game/<name>" with the content that MD5
-// was taken of (a test can have a script's next download arrive damaged). The game's version
+// was taken of (a test can have a script's next download arrive damaged, or after the others). The game's version
 // (GamePart.version) changes the scripts' content.
 // The main screen's tabs: the ad config's template (ads.config.AdConfig2) carries the bottom
 // navigation, one entry a tab module (its module name, GamePart.tabs); the app reads
@@ -25,6 +25,8 @@ public final class GamePart implements Backend.Part {
     public static String[] tabs = {"native_egret"};
     /** Scripts whose next download arrives damaged (once each). */
     public static final java.util.Set<String> damaged = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Scripts whose next download arrives after the others (once each). */
+    public static final java.util.Set<String> late = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     @Override
     public JSONObject answerPath(Backend.Request request) throws JSONException {
@@ -42,6 +44,13 @@ public final class GamePart implements Backend.Part {
         }
         if (request.path.startsWith("game/")) {
             String name = request.path.substring("game/".length());
+            if (late.remove(name)) {
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             // a damaged download: other content than the MD5 was taken of
             return damaged.remove(name) ? script(name).put("damaged", true) : script(name);
         }

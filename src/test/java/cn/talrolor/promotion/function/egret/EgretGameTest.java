@@ -134,6 +134,17 @@ public class EgretGameTest {
     }
 
     @Test
+    public void aDamagedScriptIsFetchedAgainWhenTheOtherArrivesLast() throws Exception {
+        GamePart.damaged.add("libs/egret.js");
+        GamePart.late.add("main.js");
+        long before = Backend.received().stream().filter(r -> r.path.equals("game/libs/egret.js")).count();
+        launchGame();
+
+        // the round failed although its last download succeeded: the damaged script comes again
+        assertTrue(Backend.received().stream().filter(r -> r.path.equals("game/libs/egret.js")).count() >= before + 2);
+    }
+
+    @Test
     public void gameCallsReachTheBridgeAndTakeTheNoMatchPath() throws Exception {
         MainEgretGameActivity activity = launchGame();
         EgretNativeAndroid runtime = EgretNativeAndroid.current();
