@@ -108,20 +108,20 @@ public abstract class WebJsBridge<T extends AdvertWebView> extends WebLauncher {
         if (TextUtils.isEmpty(str2) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
             if (this.webView != null) {
                 this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(z ? 1 : 0)}));
-            } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
-                if (this.webView != null) {
-                    this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""}));
-                }
-            } else {
-                JSONObject jSONObject = new JSONObject();
-                try {
-                    jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                if (this.webView != null) {
-                    this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{str2, jSONObject.toString()}));
-                }
+            }
+        } else if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(str2)) {
+            if (this.webView != null) {
+                this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""}));
+            }
+        } else {
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), z ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (this.webView != null) {
+                this.webView.runJavaScript(String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{str2, jSONObject.toString()}));
             }
         }
     }
