@@ -138,6 +138,7 @@ public class AnnouncementActivity extends BaseAdActivity implements Application.
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 getSeed();
                 intent.putExtras(getIntent());
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         }

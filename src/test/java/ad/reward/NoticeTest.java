@@ -75,6 +75,8 @@ public class NoticeTest {
         Robolectric.buildActivity(Activity.class).create();
         Intent again = shadowOf(app).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+        // the open notice comes to the front: no second one that would bring back a third
+        assertTrue((again.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 
         notice.findViewById(R.id.iv_close).performClick();
         assertTrue(notice.isFinishing());
