@@ -136,7 +136,17 @@ public class WebBridgeTest {
 
         BrowserActivity2 browser = browser();
         ((WebAdBridge) field(browser, "adManager")).openCaptchaDialog();
-        assertEquals(CaptchaDialog.class.getName(), next().getComponent().getClassName());
+        Intent captcha = next();
+        assertEquals(CaptchaDialog.class.getName(), captcha.getComponent().getClassName());
+        android.webkit.WebView captchaPage = Robolectric.buildActivity(CaptchaDialog.class, captcha).setup().get()
+                .findViewById(R.id.web_view);
+        String captchaUrl = System.getProperty("app.base.url") + "captcha.html";
+        assertEquals(captchaUrl, shadowOf(captchaPage).getLastLoadedUrl());
+        // the page's bridge makes requests through the app's client: a link to another site is not followed
+        shadowOf(captchaPage).getWebViewClient().shouldOverrideUrlLoading(captchaPage, "https://elsewhere.example/");
+        assertEquals(captchaUrl, shadowOf(captchaPage).getLastLoadedUrl());
+        shadowOf(captchaPage).getWebViewClient().shouldOverrideUrlLoading(captchaPage, page());
+        assertEquals(page(), shadowOf(captchaPage).getLastLoadedUrl());
     }
 
     @Test

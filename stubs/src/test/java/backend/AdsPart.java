@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): the ad config that app.ads5.AdSdkManager.requestAdConfig
 // reads (ads.config.AdConfigBean, parsed by Gson: status and model under their field names): the app id,
-// channel, the ft/aft switches and their signature ftSign, the ad platforms (channel, app id, an ad id
+// channel, the ft/aft switches and their signature ftSign, the captcha page, the ad platforms (channel, app id, an ad id
 // per slot type) and the ad positions (code, type, an ad id per platform channel). The channel names are
 // the position fields AdConfigBean names (csj_un, top_un). The signature is made as the app verifies it
 // (AdSdkManager.isSignValid): the app's digest (DeviceInfoCollector.digestHex) of the app's sign key (its
@@ -50,7 +50,8 @@ public final class AdsPart implements Backend.Part {
     @Override
     public void fill(Backend.Request request, JSONObject model) throws JSONException {
         model.put("appId", appId).put("channel", channel).put("ft", ft).put("aft", aft)
-                .put("ftSign", sign(appId + channel + ft + aft));
+                .put("ftSign", sign(appId + channel + ft + aft))
+                .put("captchaUrl", System.getProperty("app.base.url") + "captcha.html");
         JSONArray platforms = new JSONArray();
         if (withPlatforms) {
             for (String platform : new String[]{CSJ, TOPON}) {
