@@ -392,17 +392,15 @@ public class AlipayAuthHelper implements RewardAdHandler {
                         if (!TextUtils.isEmpty(authStr)) {
                             authParams = authParams + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authStr;
                             Log.e(getTag(AlipayAuthHelper.this), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + authParams);
-                            if (getPendingTask() == null) {
-                                // runs the Alipay auth off the main thread and hands the result to resultHandler
-                                setPendingTask(() -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    Map<String, String> result = authTask.authV2(getAuthParams(AlipayAuthHelper.this), true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    getResultHandler().sendMessage(msg);
-                                });
-                            }
+                            // runs the Alipay auth of this request's activity off the main thread and hands the result to resultHandler
+                            setPendingTask(() -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                Map<String, String> result = authTask.authV2(getAuthParams(AlipayAuthHelper.this), true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                getResultHandler().sendMessage(msg);
+                            });
                             new Thread(getPendingTask()).start();
                             return;
                         } else {
@@ -418,44 +416,42 @@ public class AlipayAuthHelper implements RewardAdHandler {
                 }
             }
         });
-        if (resultHandler == null) {
-            resultHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message message) {
-                    super.handleMessage(message);
-                    Map<String, String> payResult = (Map<String, String>) message.obj;
-                    String resultStatus = payResult.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> entry : payResult.entrySet()) {
-                        getTag(AlipayAuthHelper.this);
-                        String line = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = payResult.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            String[] arr = splitAuthResult(AlipayAuthHelper.this, resultInfo);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String arrStr : arr) {
-                                if (arrStr.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    resultCode = arrStr.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                } else if (arrStr.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    authCode = arrStr.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
-                                }
+        resultHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message message) {
+                super.handleMessage(message);
+                Map<String, String> payResult = (Map<String, String>) message.obj;
+                String resultStatus = payResult.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> entry : payResult.entrySet()) {
+                    getTag(AlipayAuthHelper.this);
+                    String line = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getKey() + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String resultInfo = payResult.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        String[] arr = splitAuthResult(AlipayAuthHelper.this, resultInfo);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String arrStr : arr) {
+                            if (arrStr.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                resultCode = arrStr.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
+                            } else if (arrStr.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                authCode = arrStr.split(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))[1];
                             }
-                            if (resultCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                doVerifyAuthCode(AlipayAuthHelper.this, activity, authCode);
-                            } else {
-                                reportResult(AlipayAuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            reportResult(AlipayAuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                        if (resultCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            doVerifyAuthCode(AlipayAuthHelper.this, activity, authCode);
                         } else {
                             reportResult(AlipayAuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        reportResult(AlipayAuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    } else {
+                        reportResult(AlipayAuthHelper.this, false, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
     public static boolean trackEvent(boolean hit, String tag, int id) { return false; }
