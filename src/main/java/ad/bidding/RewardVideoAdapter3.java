@@ -236,7 +236,7 @@ public class RewardVideoAdapter3 extends AdSession implements VideoAdHandler, Ad
                 BiddingTracker tracker = BiddingTracker.getInstance(valueHolder);
                 tracker.updateEcpm(manager.getBestEcpm(), manager.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(event, valueHolder, callback));
-                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, valueHolder, this.callback));
+                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, valueHolder, callback));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_NOT_READY;
