@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -45,6 +46,7 @@ import ads.config.AdEntry;
 import ads.config.AdSlotParams;
 import app.ads.widget.BannerAdView;
 import app.ads.widget.CircleLineLayout;
+import app.ads.widget.NativeFeedAdView;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.Waits;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -168,7 +170,13 @@ public class FeedAdTest {
         CircleLineLayout line = new CircleLineLayout(host);
         container.addView(line, new ViewGroup.LayoutParams(300, 120));
         idle();
-        line.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888));
+        container.draw(canvas);
+        // drawn by its parent as on screen: the circle and its lines are painted although the layout has no background
+        assertEquals(2, shadowOf(canvas).getCirclePaintHistoryCount());
+        assertEquals(2, shadowOf(canvas).getLinePaintHistoryCount());
+
+        assertEquals(0, new NativeFeedAdView(host).getChildCount()); // no layout given: nothing to inflate
     }
 
     @Test

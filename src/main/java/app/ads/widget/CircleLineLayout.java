@@ -63,6 +63,7 @@ public class CircleLineLayout extends ConstraintLayout {
         radius = padding + DisplayUtils.dpToPx(context, 42.0F) / 2;
 
         rectTop = DisplayUtils.dpToPx(context, 23.0F);
+        setWillNotDraw(false); // a view group skips onDraw unless told otherwise
     }
 
     @Override

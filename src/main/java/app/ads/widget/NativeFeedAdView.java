@@ -68,7 +68,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         a.recycle();
 
-        LayoutInflater.from(context).inflate( layoutId, this);
+        if (layoutId != 0) LayoutInflater.from(context).inflate( layoutId, this);
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -136,6 +136,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
 
         ImageView imageView = findViewWithTag(AppContextHolder.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));//广告图片
+        if (imageView == null) return; // no layout given: no image to size the ad by
         imageView.post(() -> NativeFeedAdView.this.loadAd(imageView, activity));
     }
 
