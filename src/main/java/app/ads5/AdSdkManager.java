@@ -827,6 +827,7 @@ public class AdSdkManager {
         padText("");
         this.application = application;
         this.params = params;
+        this.platformInitializer = new AdSdkInitializer(application);
         this.oaidHelper = new OaidProvider();
         padText("");
         MMKV.initialize(application);
