@@ -176,7 +176,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
             if (obj == null) {
                 return;
             }
-            Method method = this.methodCache.get(string2);
+            Method method = this.methodCache.get(string + "." + string2);
             doubleConstant(8297697268963245277L, 0.5045992093777442, -1082018643851139722L, 0.06676105277595568);
             if (method == null) {
                 for (Method method3 : obj.getClass().getMethods()) {
@@ -187,7 +187,7 @@ public class NativeBridge implements INativePlayer.INativeInterface {
                             fixedRatio("", -1585213154);
                             method = method3;
                         }
-                        this.methodCache.put(method3.getName(), method3);
+                        this.methodCache.put(string + "." + method3.getName(), method3);
                     }
                 }
             }
