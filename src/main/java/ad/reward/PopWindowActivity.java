@@ -213,7 +213,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             // animation time
             descView.setDuration(1000);
 
-            popData.rewardCount = popData.rewardCount.replaceAll(" ", "");
+            if (popData.rewardCount != null) popData.rewardCount = popData.rewardCount.replaceAll(" ", "");
 
             if (!DeviceUtils2.isNullOrEmpty(popData.rewardCount)) {
                 String rewardDisplay = popData.rewardCount + " " + popData.rewardUnit;
