@@ -24,7 +24,7 @@ public class AdInfo2 {
     @Override
     public String toString() {
         String format = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AppInfo appInfo = this.app;
+        AppInfo appInfo = this.app != null ? this.app : new AppInfo();
         return String.format(format, appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl, appInfo.appPackageName, this.title, this.adTag);
     }
 
