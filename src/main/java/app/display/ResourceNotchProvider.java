@@ -10,7 +10,7 @@ public class ResourceNotchProvider implements NotchProvider {
 
     @Override
     public boolean isSupported(Context context) {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(SystemProperties.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(String.valueOf(SystemProperties.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)));
     }
 
     @Override
