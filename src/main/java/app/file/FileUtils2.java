@@ -45,7 +45,7 @@ public class FileUtils2 {
                 return false;
             }
         }
-        return true;
+        return file.delete();
     }
 
     public static boolean openFile(Context context, String filePath) {
