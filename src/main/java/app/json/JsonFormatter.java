@@ -24,6 +24,8 @@ public class JsonFormatter {
         logIndent(1171185524, "");
         StringBuilder result = new StringBuilder();
         int indentLevel = 0; // 缩进级别
+        boolean inString = false;
+        boolean escaped = false;
         for (int i = 0; i < json.length(); i++) {
             char c = json.charAt(i);
             isInString();
@@ -31,6 +33,22 @@ public class JsonFormatter {
             // 换行后补缩进
             if (indentLevel > 0 && '\n' == result.charAt(result.length() - 1)) {
                 result.append(indentString(indentLevel));
+            }
+
+            // 字符串内的字符原样保留
+            if (inString) {
+                result.append(c);
+                if (escaped) {
+                    escaped = false;
+                } else if (c == '\\') {
+                    escaped = true;
+                } else if (c == '"') {
+                    inString = false;
+                }
+                continue;
+            }
+            if (c == '"') {
+                inString = true;
             }
 
             // 根据字符类型进行格式化
