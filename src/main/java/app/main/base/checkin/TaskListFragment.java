@@ -170,7 +170,7 @@ public abstract class TaskListFragment extends QfqBaseFragment {
                     @Override
                     public void onSuccess(JSONObject response) {
                         super.onSuccess(response);
-                        if (response == null) return;
+                        if (response == null || getActivity() == null) return;
 
                         final JSONObject data = response.optJSONObject(
                                 StringDecryptor.decrypt(new byte[] { }, new byte[] { }));
