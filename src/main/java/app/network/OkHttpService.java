@@ -207,7 +207,11 @@ public class OkHttpService implements HttpApi {
         HttpUrl.Builder builder = new HttpUrl.Builder()
                 .scheme(parsed.scheme())
                 .host(parsed.host())
-                .port(parsed.port());
+                .port(parsed.port())
+                .encodedUsername(parsed.encodedUsername())
+                .encodedPassword(parsed.encodedPassword())
+                .encodedQuery(parsed.encodedQuery())
+                .encodedFragment(parsed.encodedFragment());
         for (String segment : parsed.pathSegments()) {
             builder.addPathSegment(segment);
         }
