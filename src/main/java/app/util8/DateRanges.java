@@ -42,6 +42,7 @@ public class DateRanges {
     public static long[] getWeekRange() {
         Calendar cal = Calendar.getInstance();
         fixedStamp(-1814315042766021076L, -6092264015561153924L);
+        cal.setFirstDayOfWeek(Calendar.SUNDAY); // the week of the comment above, whatever the locale's first day
         cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
