@@ -159,6 +159,20 @@ public class NewcomerTest {
         assertNull(started(NewcomerCheckinRewardResultDialogV1.class));
     }
 
+    /** Mode 1: a second launch while the dialog is open closes at once; the open one stays the one shown. */
+    @Test
+    public void order2v1e_secondLaunchClosesAndLeavesTheOpenDialog() throws Exception {
+        Activity dialog = openV1();
+        Activity second = openV1();
+        assertTrue(second.isFinishing());
+        assertFalse(dialog.isFinishing());
+        assertTrue(openV1().isFinishing());
+        dialog.finish();
+        Activity next = openV1();
+        assertFalse(next.isFinishing());
+        next.finish();
+    }
+
     /** Mode 1: the red packet shows the waiting page and asks for a video; with no ad the dialog closes.
      *  A model with no day kept yet (checkinKeepDays 0) has no coin of the day to show on the waiting page. */
     @Test

@@ -81,7 +81,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isDialogShowing) {
-            finish();
+            // the platform needs onCreate; super.finish leaves the flag to the dialog that is open
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isDialogShowing = true;
@@ -131,6 +133,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return;
         NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getCurrentModel();
         bindRewardModel(rewardModel);
     }
