@@ -111,7 +111,7 @@ public class RealNameAuthActivity extends BaseActivity {
 
     private boolean isValidIdCard(String idCard) {
         if (!TextUtils.isEmpty(idCard)) {
-            if (idCard.length() == 18) {
+            if (idCard.length() == 18 && TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
                 String year = idCard.substring(6, 10);
                 getEmptyString();
                 int yearNum = Integer.parseInt(year);

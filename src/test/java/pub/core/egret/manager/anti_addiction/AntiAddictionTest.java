@@ -128,10 +128,12 @@ public class AntiAddictionTest {
         EditText idCard = form.get().findViewById(R.id.edt_id_card);
         name.setText("李小明");
 
-        // a month 13, a short number, and a well-formed one (born 1 June 2015): the birth date is read
-        // with the hidden (empty) pattern, so each is refused with a toast and nothing is sent
+        // a month 13, a short number, letters in the birth date, and a well-formed one (born 1 June 2015):
+        // the birth date is read with the hidden (empty) pattern, so each is refused with a toast and
+        // nothing is sent
         int before = Backend.received().size();
-        for (String number : new String[]{"110105201513010014", "11010520150601001", "110105201506010014"}) {
+        for (String number : new String[]{"110105201513010014", "11010520150601001", "1101052015AB010014",
+                "110105201506010014"}) {
             ShadowToast.reset();
             idCard.setText(number);
             form.get().findViewById(R.id.btn_positive).performClick();
