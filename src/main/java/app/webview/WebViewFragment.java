@@ -755,6 +755,14 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
     }
 
     @Override
+    public void onDestroyView() {
+        // the receivers that onCreateView registers
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(hostActivity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         clearCachedUrls();
         super.onDestroy();

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,7 +78,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void webTabAndAppWebFragmentLoadTheirPage() {
+    public void webTabAndAppWebFragmentLoadTheirPage() throws Exception {
         // the tab loads at once for a signed-in user (else it signs in with the ad login first)
         app.ads5.AdSdkManager.getInstance().setLoginResponse(new com.google.gson.Gson()
                 .fromJson("{\"model\":{\"id\":\"10001\",\"time\":\"2024-01-01\"},\"ext\":{}}", ads.config.UserInfoBean.class));
@@ -84,10 +88,15 @@ public class WebPagesTest {
         WebFragmentModule module = new WebFragmentModule();
         module.init(host, config);
         WebViewFragment tab = (WebViewFragment) module.createFragment();
+        int receivers = localReceivers(host).size();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         assertEquals(page(), web(tab.getWebView()).getLastLoadedUrl());
         assertTrue(web(tab.getWebView()).getJavascriptInterface("") instanceof WebLauncher);
+        // the tab's download and share receivers go with its view
+        assertEquals(receivers + 2, localReceivers(host).size());
+        host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertEquals(receivers, localReceivers(host).size());
 
         MyWebViewFragment fragment = MyWebViewFragment.newInstance(config);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -95,6 +104,13 @@ public class WebPagesTest {
         assertEquals(page(), web(fragment.getWebView()).getLastLoadedUrl());
         app.bridge4.WebJsBridge bridge = (app.bridge4.WebJsBridge) web(fragment.getWebView()).getJavascriptInterface("");
         assertEquals(host, bridge.getActivity());
+    }
+
+    /** The receivers registered with the app's local broadcasts. */
+    private static Map<?, ?> localReceivers(Activity activity) throws Exception {
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        return (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(activity));
     }
 
     @Test
