@@ -161,8 +161,8 @@ public class AnimatedNumberView extends TextView {
         AbsoluteSizeSpan sizeSpan1 = new AbsoluteSizeSpan(animTextSize, true);
         AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(normalTextSize, true);
         spannable.setSpan(span1, 0, spannable.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(sizeSpan1, 0, num.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(sizeSpan2, num.length() + 2, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(sizeSpan1, 0, Math.min(num.length() + 1, length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(sizeSpan2, Math.min(num.length() + 2, length), length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         return spannable;
     }
