@@ -451,7 +451,7 @@ public class PopWindowActivity extends BaseActivity2 implements View.OnClickList
             }
         } else {
             mark(-950639619, 0.61379F);
-            if (popData.closeButton.visible == 1) {
+            if (popData.closeButton != null && popData.closeButton.visible == 1) {
                 closeLayout.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
