@@ -248,6 +248,7 @@ public class NewcomerManager {
         cancelPendingCallbacks();
         if (lifecycleObserver != null)
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        lifecycleObserver = null;
         if (activity != null)
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
     }
@@ -313,6 +314,7 @@ public class NewcomerManager {
                     if (pendingTasks.size() == 0 && cashDeadline <= 0 && yuanBaoDeadline <= 0 && checkinDeadline <= 0) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
