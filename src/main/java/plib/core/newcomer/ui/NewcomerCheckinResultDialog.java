@@ -72,7 +72,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         String money = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String unit = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         NewcomerRewardModel model = NewcomerManager.getInstance().getCurrentModel();
-        boolean canClose = (model != null && model.checkinCloseAD) || AdConfigManager.getInstance().isAdDisabled();
+        boolean canClose = (model != null && model.checkinCloseAD) && !AdConfigManager.getInstance().isAdDisabled();
         countdown = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
 
         setTextView(R.id.tv_money, money);
