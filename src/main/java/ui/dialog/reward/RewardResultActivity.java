@@ -97,7 +97,7 @@ public class RewardResultActivity extends BaseActivity {
             setTextView(R.id.tv_multi, String.format(StringDecryptor.decode(new byte[] {}, new byte[] {}), multi)).setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!showClose && countdown > 0) {
-                positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown);
+                positiveButton.postDelayed(() -> closeView.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositive(primary));
         } else {

@@ -129,7 +129,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             setTextView(plib.core.newcomer.R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{},new byte[]{}), videoMultiple)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(plib.core.newcomer.R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdownSeconds > 0) {
-                uiHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
+                uiHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> claimRewardFrom(videoInfo));
         } else {
