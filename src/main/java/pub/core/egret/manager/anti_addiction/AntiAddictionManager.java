@@ -218,8 +218,8 @@ public class AntiAddictionManager {
                 return;
             } else {
                 logEvent(false, 0.2291850373522385, "");
-                if (playTime < checkInterval) {
-                    scheduleFrom(SystemClock.elapsedRealtime() + checkInterval - playTime);
+                if (playTime * 1000 < checkInterval) {
+                    scheduleFrom(SystemClock.elapsedRealtime() + checkInterval - playTime * 1000);
                 } else {
                     //已超过检测间隔，直接向服务端上报
                     syncPlayTime();
