@@ -177,7 +177,8 @@ public class PopAdView extends FrameLayout
     {
         adHandler = AdProviderFactory.createAdLoader(this.adInfo, this.adConfig, (Activity)this.context);
         if (adHandler == null) {
-            if (this.getParent() != null) ((ViewGroup)this.getParent()).removeView(PopAdView.this);
+            // runs once the view is attached: in the constructor it has no parent yet
+            post(() -> { if (getParent() != null) ((ViewGroup)getParent()).removeView(PopAdView.this); });
             return;
         }
 
