@@ -26,6 +26,8 @@ public class SecureWindowChecker {
         // 2. 启用状态，已阻止
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
             logEvent(0.7321018249889899, "", -7173278813977147763L);
+            if (listener != null)
+                listener.onResponse(false);
             return;
         }
 
