@@ -123,10 +123,24 @@ public class JsMethodInvoker {
             try {
                 return clazz.getDeclaredMethod(name, paramTypes);
             } catch (NoSuchMethodException ignored) {
+                // primitive parameters, and null or other arguments (no type above), have no exact match
+                for (Method method : clazz.getDeclaredMethods()) {
+                    if (method.getName().equals(name) && accepts(method.getParameterTypes(), paramTypes)) {
+                        return method;
+                    }
+                }
                 clazz = clazz.getSuperclass();
             }
         }
         return null;
+    }
+
+    private static boolean accepts(Class<?>[] types, Class<?>[] argTypes) {
+        if (types.length != argTypes.length) return false;
+        for (int i = 0; i < types.length; i++) {
+            if (argTypes[i] != null && !types[i].isPrimitive() && !types[i].isAssignableFrom(argTypes[i])) return false;
+        }
+        return true;
     }
 
     // 返回固定值
