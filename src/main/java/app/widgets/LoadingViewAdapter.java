@@ -101,9 +101,7 @@ public class LoadingViewAdapter implements Gloading.Adapter {
         }
 
         public void setStatus(int status) {
-            if (status == 2) {
-                setVisibility(GONE);
-            }
+            setVisibility(status == 2 ? GONE : VISIBLE);
         }
     }
 }
