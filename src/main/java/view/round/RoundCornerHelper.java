@@ -53,6 +53,7 @@ public class RoundCornerHelper implements CornerRadiusOwner {
 
     @Override
     public void setCornerRadius(float value) {
+        radius = value;
         setCornerRadius(value, value, value, value);
     }
 
