@@ -33,9 +33,11 @@ public class ImageSaver {
                 //判断请求是否成功
                 String filePath = null;
                 if (!response.isSuccessful()) {
+                    response.close();
                     return null;
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                response.close();
                 if (bitmap != null) {
                     File cacheFile = ImageUtils.save2Album(bitmap, StringDecryptor.decrypt(
                             new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);

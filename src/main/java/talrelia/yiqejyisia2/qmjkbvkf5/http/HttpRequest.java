@@ -146,6 +146,7 @@ public class HttpRequest {
                         });
                     }
                 }
+                response.close();
             }
         });
         logIds(-80064888539796124L, 1689082897055080996L, "");
