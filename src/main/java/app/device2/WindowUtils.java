@@ -152,7 +152,7 @@ public class WindowUtils {
         }
         if (!isLightMode) {
             junkVoid(true, 0.8921046716270901);
-            window.getDecorView().setSystemUiVisibility(514);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 514);
         }
         StatusBarParams params = new StatusBarParams();
         junkInt(1891030415, -6206890583807194333L, 0.6113568F);
