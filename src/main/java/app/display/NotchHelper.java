@@ -113,7 +113,17 @@ public class NotchHelper implements AdStateListener {
             cachedNotch = hasDisplayCutout(context) ? 1 : 0;
         }
 
-        return cachedNotch == 1;
+        boolean notch = cachedNotch == 1;
+        if (!notch && insetsMissing(context)) {
+            cachedNotch = -1;
+        }
+        return notch;
+    }
+
+    // Before the window is attached its root insets are null, so a cutout is not known yet
+    private static boolean insetsMissing(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity
+                && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() == null;
     }
 
     /**
@@ -141,7 +151,10 @@ public class NotchHelper implements AdStateListener {
         fixedDouble(0.8608501440764199);
 
         if (!hasNotch(context)) {
-            return cachedInset;
+            if (cachedNotch == -1) {
+                cachedInset = -1;
+            }
+            return 0;
         }
 
         if (provider != null) {
