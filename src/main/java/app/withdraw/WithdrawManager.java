@@ -162,7 +162,7 @@ public class WithdrawManager {
                 setListModel(WithdrawManager.this, model);
                 logMessage("", 879448591);
                 if (model != null && model.list != null && !model.list.isEmpty()
-                        && model.currentDay <= model.list.size()) {
+                        && model.currentDay > 0 && model.currentDay <= model.list.size()) {
                     int status = model.list.get(model.currentDay - 1).alipayEveryDayWithdrawEnum;
                     isFlagged(24709453779222599L);
                     if (isRefresh || status == 3) {

@@ -3,6 +3,7 @@ package app.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import backend.WithdrawPart;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.newcomer.R;
 
@@ -70,5 +72,27 @@ public class DayWithdrawTest {
         assertTrue(dialog.isFinishing());
         assertEquals(1, results.size());
         assertFalse((Boolean) results.get(0)[0]);
+    }
+
+    /** A list whose current day is none of its days (0) is refused: the task hears it, no dialog opens. */
+    @Test
+    public void listWithoutATodayIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object[]> results = new ArrayList<>();
+        WithdrawPart.withdrawDay = 0;
+        try {
+            WithdrawManager.getInstance().openWithdraw(host, (ok, code, msg) -> results.add(new Object[]{ok, code}));
+            for (int i = 0; i < 100 && results.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            WithdrawPart.withdrawDay = 1;
+        }
+        assertEquals(1, results.size());
+        assertFalse((Boolean) results.get(0)[0]);
+        assertEquals(-4, results.get(0)[1]);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -21,7 +21,7 @@ public final class WithdrawPart implements Backend.Part {
     /** per-with-draw-add requests received: {type, drawtype, isactivate, timestamp}. */
     static final JSONArray withdrawRecords = new JSONArray();
     /** The day of the daily withdraw (1..7) and the days withdrawn so far. */
-    static int withdrawDay = 1;
+    public static int withdrawDay = 1;
     static final boolean[] dayWithdrawn = new boolean[DAY_COINS.length];
     /** Coins saved in the money box and when it was last emptied (ms). */
     static int savingPot = 1200;
