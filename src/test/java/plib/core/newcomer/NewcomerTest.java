@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -168,6 +169,21 @@ public class NewcomerTest {
         assertFalse(dialog.isFinishing());
         assertTrue(openV1().isFinishing());
         dialog.finish();
+        Activity next = openV1();
+        assertFalse(next.isFinishing());
+        next.finish();
+    }
+
+    /** Mode 1: a dialog made again after a rotation is the open one; once it closes, the next launch opens. */
+    @Test
+    public void order2v1f_rotatedDialogStaysOpen() throws Exception {
+        Intent intent = new Intent(game, NewcomerCheckinDialogV1.class);
+        Bundle state = new Bundle();
+        // a rotation: the dialog is destroyed without finishing and made again from its saved state
+        Robolectric.buildActivity(NewcomerCheckinDialogV1.class, intent).setup().pause().stop().saveInstanceState(state).destroy();
+        Activity rotated = Robolectric.buildActivity(NewcomerCheckinDialogV1.class, intent).setup(state).get();
+        assertFalse(rotated.isFinishing());
+        rotated.finish();
         Activity next = openV1();
         assertFalse(next.isFinishing());
         next.finish();

@@ -76,11 +76,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public NewcomerRewardModel rewardModel;
 
     /**
-     * 禁止多窗口
+     * 禁止多窗口（重建的对话框带着保存的状态，它就是打开的那一个）
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        if (isDialogShowing) {
+        if (isDialogShowing && savedInstanceState == null) {
             // the platform needs onCreate; super.finish leaves the flag to the dialog that is open
             super.finish();
             super.onCreate(savedInstanceState);
