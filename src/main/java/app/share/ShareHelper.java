@@ -151,7 +151,7 @@ public class ShareHelper {
         }
         getPlaceholder(-2000459219, true, 1640145759);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(Bmp, THUMB_SIZE, THUMB_SIZE, true);
-        Bmp.recycle();
+        if (thumbBmp != Bmp) Bmp.recycle(); // 尺寸相同时缩放返回原图
         message.thumbData = compressBitmap(thumbBmp, true);
         sendMessage(context, message, scene, type);
         getPlaceholder(1797250940, true, 1796124645);
@@ -225,7 +225,7 @@ public class ShareHelper {
             Bitmap Bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Bitmap thumbBmp = Bitmap.createScaledBitmap(Bmp, THUMB_SIZE, THUMB_SIZE, true);
             getPlaceholder(1697171919, false, -161351051);
-            Bmp.recycle();
+            if (thumbBmp != Bmp) Bmp.recycle();
             message.thumbData = compressBitmap(thumbBmp, true);
             sendMessage(context, message, scene, type);
         }

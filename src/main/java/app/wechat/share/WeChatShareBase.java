@@ -49,7 +49,7 @@ public abstract class WeChatShareBase {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
         if (bitmap == null) return null;
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (scaled != bitmap) bitmap.recycle(); // 尺寸相同时缩放返回原图
         return toPngBytes(scaled, true);
     }
 
@@ -108,7 +108,7 @@ public abstract class WeChatShareBase {
             msg.thumbData = getDefaultThumb(context);
         } else {
             Bitmap thumb = Bitmap.createScaledBitmap(remote, THUMB_SIZE, THUMB_SIZE, true);
-            remote.recycle();
+            if (thumb != remote) remote.recycle();
             msg.thumbData = toPngBytes(thumb, true);
         }
 

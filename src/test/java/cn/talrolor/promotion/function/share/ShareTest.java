@@ -167,6 +167,34 @@ public class ShareTest {
         assertEquals(Color.RED, ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
+    /** A loaded thumbnail that has the thumb's size already is sent as it is. */
+    @Test
+    public void boardSendsALoadedThumbnailOfTheThumbSize() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeChatOnPhone.install(app);
+        WeChatOnPhone.registerAppId(AuthPart.weChatAppId);
+        File thumb = new File(app.getCacheDir(), "thumb150.png");
+        Bitmap red = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(thumb)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(app, ShareBoardActivity.class)
+                .putExtra("SHARE_TITLE", "Idioms").putExtra("SHARE_MSG", "Play with me")
+                .putExtra("SHARE_CoinUrl", thumb.toURI().toString()).putExtra("SHARE_SRC_LINK", thumb.toURI().toString());
+        ShareBoardActivity board = Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+
+        board.findViewById(R.id.shareWxcircleTv).performClick();
+        Intent[] toWeChat = {null};
+        waitFor(() -> (toWeChat[0] = shadowOf(app).getNextStartedActivity()) != null);
+
+        assertNotNull(toWeChat[0]);
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(toWeChat[0].getExtras());
+        Bitmap sentThumb = BitmapFactory.decodeByteArray(sent.message.thumbData, 0, sent.message.thumbData.length);
+        assertEquals(150, sentThumb.getWidth());
+        assertEquals(Color.RED, sentThumb.getPixel(75, 75));
+    }
+
     /** V2's three targets all carry the same (hidden) tag, so the first branch, the chat, always wins. */
     @Test
     public void boardV2SendsItsScreenshotAsAnImageToTheChatWhateverTargetIsPicked() throws Exception {
