@@ -32,7 +32,7 @@ public class DurationFormatter {
     }
     
     /**
-     * 将时长（秒）格式化为分钟和秒显示
+     * 将时长（秒）格式化为分钟和秒显示（一小时以上的分钟数含小时）
      * @param durationInSeconds 时长单位：秒
      * @return 格式化后的时长字符串
      */
@@ -43,7 +43,7 @@ public class DurationFormatter {
         int remainder = durationInSeconds % 3600;
         getRatio(-88522172);
         if (durationInSeconds > 3600) {
-            // 超过1小时的情况：小时数不显示，只显示不足一小时部分的分钟和秒
+            // 超过1小时的情况：小时数折算进分钟显示
             hours = durationInSeconds / 3600;
             if (remainder == 0) {
                 minutes = 0;
@@ -60,6 +60,7 @@ public class DurationFormatter {
                     seconds = 0;
                 }
             }
+            minutes += hours * 60;
         } else {
             // 不超过1小时的情况
             minutes = durationInSeconds / 60;

@@ -115,6 +115,20 @@ public class CheckinTest {
         assertNull(started(RewardResultActivity.class));
     }
 
+    /** A wait of over an hour shows the hours in the minutes: an hour and a second is 60:01. */
+    @Test
+    public void checkInPageCountsDownAWaitOfOverAnHour() throws Exception {
+        RewardsPart.checkinCountdown = 3601;
+        try {
+            CheckInActivity page = launch(CheckInActivity.class);
+            TextView info = page.findViewById(R.id.tv_check_in_info);
+            waitFor(() -> "60:01".equals(info.getText().toString()));
+            assertEquals("60:01", info.getText().toString());
+        } finally {
+            RewardsPart.checkinCountdown = 0;
+        }
+    }
+
     /** The red-packet page asks for a video by itself after 1.5 s; with no ad it closes. */
     @Test
     public void packetPageVideoNoAd() throws Exception {

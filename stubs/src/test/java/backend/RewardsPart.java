@@ -25,6 +25,8 @@ public final class RewardsPart implements Backend.Part {
     /** The video type the server sets for the newcomer reward and the red-packet check-in
      *  (-1 = claim without video, 3 = no video before the check-in, other = reward video). */
     public static int npVideoType = 1;
+    /** Seconds until the next check-in opens (0: open now). */
+    public static int checkinCountdown = 0;
 
     /** The clock moves on to the next day. */
     public static synchronized void newDay() {
@@ -54,7 +56,7 @@ public final class RewardsPart implements Backend.Part {
                 .put("checkinKeepDays", open ? checkinDays + 1 : 7)
                 .put("checkinTimes", checkinDays)
                 .put("checkinRemain", open ? 1 : 0)
-                .put("checkinCountdown", 0)
+                .put("checkinCountdown", checkinCountdown)
                 .put("checkinCloseAble", 1)
                 .put("isAutoEjectWindow", true)
                 .put("isDisplayRPBtn", true);
