@@ -62,12 +62,15 @@ public class FileDownloader {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                if (context == null) {
+                    return; // cancel() 之后不再回调
+                }
                 ThreadUtils2.postToMain(() -> notifyFailure(callback));
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && context != null) {
                     String fileExtension = FileUtils.getFileExtension(url);
                     if (fileExtension.contains(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         fileExtension = fileExtension.substring(0, fileExtension.indexOf(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
