@@ -61,7 +61,7 @@ public class RealNameAuthActivity extends BaseActivity {
         return realNameAuthActivity.isAdult;
     }
 
-    // Validates the birth date and flags the user as adult once 19 years have passed since it
+    // Validates the birth date and flags the user as adult once 18 years have passed since it
     private boolean isValidBirthDate(String birthDate) {
         if (birthDate == null) {
             trackEvent(-1551055731, "", 9138291861722358043L);
@@ -79,7 +79,7 @@ public class RealNameAuthActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             getEmptyString();
             calendar.setTime(birthday);
-            calendar.add(1, 19);
+            calendar.add(1, 18);
             calendar.set(11, 0);
             calendar.set(12, 0);
             trackEvent(-31882409, "", -5518457516704274395L);
