@@ -569,7 +569,12 @@ public class WebAdBridge {
         if (isBrowser) {
             BrowserActivity2 activity = (BrowserActivity2) getActivity();
             if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         if (webFragmentRef != null && webFragmentRef.get() != null) {

@@ -114,6 +114,22 @@ public class WebBridgeTest {
         assertEquals(before, overlays(browser));
     }
 
+    /** The page stops the pull-to-refresh from the bridge's own thread; the layout is stopped on the main thread. */
+    @Test
+    public void pageStopsThePullToRefreshFromTheBridgeThread() throws Exception {
+        BrowserActivity2 browser = browser();
+        WebAdBridge bridge = (WebAdBridge) field(browser, "adManager");
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        Throwable[] thrown = {null};
+        Thread bridgeThread = new Thread(bridge::stopPullToRefresh);
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> thrown[0] = e);
+        bridgeThread.start();
+        bridgeThread.join();
+        idle();
+        assertNull(thrown[0]);
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
+    }
+
     @Test
     public void pageOpensPagesModulesTabsAndTheCaptcha() throws Exception {
         MyWebViewActivity activity = appWeb();
