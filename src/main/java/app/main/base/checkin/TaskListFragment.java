@@ -249,6 +249,9 @@ public abstract class TaskListFragment extends QfqBaseFragment {
             adDelayMs = savedInstanceState.getInt(KEY_AD_DELAY);
             adPositionId = savedInstanceState.getString(KEY_AD_POSITION_ID);
             adUnitId = savedInstanceState.getString(KEY_AD_UNIT_ID);
+            if (adDelayMs == -1) {
+                adLoadAllowed = false;
+            }
         } else {
             Bundle arguments = getArguments();
             if (arguments != null) {
