@@ -142,7 +142,9 @@ public class BannerAdView extends RelativeLayout {
 
     private void onLifecycleEvent(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            refresh();
+            if (isAttachedToWindow()) { // 已移出窗口的 banner 不再刷新
+                refresh();
+            }
 
         } else if (event == Lifecycle.Event.ON_PAUSE) {
             handler.removeCallbacksAndMessages(null);
