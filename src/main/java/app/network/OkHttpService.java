@@ -184,7 +184,7 @@ public class OkHttpService implements HttpApi {
                     Response network = response.networkResponse();
                     String error = null;
                     if (network != null) {
-                        ResponseBody responseBody = network.body();
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             error = responseBody.string();
                         }
