@@ -54,6 +54,9 @@ public class AdLauncher implements RewardAdController {
         if (listener != null) {
             listener = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
@@ -104,7 +107,9 @@ public class AdLauncher implements RewardAdController {
                 }, adTime * 1000);
             }
         } catch (Exception e) {
-            return;
+            if (listener != null) {
+                listener.onRewardResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
         }
     }
 
