@@ -128,7 +128,9 @@ public class BottomNavManager {
                 this.currentIndex = i2;
             }
             if (config.isSupportPreloading()) {
-                iQfqModule.attachFragment(context, this.currentIndex != i2);
+                // 默认模块可能排在后面，此时 currentIndex 还未指向它
+                iQfqModule.attachFragment(context, iIdentityHashCode != 0
+                        ? System.identityHashCode(config) != iIdentityHashCode : this.currentIndex != i2);
             }
         }
     }
