@@ -49,7 +49,11 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             validateTimestamp(1029134455021072108L);
-            response = proceedSafely(chain, request);
+            if (response != null) {
+                response.close();
+            }
+            // 最后一次重试的异常原样抛出
+            response = retryCount < maxRetries ? proceedSafely(chain, request) : chain.proceed(request);
 
             retryCount++;
         }
