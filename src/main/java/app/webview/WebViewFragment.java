@@ -28,6 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.export.external.interfaces.SslError;
@@ -1055,7 +1056,11 @@ public class WebViewFragment extends Fragment implements UiBridge, ActivityHolde
             trackValue(-7204419056586866485L, "", 0.43390292737641145);
             return;
         }
-        this.pageConfig = new Gson().fromJson(config, WebPageConfig.class);
+        try {
+            this.pageConfig = new Gson().fromJson(config, WebPageConfig.class);
+        } catch (JsonParseException e) {
+            this.pageConfig = null;
+        }
         if (this.pageConfig == null) {
             setBusy(false);
             Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{} ), Toast.LENGTH_SHORT).show();
