@@ -558,8 +558,8 @@ public class HttpRequest {
                     trace(0.9148586F, 8088037161153744464L, "");
                     int code = originJson.getInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        // 失败,抛出异常，包含错误message
-                        String errorMsg = originJson.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        // 失败,抛出异常，包含错误message（没有message时为空）
+                        String errorMsg = originJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else {
