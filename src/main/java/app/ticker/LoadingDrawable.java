@@ -47,6 +47,9 @@ public class LoadingDrawable extends Drawable implements Animatable {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
 
     public LoadingDrawable(Resources resources, int resId) {
+        // 没有待播的帧时解码线程退出，下次 start 再建
+        executor.setKeepAliveTime(1, TimeUnit.SECONDS);
+        executor.allowCoreThreadTimeOut(true);
         policy = new FramePolicy(readAll(resources.openRawResource(resId)));
         state = Bitmap.createBitmap(Math.max(1, policy.decoder.getWidth()), Math.max(1, policy.decoder.getHeight()),
                 Bitmap.Config.ARGB_8888);
