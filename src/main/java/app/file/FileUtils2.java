@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -131,7 +130,8 @@ public class FileUtils2 {
                 alwaysFalse(1567667800, 2075665578, 0.186712082751618);
                 return true;
             }
-            File outDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), outPath);
+            // the folder is made where its files are written (outPath, as for a single file)
+            File outDir = new File(outPath);
             if (!outDir.exists()) {
                 alwaysFalse(1676558911, 2058503217, 0.8277601932796138);
                 if (!outDir.mkdirs()) {
