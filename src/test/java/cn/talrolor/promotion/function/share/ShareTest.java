@@ -125,13 +125,12 @@ public class ShareTest {
         Waits.waitFor(100, 50, 50, done);
     }
 
-    @Test
-    public void boardSendsTextToTimelineWithTheLoadedThumbnail() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** WeChat on the phone, and the board opened with a red image of the given size as thumbnail and QR image. */
+    private static ShareBoardActivity boardWithRedImage(Application app, int width, int height) throws Exception {
         WeChatOnPhone.install(app);
         WeChatOnPhone.registerAppId(AuthPart.weChatAppId);
-        File thumb = new File(app.getCacheDir(), "thumb.png");
-        Bitmap red = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        File thumb = new File(app.getCacheDir(), "thumb" + width + "x" + height + ".png");
+        Bitmap red = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(thumb)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -139,7 +138,22 @@ public class ShareTest {
         Intent intent = new Intent(app, ShareBoardActivity.class)
                 .putExtra("SHARE_TITLE", "Idioms").putExtra("SHARE_MSG", "Play with me")
                 .putExtra("SHARE_CoinUrl", thumb.toURI().toString()).putExtra("SHARE_SRC_LINK", thumb.toURI().toString());
-        ShareBoardActivity board = Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+    }
+
+    /** Taps the timeline on the board; the request that reaches WeChat. */
+    private static SendMessageToWX.Req sendToTimeline(Application app, ShareBoardActivity board) throws InterruptedException {
+        board.findViewById(R.id.shareWxcircleTv).performClick();
+        Intent[] toWeChat = {null};
+        waitFor(() -> (toWeChat[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull(toWeChat[0]);
+        return new SendMessageToWX.Req(toWeChat[0].getExtras());
+    }
+
+    @Test
+    public void boardSendsTextToTimelineWithTheLoadedThumbnail() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShareBoardActivity board = boardWithRedImage(app, 300, 200);
 
         // the QR code and the copied text (no link: the title in brackets before the message)
         board.findViewById(R.id.shareZxingTv).performClick();
@@ -149,12 +163,7 @@ public class ShareTest {
         assertEquals("【Idioms】Play with me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(board.isFinishing());
 
-        board.findViewById(R.id.shareWxcircleTv).performClick();
-        Intent[] toWeChat = {null};
-        waitFor(() -> (toWeChat[0] = shadowOf(app).getNextStartedActivity()) != null);
-
-        assertNotNull(toWeChat[0]);
-        SendMessageToWX.Req sent = new SendMessageToWX.Req(toWeChat[0].getExtras());
+        SendMessageToWX.Req sent = sendToTimeline(app, board);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sent.scene);
         assertEquals(WXMediaMessage.IMediaObject.TYPE_TEXT, sent.message.getType());
         Bitmap sentThumb = BitmapFactory.decodeByteArray(sent.message.thumbData, 0, sent.message.thumbData.length);
@@ -171,25 +180,9 @@ public class ShareTest {
     @Test
     public void boardSendsALoadedThumbnailOfTheThumbSize() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WeChatOnPhone.install(app);
-        WeChatOnPhone.registerAppId(AuthPart.weChatAppId);
-        File thumb = new File(app.getCacheDir(), "thumb150.png");
-        Bitmap red = Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(thumb)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent intent = new Intent(app, ShareBoardActivity.class)
-                .putExtra("SHARE_TITLE", "Idioms").putExtra("SHARE_MSG", "Play with me")
-                .putExtra("SHARE_CoinUrl", thumb.toURI().toString()).putExtra("SHARE_SRC_LINK", thumb.toURI().toString());
-        ShareBoardActivity board = Robolectric.buildActivity(ShareBoardActivity.class, intent).setup().get();
+        ShareBoardActivity board = boardWithRedImage(app, 150, 150);
 
-        board.findViewById(R.id.shareWxcircleTv).performClick();
-        Intent[] toWeChat = {null};
-        waitFor(() -> (toWeChat[0] = shadowOf(app).getNextStartedActivity()) != null);
-
-        assertNotNull(toWeChat[0]);
-        SendMessageToWX.Req sent = new SendMessageToWX.Req(toWeChat[0].getExtras());
+        SendMessageToWX.Req sent = sendToTimeline(app, board);
         Bitmap sentThumb = BitmapFactory.decodeByteArray(sent.message.thumbData, 0, sent.message.thumbData.length);
         assertEquals(150, sentThumb.getWidth());
         assertEquals(Color.RED, sentThumb.getPixel(75, 75));
