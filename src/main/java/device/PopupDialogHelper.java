@@ -12,10 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.AppInfo;
+import app.lifecycle3.LifecycleAdapter;
 
 /**
  * 网页要求的弹窗（WebAdBridge.openDialogWithType / closeDialog / openWebModuleWithType / isAdPopConfirm）：
- * 弹窗是盖在页面上的网页对话框，按打开顺序保存，closeDialog 关闭最上面的一个。
+ * 弹窗是盖在页面上的网页对话框，按打开顺序保存，closeDialog 关闭最上面的一个；页面销毁时关闭它的弹窗。
  * style 的格式代码中没有交代，不读取。
  */
 public final class PopupDialogHelper {
@@ -57,6 +58,17 @@ public final class PopupDialogHelper {
         synchronized (openDialogs) {
             openDialogs.add(dialog);
         }
+        activity.getApplication().registerActivityLifecycleCallbacks(new LifecycleAdapter() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+            }
+        });
         dialog.show();
     }
 

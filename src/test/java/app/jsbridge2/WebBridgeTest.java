@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ContentValues;
 import android.os.Looper;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.reward.BrowserActivity2;
@@ -75,9 +77,13 @@ public class WebBridgeTest {
     }
 
     static BrowserActivity2 browser() {
+        return browserController().get();
+    }
+
+    static ActivityController<BrowserActivity2> browserController() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BrowserActivity2.startActivity(host, new WebPageParams.Builder().url(page()).title("t").build());
-        BrowserActivity2 browser = Robolectric.buildActivity(BrowserActivity2.class, next()).setup().get();
+        ActivityController<BrowserActivity2> browser = Robolectric.buildActivity(BrowserActivity2.class, next()).setup();
         idle();
         return browser;
     }
@@ -112,6 +118,26 @@ public class WebBridgeTest {
         assertEquals(before + 1, overlays(browser));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(before, overlays(browser));
+    }
+
+    /** The page opens a popup over itself and closes it; a page closed with its popup open takes the popup along. */
+    @Test
+    public void pagePopupOpensClosesAndGoesWithItsPage() throws Exception {
+        ActivityController<BrowserActivity2> page = browserController();
+        WebAdBridge bridge = (WebAdBridge) field(page.get(), "adManager");
+        bridge.openDialogWithType(1, page(), "");
+        idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        bridge.closeDialog("");
+        idle();
+        assertFalse(popup.isShowing());
+
+        bridge.openDialogWithType(1, page(), "");
+        idle();
+        popup = ShadowDialog.getLatestDialog();
+        page.pause().stop().destroy();
+        assertFalse(popup.isShowing());
     }
 
     /** The page stops the pull-to-refresh from the bridge's own thread; the layout is stopped on the main thread. */
