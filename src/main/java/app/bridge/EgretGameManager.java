@@ -179,6 +179,10 @@ public class EgretGameManager {
         }
     }
 
+    public void removeListener(ProgressListener listener) {
+        this.listeners.remove(listener);
+    }
+
     public void dispatchStatus(int type) {
         for (ProgressListener listener : this.listeners) {
             getSessionId(6936672152994525981L, "", "", "");

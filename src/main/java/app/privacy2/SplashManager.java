@@ -331,6 +331,10 @@ public class SplashManager {
         }
     }
 
+    public void removeListener(DownloadListener2 listener) {
+        this.listeners.remove(listener);
+    }
+
     public void insertListener(int index, DownloadListener2 listener) {
         if (listener != null && !this.listeners.contains(listener)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{54, -36});

@@ -236,6 +236,8 @@ public abstract class EgretGameActivity extends BaseMainActivity implements Down
         // 下次打开的游戏页要等自己的资源就绪
         EventBus.getDefault().removeStickyEvent(InitGameLayoutEvent.class);
         ResourceManager.getInstance().setListener(null);
+        EgretGameManager.getInstance().removeListener(this);
+        SplashManager.getInstance().removeListener(this);
         EgretGameManager.getInstance().destroy();
         super.onDestroy();
     }

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
+import app.bridge.EgretGameManager;
 import app.privacy2.DefaultSplashActivity;
 import app.privacy2.PrivacyActivity;
 import backend.Backend;
@@ -88,6 +89,12 @@ public class EgretGameTest {
         return controller.get();
     }
 
+    static List<?> listeners(EgretGameManager manager) throws Exception {
+        java.lang.reflect.Field field = EgretGameManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        return (List<?>) field.get(manager);
+    }
+
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         assertTrue("timed out", Waits.waitFor(100, 100, 20, condition));
     }
@@ -109,8 +116,10 @@ public class EgretGameTest {
 
     @Test
     public void installedGameStartsAgainWithoutAnError() throws Exception {
-        launchGame();
+        MainEgretGameActivity first = launchGame();
         closeGame();
+        // the closed screen is no longer held as the game's listener
+        assertFalse(listeners(EgretGameManager.getInstance()).contains(first));
 
         MainEgretGameActivity activity = launchGame();
 
